@@ -1,0 +1,33 @@
+package com.normetix.base.application;
+
+import android.content.Context;
+import android.support.annotation.ColorInt;
+
+/**
+ * Implemented by the host Application to customise setup; NormetixApp uses these hooks only when the
+ * Application implements this interface.
+ */
+public interface ApplicationContract {
+    void initServerConfig();
+
+    @ColorInt
+    int getPrimaryColor();
+
+    void showAboutAppView();
+
+    String getApplicationIconUrl();
+
+    /**
+     * 强制登录框自定义view
+     *
+     * @return
+     */
+    Boolean showCustomLoginView();
+
+    /**
+     * 返回首页
+     *
+     * @param context
+     */
+    void backToMainTabActivity(Context context);
+}

@@ -1,0 +1,41 @@
+package com.normetix.business.community.interactor;
+
+import com.normetix.base.model.BaseRespModel;
+import com.normetix.base.model.SimpleViewModel;
+import com.normetix.business.cloudservice.tool.ServiceMessageTool;
+
+import io.reactivex.functions.Function;
+
+/**
+ * description: 公共访问转换simpleViewModel
+ */
+
+class SimpleResultFunctionC implements Function<BaseRespModel, SimpleViewModel> {
+    /**
+     * The constructor always stores the interactor, but apply never reads it.
+     */
+    private final CommunityInteractorImpl interactorImpl;
+
+    SimpleResultFunctionC(CommunityInteractorImpl communityInteractorImpl) {
+        this.interactorImpl = communityInteractorImpl;
+    }
+
+    /**
+     * The logic matches SimpleResultFunction: only code 1 counts as success, and a null response
+     * yields an unsuccessful result with no message.
+     */
+    @Override
+    public SimpleViewModel apply(BaseRespModel respModel) throws Exception {
+        SimpleViewModel viewModel = new SimpleViewModel();
+        if (respModel != null) {
+            if (respModel.getCode() == 1) {
+                viewModel.isSuccess = true;
+            } else {
+                // Any code other than 1 is converted into a message looked up by that code;
+                // isSuccess keeps its default value.
+                viewModel.message = ServiceMessageTool.getDefault().getServiceMsg(respModel.getCode());
+            }
+        }
+        return viewModel;
+    }
+}

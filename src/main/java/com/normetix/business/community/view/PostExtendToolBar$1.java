@@ -1,0 +1,23 @@
+package com.normetix.business.community.view;
+
+import com.normetix.business.cloudservice.tool.CloudServiceTool;
+
+class PostExtendToolBar$1 implements CloudServiceTool.RecognizeVoiceListener {
+    final PostExtendToolBar toolBar;
+
+    PostExtendToolBar$1(PostExtendToolBar toolBar) {
+      this.toolBar = toolBar;
+    }
+
+    @Override
+    public void onResult(final String recognizeString) {
+      this.toolBar.edtPostContent.post(new Runnable() {
+            public void run() {
+              toolBar.edtPostContent.insertText(recognizeString);
+            }
+          });
+    }
+
+    @Override
+    public void onError(String recognizeState) {}
+  }

@@ -1,0 +1,22 @@
+package com.normetix.business.community.view.forngonline;
+
+import android.view.View;
+
+import com.normetix.business.databinding.ActivityNgArticleDetailBinding;
+
+class NgArticleDetailActivity$11$1 implements Runnable {
+	final NgArticleDetailActivity$11 outer;
+
+	NgArticleDetailActivity$11$1(NgArticleDetailActivity$11 outer) {
+		this.outer = outer;
+	}
+
+	@Override
+	public void run() {
+		((ActivityNgArticleDetailBinding) this.outer.activity.viewBinding).txtToastTips.setVisibility(View.GONE);
+		// The empty-comment view is shown only when the comment list has no items left.
+		if (this.outer.activity.articleCommentAdapter.getData().size() == 0) {
+			this.outer.activity.headerArticleDetailBinding.llayoutEmptyView.setVisibility(View.VISIBLE);
+		}
+	}
+}

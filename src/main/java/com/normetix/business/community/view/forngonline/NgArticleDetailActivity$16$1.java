@@ -1,0 +1,22 @@
+package com.normetix.business.community.view.forngonline;
+
+import android.view.View;
+
+import com.normetix.business.databinding.ActivityNgArticleDetailBinding;
+
+class NgArticleDetailActivity$16$1 implements Runnable {
+	final NgArticleDetailActivity$16 outer;
+
+	NgArticleDetailActivity$16$1(NgArticleDetailActivity$16 outer) {
+		this.outer = outer;
+	}
+
+	@Override
+	public void run() {
+		((ActivityNgArticleDetailBinding) this.outer.activity.viewBinding).txtToastTips.setVisibility(View.GONE);
+		// The empty-comment view is shown again only when no comments remain.
+		if (this.outer.activity.articleCommentAdapter.getData().size() == 0) {
+			this.outer.activity.headerArticleDetailBinding.llayoutEmptyView.setVisibility(View.VISIBLE);
+		}
+	}
+}

@@ -1,0 +1,51 @@
+package com.normetix.business.course.interactor;
+
+import com.normetix.base.model.BaseRespModel;
+import com.normetix.base.model.SimpleViewModel;
+import com.normetix.business.cloudservice.tool.ServiceMessageTool;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Maps a plain response to a SimpleViewModel with an empty message on success.
+ */
+class CourseInteractorImpl$65 implements Function<BaseRespModel, SimpleViewModel> {
+	
+	/**
+	 * CourseInteractorImpl
+	 */
+	final CourseInteractorImpl interactor;
+	
+	/**
+	 * 根据外部类实例化当前类
+	 *
+	 * @param interactor
+	 */
+	CourseInteractorImpl$65(CourseInteractorImpl interactor) 
+	{
+		super();
+		this.interactor = interactor;
+	}
+
+
+	/* (non-Javadoc)
+	 * @see io.reactivex.functions.Function#apply(java.lang.Object)
+	 */
+	@Override
+	public SimpleViewModel apply(BaseRespModel t) throws Exception 
+	{
+		SimpleViewModel simpleViewModel = new SimpleViewModel();
+		
+		if(t == null) 
+		{
+			return simpleViewModel;
+		}
+		
+		simpleViewModel.isSuccess = t.getCode() == 1;
+		// Success leaves the message as an empty string; failure takes the text ServiceMessageTool
+		// gives for the code.
+		simpleViewModel.message = simpleViewModel.isSuccess ? "" : ServiceMessageTool.getDefault().getServiceMsg(t.getCode());
+		
+		return simpleViewModel;
+	}
+}

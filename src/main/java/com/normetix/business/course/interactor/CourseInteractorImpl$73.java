@@ -1,0 +1,60 @@
+package com.normetix.business.course.interactor;
+
+import com.normetix.business.trainclass.model.MyTrainClassRespModel;
+import com.normetix.business.trainclass.model.respmodel.MyTrainClassInfoRespModel;
+import com.normetix.business.trainclass.model.viewmodel.MyNGClassTrainingSimpleViewModel;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Maps one training class's info into a simple class view, or null when it cannot.
+ */
+class CourseInteractorImpl$73 implements Function<MyTrainClassInfoRespModel, MyNGClassTrainingSimpleViewModel> {
+	
+	/**
+	 * CourseInteractorImpl
+	 */
+	final CourseInteractorImpl interactor;
+	
+	/**
+	 * 根据外部类实例化当前类
+	 *
+	 * @param interactor
+	 */
+	CourseInteractorImpl$73(CourseInteractorImpl interactor) 
+	{
+		super();
+		this.interactor = interactor;
+	}
+
+
+	/* (non-Javadoc)
+	 * @see io.reactivex.functions.Function#apply(java.lang.Object)
+	 */
+	@Override
+	public MyNGClassTrainingSimpleViewModel apply(MyTrainClassInfoRespModel t) throws Exception 
+	{
+		MyNGClassTrainingSimpleViewModel viewModel = null;
+		
+		// Unlike the other mappers, a null response or any code other than 1 returns null, not an
+		// empty model.
+		if(t != null && t.getCode() == 1) 
+		{
+			viewModel = new MyNGClassTrainingSimpleViewModel();
+			
+			MyTrainClassRespModel content = t.getContent();
+			
+			viewModel.className = content.className;
+			viewModel.organizationName = content.organizationName;
+			viewModel.trainingBeginTime = content.trainingBeginTime;
+			viewModel.trainingEndTime = content.trainingEndTime;
+			// The numeric class id is stored as a string in declareId, e.g. 42 becomes "42".
+			viewModel.declareId = String.valueOf(content.classId);
+			viewModel.yunClassId = content.yunClassId;
+			viewModel.isDeclare = content.isDeclare;
+			viewModel.trainingQuantity = content.trainingQuantity;
+		}
+		
+		return viewModel;
+	}
+}

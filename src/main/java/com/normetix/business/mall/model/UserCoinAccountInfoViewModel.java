@@ -1,0 +1,28 @@
+package com.normetix.business.mall.model;
+
+import java.text.DecimalFormat;
+
+public class UserCoinAccountInfoViewModel {
+    public String userName = "";
+    public String userNickName = "";
+    public double accountBalance = 0;
+    public String status = "";
+
+
+    /**
+     * Whole balances print without decimals and others with one, e.g. 12345.0 gives "12,345" and
+     * 12345.67 gives "12,345.7".
+     */
+    public String getAccountBalance() {
+        DecimalFormat df = new DecimalFormat("#,###");
+        DecimalFormat df1 = new DecimalFormat("#,###.0");
+        String balance;
+        if (accountBalance % 1 == 0) {
+            // The int cast overflows for balances beyond the int range.
+            balance = df.format((int) accountBalance);
+        } else {
+            balance = df1.format(accountBalance);
+        }
+        return balance;
+    }
+}
