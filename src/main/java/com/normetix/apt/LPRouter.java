@@ -39,6 +39,7 @@ import com.normetix.business.trainclass.model.viewmodel.NGClassMaterialDetailVie
 import com.normetix.common.ResultReceiver;
 
 import java.util.HashMap;
+import java.util.Map;
 import java.util.List;
 
 /**
@@ -54,7 +55,7 @@ public final class LPRouter {
  * later bind() with no go() in between reads the previous page's arguments. As a static field, its
  * contents last only as long as the process does.
  */
-private static HashMap extraData;
+private static Map extraData;
 
 /**
  * Stores extraData for bind(), then starts the Activity for pageID. sharedView is accepted but not
@@ -62,7 +63,7 @@ private static HashMap extraData;
  * pageID that matches no case starts nothing and gives no error. A null pageID throws a
  * NullPointerException at the switch, because a String switch calls hashCode().
  */
-public static void go(Context context, String pageID, HashMap extraData, View sharedView) {
+public static void go(Context context, String pageID, Map extraData, View sharedView) {
         // The map is stored before the switch, so it is replaced even when pageID turns out to be
         // unknown and nothing starts. A bind() that follows then sees this map, not the one for
         // the screen that is actually showing.
@@ -579,6 +580,22 @@ public static void go(Context context, String pageID, HashMap extraData, View sh
             case "my_agriculture_service":
             	Intent myAgricultureServiceActivityIntent126 = new Intent(context, com.normetix.business.user.view.MyAgricultureServiceActivity.class);
             	context.startActivity(myAgricultureServiceActivityIntent126);
+            	break;
+            case "account_security":
+            	Intent accountSecurityActivityIntent = new Intent(context, com.normetix.business.user.view.AccountSecurityActivity.class);
+            	context.startActivity(accountSecurityActivityIntent);
+            	break;
+            case "account_binding":
+            	Intent accountBindingActivityIntent = new Intent(context, com.normetix.business.user.view.AccountBindingActivity.class);
+            	context.startActivity(accountBindingActivityIntent);
+            	break;
+            case "update_password_with_phone":
+            	Intent updatePasswordWithPhoneActivityIntent = new Intent(context, com.normetix.business.user.view.UpdatePasswordWithPhoneActivity.class);
+            	context.startActivity(updatePasswordWithPhoneActivityIntent);
+            	break;
+            case "new_modify_password":
+            	Intent newModifyPasswordActivityIntent = new Intent(context, com.normetix.business.user.view.NewModifyPasswordActivity.class);
+            	context.startActivity(newModifyPasswordActivityIntent);
             	break;
             case "user_learning_class":
             	Intent userLearningClassActivityIntent127 = new Intent(context, com.normetix.business.user.view.UserLearningClassActivity.class);
@@ -1217,6 +1234,9 @@ public static void bind(Activity activity) {
             	break;
     		case "ProductsExchangeSuccessDialog":
             	break;
+    		case "UpdatePasswordWithPhoneActivity":
+    			((com.normetix.business.user.view.UpdatePasswordWithPhoneActivity)activity).phone = (String) extraData.get("extra_data");
+            	break;
     		case "NewHomeAnnouncementActivity":
     			((com.normetix.business.cloudservice.view.NewHomeAnnouncementActivity)activity).content = (String) extraData.get("extra_data");
     			((com.normetix.business.cloudservice.view.NewHomeAnnouncementActivity)activity).jump_url = (String) extraData.get("extra_url");
@@ -1529,7 +1549,7 @@ public static void go(Context context, String pageID) {
 /**
  * Starts the page with arguments and no shared view.
  */
-public static void go(Context context, String pageID, HashMap extraData) {
+public static void go(Context context, String pageID, Map extraData) {
         go(context, pageID, extraData, null);
     }
 

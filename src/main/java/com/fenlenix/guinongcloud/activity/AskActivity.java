@@ -644,7 +644,7 @@ public class AskActivity extends BaseActivity {
         });
     }
 
-    private PermissionUtils.PermissionListener photoPickListener = new PermissionUtils.PermissionListener() {
+    private PermissionUtils.PermissionCallback photoPickListener = new PermissionUtils.PermissionCallback() {
 
         @Override
         public void onGranted(int requestCode) {
@@ -798,6 +798,13 @@ public class AskActivity extends BaseActivity {
 
     }
 
+
+    //全部图片删除后，恢复添加图片区域
+    public void onImagesCleared() {
+        selectedPhotos.clear();
+        photoCount = 0;
+        updatePhotoVisibility();
+    }
 
     //是否显示图片
     public void updatePhotoVisibility() {

@@ -204,7 +204,7 @@ public class TestActivity extends AppCompatActivity implements View.OnClickListe
         isNoReplyCheck = intent.getBooleanExtra("isNoReplyCheck", false);
         questionId = intent.getStringExtra("questionId");
         listReplyCount = intent.getIntExtra("replyCount", 0);
-        accountId = PreferenceUtils.getString(this, "accountId", "0");
+        accountId = PreferenceUtils.getString2(this, "accountId", "0");
         Log.e("accountId详情", accountId + "");
         titleBar.setBackListener(new View.OnClickListener() {
             @SensorsDataInstrumented
@@ -290,7 +290,7 @@ public class TestActivity extends AppCompatActivity implements View.OnClickListe
         if (TextUtils.isEmpty(accountId)) {//未登录隐藏输入款
             inputCommentContainer.setVisibility(View.GONE);
         }
-        phoneModel = PreferenceUtils.getString(this, "model_", "");
+        phoneModel = PreferenceUtils.getString2(this, "model_", "");
         initPopupWindow();
 
 
@@ -355,6 +355,11 @@ public class TestActivity extends AppCompatActivity implements View.OnClickListe
         view1.setVisibility(View.GONE);
         view2.setVisibility(View.GONE);
         reportLayout.setVisibility(View.VISIBLE);
+        //举报该问题
+        reportLayout.setOnClickListener(v -> {
+            popupWindow.dismiss();
+            startActivity(new Intent(TestActivity.this, ReportActivity.class).putExtra("questionid", questionId));
+        });
         newGroupLayout.setVisibility(View.GONE);
         int width = DensityUtils.dp2px(this,100);
         int height = DensityUtils.dp2px(this,80);
@@ -661,7 +666,7 @@ public class TestActivity extends AppCompatActivity implements View.OnClickListe
                         if (item != null && item.getNumber().intValue() == 200) {
                             inputCommentContainer.setVisibility(View.GONE);
                             answerEditText.setText("");
-                            PreferenceUtils.putBoolean(TestActivity.this, "comment", true);
+                            PreferenceUtils.putBoolean2(TestActivity.this, "comment", true);
                             UserInfoUtils.saveFloat(TestActivity.this, UserInfoUtils.getUserNumber(TestActivity.this), item.getRatio());
                             // Points gained from this reply are the new ratio minus the weight.
                             // For example, a ratio of 12.5 and a weight of 10 shows "积分+2.5". Zero
@@ -710,8 +715,8 @@ public class TestActivity extends AppCompatActivity implements View.OnClickListe
             // address of "暂无"/"地址" is used, so jsonAddress is never left unset after a failure.
             @Override
             public void onLocationFailed() {
-                if (!TextUtils.isEmpty(PreferenceUtils.getString(TestActivity.this, "servicEarea", ""))) {
-                    jsonAddress = PreferenceUtils.getString(TestActivity.this, "servicEarea", "");
+                if (!TextUtils.isEmpty(PreferenceUtils.getString2(TestActivity.this, "servicEarea", ""))) {
+                    jsonAddress = PreferenceUtils.getString2(TestActivity.this, "servicEarea", "");
                 } else {
                     Address address = new Address();
                     Gson gson = new Gson();

@@ -139,7 +139,7 @@ public class ItemRvQuestionReplyAdapter extends RecyclerView.Adapter implements 
             // A new grid adapter is built on every bind. The grid is hidden when there are no
             // pictures, so a recycled row never shows stale images.
             NJGridImageAdapter aggAdapter = new NJGridImageAdapter(context, list1);
-            aggAdapter.setData(list1);
+            aggAdapter.setThumbnails(list1);
             holder.gvItemQuestioonContent.setAdapter(aggAdapter);
         }
         holder.imgReplyNum.setText("" + reply.getReplyCount());

@@ -291,7 +291,7 @@ public class MineListAdapter extends RecyclerView.Adapter implements View.OnClic
                     holder.imageCountText.setVisibility(View.VISIBLE);
 
                     NJGridImageAdapter adapter = new NJGridImageAdapter(context, picUrls);
-                    adapter.setSmallUrls(smallPicUrls);
+                    adapter.setThumbnails(smallPicUrls);
                     holder.gridView.setAdapter(adapter);
                     holder.imageCountText.setText(String.format(context.getResources().getString(R.string.img_count), picCount));
                     break;

@@ -37,7 +37,7 @@ public class NJGridImageAdapter extends BaseAdapter {
     /**
      * Replaces the override list and redraws. Passing null sends every cell back to images.
      */
-    public void setUrls(List<String> urls) {
+    public void setThumbnails(List<String> urls) {
         this.urls = urls;
         notifyDataSetChanged();
     }

@@ -42,7 +42,7 @@ public class QuestionListAdapter extends BaseAdapter implements View.OnClickList
     /**
      * items is replaced by reference. A null list gives a count of 0.
      */
-    public void setItems(@NonNull List<NJHomeMineListBean.ResultBean> items) {
+    public void setData(@NonNull List<NJHomeMineListBean.ResultBean> items) {
         this.items = items;
         notifyDataSetChanged();
     }

@@ -262,11 +262,11 @@ public class QuestionListAdapter2 extends BaseAdapter implements View.OnClickLis
         holder.questionBody.setText(question.getContent());
         holder.accountName.setText(question.getAccountName());
         holder.postTime.setText(question.getPosttime());
-        String likeNum = NumberFormatUtils.format(question.getQueslikecount());
+        String likeNum = NumberFormatUtils.formatCount(question.getQueslikecount());
         holder.likeCount.setText(likeNum);
         holder.likeCount.setSelected(question.isIsLike());
-        holder.readCount.setText(NumberFormatUtils.format(question.getReadcount()));
-        holder.replyCount.setText(NumberFormatUtils.format(question.getReplyCount()));
+        holder.readCount.setText(NumberFormatUtils.formatCount(question.getReadcount()));
+        holder.replyCount.setText(NumberFormatUtils.formatCount(question.getReplyCount()));
 
         // Role 3 and any unknown role share the general user icon; it also serves as the
         // placeholder while the account picture loads.

@@ -36,7 +36,7 @@ public class ReportGVAdapter extends BaseAdapter {
      */
     private List<Boolean> checked=new ArrayList<>();
 
-    public void setTypes(List<ReportTypeBean.ResultBean> types) {
+    public void setData(List<ReportTypeBean.ResultBean> types) {
         this.types = types;
         notifyDataSetChanged();
     }
@@ -95,7 +95,7 @@ public class ReportGVAdapter extends BaseAdapter {
                 clickHolder.img.setSelected(true);
                 // setListener must be called before any tap. The listener receives the type id,
                 // not the position.
-                listener.onIdSelected(type.getId());
+                listener.onTypeChange(type.getId());
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -123,12 +123,12 @@ public class ReportGVAdapter extends BaseAdapter {
     }
 
 
-    public void setListener(OnTypeChangeListener listener) {
+    public void setOnTypeChangeListener(OnTypeChangeListener listener) {
         this.listener = listener;
     }
 
     public interface OnTypeChangeListener {
-        void onIdSelected(int id);
+        void onTypeChange(int id);
     }
 
  static class ViewHolder{

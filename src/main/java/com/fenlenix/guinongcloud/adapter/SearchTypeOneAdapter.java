@@ -57,7 +57,7 @@ public class SearchTypeOneAdapter extends BaseAdapter {
      * Positions at or beyond items.size() are ignored. Selection is kept by name, so every item
      * with that name is drawn as selected.
      */
-    public void selectPosition(int position) {
+    public void setSelectedPosition(int position) {
         if (items != null && position < items.size()) {
             selectedPosition = position;
             selectedName = items.get(position).getName();
@@ -144,13 +144,13 @@ public class SearchTypeOneAdapter extends BaseAdapter {
                     // In mode 2 a tap only sets the flag and this adapter never clears it.
                     // setListener must be called before the first tap.
                     items.get(position).setChecked(true);
-                    listener.onTypeChecked(position, mode);
+                    listener.onItemClick(position, mode);
                     notifyDataSetChanged();
                 }
                 if (mode == 1) {
                     // In mode 1 the tap leaves selectedName unchanged. The highlight moves only
                     // when selectPosition is called.
-                    listener.onTypeChecked(position, mode);
+                    listener.onItemClick(position, mode);
                     notifyDataSetChanged();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -162,7 +162,7 @@ public class SearchTypeOneAdapter extends BaseAdapter {
     /**
      * A null items list is ignored, and both the old items and the old checked list are kept.
      */
-    public void updateItems(List<SearchTypeBean> items, ArrayList<SearchTypeBean> typeList) {
+    public void setData(List<SearchTypeBean> items, ArrayList<SearchTypeBean> typeList) {
         if (items != null) {
             this.items = items;
             this.checkedItems = typeList;
@@ -171,12 +171,12 @@ public class SearchTypeOneAdapter extends BaseAdapter {
     }
 
 
-    public void setListener(OnTypeItemClickListener listener) {
+    public void setOnItemClickListener(OnTypeItemClickListener listener) {
         this.listener = listener;
     }
 
     public interface OnTypeItemClickListener {
-        void onTypeChecked(int position, int mode);
+        void onItemClick(int position, int mode);
     }
 
     static class ViewHolder {

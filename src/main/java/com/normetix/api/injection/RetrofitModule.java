@@ -16,7 +16,6 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Singleton;
 
 import okhttp3.OkHttpClient;
-import okhttp3.internal.Util;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
@@ -51,7 +50,7 @@ public class RetrofitModule {
         }
         // toHumanReadableAscii replaces non-ASCII characters, since OkHttp rejects header values
         // outside printable ASCII; brand or model strings may contain them.
-        userAgent = Util.toHumanReadableAscii(userAgent + " " + application.getPackageName() + "/" +  VersionInfoUtil.getVersionName(application) + " " + Build.BRAND + " " + Build.MODEL);
+        userAgent = toHumanReadableAscii(userAgent + " " + application.getPackageName() + "/" +  VersionInfoUtil.getVersionName(application) + " " + Build.BRAND + " " + Build.MODEL);
         // BODY logs full request and response bodies through Timber.e for every call, including
         // auth codes and tickets.
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
@@ -93,6 +92,18 @@ public class RetrofitModule {
                 .connectTimeout(TIME_OUT_SECONDS, TimeUnit.SECONDS)
                 .readTimeout(TIME_OUT_SECONDS, TimeUnit.SECONDS);
         return builder.build();
+    }
+
+    /**
+     * Non-printable and non-ASCII characters become '?', as header values must be printable ASCII.
+     */
+    private static String toHumanReadableAscii(String s) {
+        StringBuilder builder = new StringBuilder(s.length());
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            builder.append(c > '\u001f' && c < '\u007f' ? c : '?');
+        }
+        return builder.toString();
     }
 
     @Provides

@@ -3,6 +3,10 @@ package com.normetix.api.service;
 import com.normetix.base.model.BaseRespModel;
 import com.normetix.business.community.model.response.HomeBannerResponseModel;
 import com.normetix.business.course.model.BisonOperationRespModel;
+import com.normetix.business.course.model.UpdateUserInfoRespModel;
+import com.normetix.business.course.model.FinalExamRecordRespModel;
+import com.normetix.business.course.model.DeclareUserCheckRespModel;
+import com.normetix.business.course.model.ClassDynamicRespModel;
 import com.normetix.business.course.model.ClassDetailInfoRespModel;
 import com.normetix.business.course.model.ClassListRespModel;
 import com.normetix.business.course.model.CourseCategoryRespModel;
@@ -47,6 +51,7 @@ import com.normetix.business.user.model.response.UserLearningClassResponseModel;
 import io.reactivex.Observable;
 
 import java.util.HashMap;
+import java.util.Map;
 
 import retrofit2.http.Body;
 import retrofit2.http.Field;
@@ -362,5 +367,31 @@ public interface CourseService {
      */
     @GET("{api_content}")
     Observable<LiveCourseRespModel> getLiveBroadcastClassList(@Path(value = "api_content", encoded = true) String apiContent, @Query("userId") String userId, @Query("page") String pageIndex, @Query("pageSize") String pageSize);
+
+    @POST("{api_content}")
+    Observable<ClassDynamicRespModel> loadClassDynamicList(@Path(value = "api_content", encoded = true) String apiContent, @Body Map<String, Object> params);
+
+    /**
+     * Actions on class dynamics and class declarations (like, delete, join) that answer with a
+     * plain code.
+     */
+    @POST("{api_content}")
+    Observable<BaseRespModel> postClassDynamicAction(@Path(value = "api_content", encoded = true) String apiContent, @Body Map<String, Object> params);
+
+    /**
+     * The final exam paper, a handed-in paper's result or a past paper's detail: all in the exam
+     * result shape.
+     */
+    @POST("{api_content}")
+    Observable<CourseExamResultRespModel> loadFinalExam(@Path(value = "api_content", encoded = true) String apiContent, @Body Map<String, Object> params);
+
+    @POST("{api_content}")
+    Observable<FinalExamRecordRespModel> loadFinalExamRecordList(@Path(value = "api_content", encoded = true) String apiContent, @Body Map<String, Object> params);
+
+    @POST("{api_content}")
+    Observable<DeclareUserCheckRespModel> declareTrainingUserCheck(@Path(value = "api_content", encoded = true) String apiContent, @Body Map<String, Object> params);
+
+    @POST("{api_content}")
+    Observable<UpdateUserInfoRespModel> userBaseUpdate(@Path(value = "api_content", encoded = true) String apiContent, @Body Map<String, Object> params);
 
 }

@@ -18,8 +18,10 @@ import com.normetix.business.user.model.response.FarmerProfileResponseModel;
 import com.normetix.business.user.model.response.GuangxiUserInfoRespModel;
 import com.normetix.business.user.model.response.LoginRespModel;
 import com.normetix.business.user.model.response.NgOnlineUserLoginInfoRespModel;
+import com.normetix.business.user.model.response.OneKeyAuthMobileRespModel;
 import com.normetix.business.user.model.response.OtherLoginRespModel;
 import com.normetix.business.user.model.response.SnapRespModel;
+import com.normetix.business.user.model.response.UserAuthQueryRespModel;
 import com.normetix.business.user.model.response.UserExtendInfoResponseModel;
 import com.normetix.business.user.model.response.UserInfoQueryResponse;
 import com.normetix.business.user.model.response.UserInfoQueryVer2ResponseModel;
@@ -27,6 +29,7 @@ import com.normetix.business.user.model.response.UserLearningTimeMonthlyResponse
 import com.normetix.business.user.model.response.UserRegQueryRespModel;
 import com.normetix.business.user.model.response.UserTopicFavoriteResponseModel;
 import com.normetix.business.user.model.response.VerifyRespModel;
+import com.normetix.business.user.model.response.WechatAuthRespModel;
 
 import io.reactivex.Observable;
 
@@ -292,7 +295,7 @@ public interface UserService {
     @POST("{api_content}")
     Observable<BaseRespModel> userResetPassword(
         @Path(value = "api_content", encoded = true) String apiContent,
-        @Body HashMap<String, Object> params);
+        @Body Map<String, Object> params);
 
     /**
      * Field-map form post. Retrofit rejects a null key or value in the map, and every entry is
@@ -543,7 +546,7 @@ public interface UserService {
     @GET("{api_content}")
     Observable<com.normetix.business.expertgroup.model.Response.ExpertInfoRespModel> getExpertList(
             @Path(value = "api_content", encoded = true) String apiContent,
-            @QueryMap HashMap<String, Object> params
+            @QueryMap Map<String, Object> params
     );
 
     /**
@@ -564,7 +567,7 @@ public interface UserService {
     @POST("{api_content}")
     Observable<com.normetix.business.community.model.response.ExpertDetailRespModel> loadAgriculturalExpertDetail(
             @Path(value = "api_content", encoded = true) String apiContent,
-            @Body HashMap<String, Object> params
+            @Body Map<String, Object> params
     );
 
     //获取课程用户信息
@@ -586,4 +589,36 @@ public interface UserService {
     Observable<BaseRespModel> declarePassportIdBind(
         @Path(value = "api_content", encoded = true) String apiContent,
         @Field("userMobile") String userMobile);
+
+    String USER_THIRD_AUTH_PREFIX = "user2.third.auth.prefix";
+    String USER_THIRD_AUTH_BIND = "user2.third.auth.bind";
+    String USER_THIRD_AUTH_SAVE = "user2.third.auth.save";
+    String USER_THIRD_AUTH_QUERY = "user2.third.auth.query";
+    String USER_ONE_KEY_MOBILE_GET = "user2.onekey.mobile.get";
+    String USER_ONE_KEY_MOBILE_VERIFY = "user2.onekey.mobile.verify";
+
+    @POST("{api_content}")
+    Observable<WechatAuthRespModel> thirdAuthPrefix(
+        @Path(value = "api_content", encoded = true) String apiContent,
+        @Body Map<String, Object> params);
+
+    @POST("{api_content}")
+    Observable<BaseRespModel> thirdBind(
+        @Path(value = "api_content", encoded = true) String apiContent,
+        @Body Map<String, Object> params);
+
+    @POST("{api_content}")
+    Observable<UserAuthQueryRespModel> authQuery(
+        @Path(value = "api_content", encoded = true) String apiContent,
+        @Body Map<String, Object> params);
+
+    @POST("{api_content}")
+    Observable<OneKeyAuthMobileRespModel> oneKeyAuthGetMobile(
+        @Path(value = "api_content", encoded = true) String apiContent,
+        @Body Map<String, String> params);
+
+    @POST("{api_content}")
+    Observable<BaseRespModel> oneKeyAuthVerifyMobile(
+        @Path(value = "api_content", encoded = true) String apiContent,
+        @Body Map<String, String> params);
 }

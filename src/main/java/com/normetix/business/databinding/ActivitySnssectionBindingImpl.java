@@ -1,34 +1,37 @@
 package com.normetix.business.databinding;
 
-import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+
+import com.normetix.business.R;
 
 /**
- * Binding for a layout whose only bound view is the root FrameLayout; it has no variables or
- * expressions, so rebinding changes nothing on screen.
+ * Concrete binding for activity_snssection; it has no variables, so binding only clears the dirty state.
  */
 public class ActivitySnssectionBindingImpl extends ActivitySnssectionBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
-    public ActivitySnssectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The count 1 sizes the bindings array to hold only the root at index 0; no ids are
-        // mapped.
+    public ActivitySnssectionBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ActivitySnssectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivitySnssectionBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (FrameLayout) bindings[0]
             );
-        this.contentFrame.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -36,8 +39,7 @@ public class ActivitySnssectionBindingImpl extends ActivitySnssectionBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Only bit 0 is ever set, and it marks the single "rebind everything" request.
-            mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -70,11 +72,7 @@ public class ActivitySnssectionBindingImpl extends ActivitySnssectionBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

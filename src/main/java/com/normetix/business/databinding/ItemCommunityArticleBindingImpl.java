@@ -174,6 +174,11 @@ public class ItemCommunityArticleBindingImpl extends ItemCommunityArticleBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes and resets the flags under the lock, so a change made during this pass schedules a

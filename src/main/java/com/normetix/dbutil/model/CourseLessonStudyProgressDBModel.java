@@ -30,4 +30,20 @@ public class CourseLessonStudyProgressDBModel extends RealmObject {
         progress = 0;
         watchedProgress = 0;
     }
+
+    public int realmGet$classId() {
+        return classId;
+    }
+
+    public int realmGet$userId() {
+        return userId;
+    }
+
+    public String realmGet$courseId() {
+        return courseId;
+    }
+
+    public String realmGet$lessonId() {
+        return lessonId;
+    }
 }

@@ -14,7 +14,7 @@ public class AvatarBinder {
      * An empty loginFrom leaves both views untouched. Otherwise the image is hidden and the label
      * cleared for every value, so android_label must not be null.
      */
-    public static void updateLabel(ImageView android_img, String loginFrom,
+    public static void bind(ImageView android_img, String loginFrom,
                                    TextView android_label) {
         if (TextUtils.isEmpty(loginFrom)) {
             return;

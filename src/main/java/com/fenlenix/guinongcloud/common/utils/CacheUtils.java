@@ -36,6 +36,18 @@ public class CacheUtils {
         return get(context, "ACache");
     }
 
+    public static CacheUtils getInstance(Context context) {
+        return get(context);
+    }
+
+    public void putString(String key, String value) {
+        put(key, value);
+    }
+
+    public String getString(String key) {
+        return getAsString(key);
+    }
+
     public static CacheUtils get(Context context, String cacheName) {
         File cacheDir = new File(context.getCacheDir(), cacheName);
         // 50,000,000 bytes in total, with practically no count limit.

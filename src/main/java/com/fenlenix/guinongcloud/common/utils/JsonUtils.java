@@ -15,7 +15,7 @@ public class JsonUtils {
     /**
      * Returns null instead of throwing on malformed JSON.
      */
-    public static <T> T fromJson2(String json, Class<T> clz) {
+    public static <T> T fromJson(String json, Class<T> clz) {
         T t = null;
         Gson gson = new Gson();
         try {
@@ -43,12 +43,24 @@ public class JsonUtils {
     /**
      * Unlike the other methods, this one lets parse exceptions propagate.
      */
-    public static List<?> parseList(String jsonStr, Type type) {
+    public static <T> T fromJsonByType(String jsonStr, Type type) {
         Gson gson = new Gson();
         return gson.fromJson(jsonStr, type);
     }
 
-    public static String toJson2(Object obj){
+    /**
+     * Returns null instead of throwing on malformed JSON.
+     */
+    public static <T> T fromJson(String json, Type type) {
+        try {
+            return new Gson().fromJson(json, type);
+        } catch (Exception e) {
+            Log.e(TAG, "json parser exception : " + e.getMessage());
+            return null;
+        }
+    }
+
+    public static String toJson(Object obj){
         Gson gson = new Gson();
         return gson.toJson(obj);
     }

@@ -17,14 +17,14 @@ public class KeyboardUtils {
     /**
      * Only the first context is used to obtain the InputMethodManager; later contexts are ignored.
      */
-    public static KeyboardUtils getInstance(Context context) {
+    public static KeyboardUtils with(Context context) {
         if (instance == null) {
             instance = new KeyboardUtils(context);
         }
         return instance;
     }
 
-    public void hideKeyboard(EditText editText) {
+    public void hide(EditText editText) {
         editText.clearFocus();
         inputMethodManager.hideSoftInputFromWindow(editText.getWindowToken(), 0);
     }

@@ -10,7 +10,7 @@ public class ListUtils {
      * Keeps list1's order, including its duplicates, and only elements whose id appears in list2.
      * Null lists give an empty result.
      */
-    public static ArrayList<SearchTypeBean> intersectById(List<SearchTypeBean> list1, List<SearchTypeBean> list2) {
+    public static ArrayList<SearchTypeBean> markSelected(List<SearchTypeBean> list1, List<SearchTypeBean> list2) {
         ArrayList<SearchTypeBean> resultList = new ArrayList<>();
         if (list1 == null || list2 == null) {
             return resultList;

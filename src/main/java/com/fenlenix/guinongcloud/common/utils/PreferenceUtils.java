@@ -32,6 +32,10 @@ public class PreferenceUtils {
         return getPreferences(context).getString(key, def);
     }
 
+    public static void putInt2(Context context, String key, int value) {
+        getPreferences(context).edit().putInt(key, value).commit();
+    }
+
     public static int getInt2(Context context, String key, int def) {
         return getPreferences(context).getInt(key, def);
     }

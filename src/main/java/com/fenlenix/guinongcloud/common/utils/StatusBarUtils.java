@@ -2,6 +2,11 @@ package com.fenlenix.guinongcloud.common.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 
@@ -58,5 +63,35 @@ public class StatusBarUtils {
                 activity.finish();
             }
         }
+    }
+    /**
+     * White status bar with dark icons (API 23 and up; older devices keep their bar).
+     */
+    public static void setStatusBar(Activity activity) {
+        if (activity == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            return;
+        }
+        Window window = activity.getWindow();
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.setStatusBarColor(Color.WHITE);
+        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
+
+    public static void apply(Activity activity) {
+        setStatusBar(activity);
+    }
+
+    /**
+     * The same for the activity that holds the given (parent) fragment.
+     */
+    public static void setupStatusBar(Fragment fragment) {
+        if (fragment != null) {
+            setStatusBar(fragment.getActivity());
+        }
+    }
+
+    public static void applyTo(Fragment fragment) {
+        setupStatusBar(fragment);
     }
 }

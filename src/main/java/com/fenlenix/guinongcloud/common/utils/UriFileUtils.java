@@ -29,7 +29,7 @@ public class UriFileUtils {
      * @param imageUri
      * @return File
      */
-    public static File compressImage(Uri imageUri, Context context) {
+    public static File uriToFile(Uri imageUri, Context context) {
         // The Uri path is used directly as a file path.
         String oldPath = imageUri.getPath();
         long size = 0;
@@ -91,7 +91,7 @@ public class UriFileUtils {
      * @param path 图片的路径
      * @return 图片的旋转角度
      */
-    public static int readExifRotation(String path) {
+    public static int readPictureDegree(String path) {
         int degree = 0;
         try {
             ExifInterface exifInterface = new ExifInterface(path);

@@ -8,6 +8,7 @@ import com.normetix.business.community.tool.ArticleItemTool;
 import com.normetix.business.community.tool.CommunityThreadInfoTool;
 import com.normetix.business.community.tool.CommunityUserInfoTool;
 import com.normetix.business.community.view.CommunityAddSpecialColumnActivity;
+import com.normetix.business.community.view.ReportActivity;
 import com.normetix.business.community.view.CommunityAnswerListFragment;
 import com.normetix.business.community.view.CommunityArticleListActivity;
 import com.normetix.business.community.view.CommunityArticleListFragment;
@@ -176,6 +177,8 @@ public interface CommunityComponent {
     // ServiceModule, CommunityModule or exposed by AppComponent. Otherwise the component fails to
     // generate at compile time.
     void inject(ExpertProfileDetailActivity activity);
+
+    void inject(ReportActivity activity);
     void inject(CommentDetailActivity activity);
     void inject(CompanyVideoDetailActivity activity);
     // Same rule as the other bottom views: the host must build this component and call inject

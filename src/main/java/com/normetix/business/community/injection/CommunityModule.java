@@ -1,5 +1,52 @@
 package com.normetix.business.community.injection;
 
+import com.normetix.business.community.view.forngonline.LocalRecommendArticleView;
+import com.normetix.business.community.view.ReportView;
+import com.normetix.business.community.presenter.ReportPresenter;
+import com.normetix.business.community.presenter.LocalRecommendArticlePresenter;
+import com.normetix.business.community.view.CommunityExpertListView;
+import com.normetix.business.community.view.CommunityUserInfoView;
+import com.normetix.business.community.view.agricultureservice.AgricultureServiceView;
+import com.normetix.base.view.BaseDataView;
+import com.normetix.business.community.model.CommunityUserViewModel;
+import com.normetix.business.community.model.SimpleSectionViewModel;
+import java.util.List;
+import com.normetix.business.community.view.agricultureservice.AgricultureServiceSearchView;
+import com.normetix.business.community.view.ArticleDetailView;
+import com.normetix.business.community.view.farmexample.CommentDetailView;
+import com.normetix.business.community.view.CommunityAddSpecialColumnView;
+import com.normetix.business.community.view.CommunityArticleListView;
+import com.normetix.business.community.view.CommunityBottomToolView;
+import com.normetix.business.community.view.CommunityDetailBottomToolView;
+import com.normetix.business.community.view.CommunityMailArticleView;
+import com.normetix.business.community.view.CommunityMailBoxView;
+import com.normetix.business.community.view.CommunityMailUserSubscribeView;
+import com.normetix.business.community.view.CommunityMainView;
+import com.normetix.business.community.view.CommunityPostCommentView;
+import com.normetix.business.community.view.CommunitySearchView;
+import com.normetix.business.community.view.CommunitySelfSpecialColumnView;
+import com.normetix.business.community.view.CommunitySpecialDetailView;
+import com.normetix.business.community.view.CommunitySpecialPictureView;
+import com.normetix.business.community.view.CommunitySystemMailView;
+import com.normetix.business.community.view.CommunityUserSpecialView;
+import com.normetix.business.community.view.forngonline.CompanyVideoDetailBottomView;
+import com.normetix.business.community.view.CropMainView;
+import com.normetix.business.community.view.agricultureservice.ExpertListView;
+import com.normetix.business.community.view.farmexample.ExpertProfileView;
+import com.normetix.business.community.view.farmexample.FarmExampleAllTopicView;
+import com.normetix.business.community.view.farmexample.FarmExampleMyTopicView;
+import com.normetix.business.community.view.farmexample.FarmExampleTopicDetailView;
+import com.normetix.business.community.view.farmexample.FarmExampleUserSearchView;
+import com.normetix.business.community.view.farmexample.FarmExampleView;
+import com.normetix.business.maintab.HotInfomationMainView;
+import com.normetix.business.community.view.HotInfomationView;
+import com.normetix.business.community.view.forngonline.HotVideoListView;
+import com.normetix.business.community.view.forngonline.NgArticleDetailBottomToolView;
+import com.normetix.business.community.view.PostArticleView;
+import com.normetix.business.community.view.SNSMainTopicView;
+import com.normetix.business.community.view.SNSSpecialSubjectListView;
+import com.normetix.business.community.view.SNSTopicArticleListView;
+import com.normetix.business.community.view.SNSTopicDetailView;
 import android.content.Context;
 
 import com.normetix.api.service.CommunityService;
@@ -84,7 +131,7 @@ public class CommunityModule {
     CommunityMainPresenter provideCommunityMainPresenter(Context context, BaseView view, UserInfoModel userInfo, CommunityInteractor communityInteractor) {
         // No scope annotation here, so each injection point gets a fresh CommunityMainPresenter.
         // Only the interactor under it is shared.
-        return new BasePresenter.Builder<CommunityMainPresenter>()
+        return new BasePresenter.Builder<CommunityInteractor, CommunityMainView>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -94,7 +141,7 @@ public class CommunityModule {
 
     @Provides
     CommunitySearchPresenter provideCommunitySearchPresenter(Context context, BaseView view, UserInfoModel userInfo, CommunityInteractor communityInteractor) {
-        return new BasePresenter.Builder<CommunitySearchPresenter>()
+        return new BasePresenter.Builder<CommunityInteractor, CommunitySearchView>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -104,7 +151,7 @@ public class CommunityModule {
 
     @Provides
     PostArticlePresenter providePostArticlePresenter(Context context, BaseView view, UserInfoModel userInfo, CommunityInteractor communityInteractor) {
-        return new BasePresenter.Builder<PostArticlePresenter>()
+        return new BasePresenter.Builder<CommunityInteractor, PostArticleView>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -119,7 +166,7 @@ public class CommunityModule {
      */
     @Provides
     SimpleSectionPresenter provideSimpleSectonPresenter(Context context, BaseView view, UserInfoModel userInfo, CommunityInteractor communityInteractor) {
-        return new BasePresenter.Builder<SimpleSectionPresenter>()
+        return new BasePresenter.Builder<CommunityInteractor, BaseDataView<List<SimpleSectionViewModel>>>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -129,7 +176,7 @@ public class CommunityModule {
 
     @Provides
     CommunityUserInfoPresenter provideCommunityUserInfoPresenter(Context context, BaseView view, UserInfoModel userInfo, CommunityInteractor communityInteractor) {
-        return new BasePresenter.Builder<CommunityUserInfoPresenter>()
+        return new BasePresenter.Builder<CommunityInteractor, CommunityUserInfoView>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -139,7 +186,7 @@ public class CommunityModule {
 
     @Provides
     CropMainPresenter provideCropMainPresenter(Context context, BaseView view, UserInfoModel userInfo, CommunityInteractor communityInteractor) {
-        return new BasePresenter.Builder<CropMainPresenter>()
+        return new BasePresenter.Builder<CommunityInteractor, CropMainView>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -149,7 +196,7 @@ public class CommunityModule {
 
     @Provides
     CommunityArticleListPresenter provideCommunityArticleListPresenter(Context context, BaseView view, UserInfoModel userInfo, CommunityInteractor communityInteractor) {
-        return new BasePresenter.Builder<CommunityArticleListPresenter>()
+        return new BasePresenter.Builder<CommunityInteractor, CommunityArticleListView>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -159,7 +206,7 @@ public class CommunityModule {
 
     @Provides
     CommunityExpertListPresenter provideCommunityExpertListPresenter(Context context, BaseView view, UserInfoModel userInfo, CommunityInteractor communityInteractor) {
-        return new BasePresenter.Builder<CommunityExpertListPresenter>()
+        return new BasePresenter.Builder<CommunityInteractor, CommunityExpertListView>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -169,7 +216,7 @@ public class CommunityModule {
 
     @Provides
     ArticleDetailPresenter provideArticleDetailPresenter(Context context, BaseView view, UserInfoModel userInfo, CommunityInteractor communityInteractor) {
-        return new BasePresenter.Builder<ArticleDetailPresenter>()
+        return new BasePresenter.Builder<CommunityInteractor, ArticleDetailView>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -180,7 +227,7 @@ public class CommunityModule {
 
     @Provides
     CommunityMailBoxMainPresenter providerCommunityMailBoxPresenter(Context context, BaseView view, UserInfoModel userInfo, CommunityInteractor communityInteractor) {
-        return new BasePresenter.Builder<CommunityMailBoxMainPresenter>()
+        return new BasePresenter.Builder<CommunityInteractor, CommunityMailBoxView>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -190,7 +237,7 @@ public class CommunityModule {
 
     @Provides
     CommunityPostCommentPresenter providerCommunityPostCommentPresenter(Context context, BaseView view, UserInfoModel userInfo, CommunityInteractor communityInteractor) {
-        return new BasePresenter.Builder<CommunityPostCommentPresenter>()
+        return new BasePresenter.Builder<CommunityInteractor, CommunityPostCommentView>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -200,7 +247,7 @@ public class CommunityModule {
 
     @Provides
     CommunityUserListPresenter providerCommunityUserListPresenter(Context context, BaseView view, UserInfoModel userInfo, CommunityInteractor communityInteractor) {
-        return new BasePresenter.Builder<CommunityUserListPresenter>()
+        return new BasePresenter.Builder<CommunityInteractor, BaseDataView<List<CommunityUserViewModel>>>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -210,7 +257,7 @@ public class CommunityModule {
 
     @Provides
     CommunityBottomToolPresenter providerCommunityBottomToolPresenter(Context context, BaseView view, UserInfoModel userInfo, CommunityInteractor communityInteractor) {
-        return new BasePresenter.Builder<CommunityBottomToolPresenter>()
+        return new BasePresenter.Builder<CommunityInteractor, CommunityBottomToolView>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -230,7 +277,7 @@ public class CommunityModule {
 
     @Provides
     CommunitySystemMailPresenter providerCommunitySystemMailPresenter(Context context, BaseView view, UserInfoModel userInfo, CommunityInteractor communityInteractor) {
-        return new BasePresenter.Builder<CommunitySystemMailPresenter>()
+        return new BasePresenter.Builder<CommunityInteractor, CommunitySystemMailView>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -240,7 +287,7 @@ public class CommunityModule {
 
     @Provides
     CommunityMailArticlePresenter providerCommunityMailArticlePresenter(Context context, BaseView view, UserInfoModel userInfo, CommunityInteractor communityInteractor) {
-        return new BasePresenter.Builder<CommunityMailArticlePresenter>()
+        return new BasePresenter.Builder<CommunityInteractor, CommunityMailArticleView>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -250,7 +297,7 @@ public class CommunityModule {
 
     @Provides
     CommunitySubscribeListPresenter providerCommunitySubscribeListPresenter(Context context, BaseView view, UserInfoModel userInfo, CommunityInteractor communityInteractor) {
-        return new BasePresenter.Builder<CommunitySubscribeListPresenter>()
+        return new BasePresenter.Builder<CommunityInteractor, CommunityMailUserSubscribeView>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -261,7 +308,7 @@ public class CommunityModule {
 
     @Provides
     HotInfomationPresenter providerHotInfomationPresenter(Context context, BaseView view, UserInfoModel userInfo, CommunityInteractor communityInteractor) {
-        return new BasePresenter.Builder<HotInfomationPresenter>()
+        return new BasePresenter.Builder<CommunityInteractor, HotInfomationView>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -271,7 +318,7 @@ public class CommunityModule {
 
     @Provides
     HotInfomationMainPresenter providerHotInfomationMainPresenter(Context context, BaseView view, UserInfoModel userInfo, CommunityInteractor communityInteractor) {
-        return new BasePresenter.Builder<HotInfomationMainPresenter>()
+        return new BasePresenter.Builder<CommunityInteractor, HotInfomationMainView>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -282,7 +329,7 @@ public class CommunityModule {
 
     @Provides
     CommunityAddSpecialPresenter providerCommunityAddSpecialPresenter(Context context, BaseView view, UserInfoModel userInfo, CommunityInteractor communityInteractor) {
-        return new BasePresenter.Builder<CommunityAddSpecialPresenter>()
+        return new BasePresenter.Builder<CommunityInteractor, CommunityAddSpecialColumnView>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -292,7 +339,7 @@ public class CommunityModule {
 
     @Provides
     CommunitySelfSpecialColumnPresenter providerCommunitySelfSpecialColumnPresenter(Context context, BaseView view, UserInfoModel userInfo, CommunityInteractor communityInteractor) {
-        return new BasePresenter.Builder<CommunitySelfSpecialColumnPresenter>()
+        return new BasePresenter.Builder<CommunityInteractor, CommunitySelfSpecialColumnView>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -302,7 +349,7 @@ public class CommunityModule {
 
     @Provides
     CommunityUserSpecialPresenter providerCommunityUserSpecialPresenter(Context context, BaseView view, UserInfoModel userInfo, CommunityInteractor communityInteractor) {
-        return new BasePresenter.Builder<CommunityUserSpecialPresenter>()
+        return new BasePresenter.Builder<CommunityInteractor, CommunityUserSpecialView>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -313,7 +360,7 @@ public class CommunityModule {
 
     @Provides
     CommunityDetailBottomToolPresenter providerCommunityDetailBottomToolPresenter(Context context, BaseView view, UserInfoModel userInfo, CommunityInteractor communityInteractor) {
-        return new BasePresenter.Builder<CommunityDetailBottomToolPresenter>()
+        return new BasePresenter.Builder<CommunityInteractor, CommunityDetailBottomToolView>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -323,7 +370,7 @@ public class CommunityModule {
 
     @Provides
     NgArticleDetailBottomToolPresenter provideNgArticleDetailBottomToolPresenter(Context context, BaseView view, UserInfoModel userInfo, CommunityInteractor communityInteractor) {
-        return new BasePresenter.Builder<NgArticleDetailBottomToolPresenter>()
+        return new BasePresenter.Builder<CommunityInteractor, NgArticleDetailBottomToolView>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -333,7 +380,7 @@ public class CommunityModule {
 
     @Provides
     CompanyVideoDetailBottomViewPresenter provideCompanyVideoDetailBottomViewPresenter(Context context, BaseView view, UserInfoModel userInfo, CommunityInteractor communityInteractor) {
-        return new BasePresenter.Builder<CompanyVideoDetailBottomViewPresenter>()
+        return new BasePresenter.Builder<CommunityInteractor, CompanyVideoDetailBottomView>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -344,7 +391,7 @@ public class CommunityModule {
 
     @Provides
     CommunitySpecialDetailPresenter providerCommunitySpecialDetailPresenter(Context context, BaseView view, UserInfoModel userInfo, CommunityInteractor communityInteractor) {
-        return new BasePresenter.Builder<CommunitySpecialDetailPresenter>()
+        return new BasePresenter.Builder<CommunityInteractor, CommunitySpecialDetailView>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -369,7 +416,7 @@ public class CommunityModule {
      */
     @Provides
     HotInfoPresenter provideHotInfoPresenter(Context context, BaseView view, UserInfoModel userInfo, CommunityInteractor communityInteractor) {
-        return new BasePresenter.Builder<HotInfoPresenter>()
+        return new BasePresenter.Builder<CommunityInteractor, HotInfomationView>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -379,7 +426,7 @@ public class CommunityModule {
 
     @Provides
     SNSTopicListPresenter provideSNSTopicPresenter(Context context, BaseView view, UserInfoModel userInfo, CommunityInteractor communityInteractor) {
-        return new BasePresenter.Builder<SNSTopicListPresenter>()
+        return new BasePresenter.Builder<CommunityInteractor, SNSMainTopicView>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -389,7 +436,7 @@ public class CommunityModule {
 
     @Provides
     SNSTopicArticleListPresenter provideSNSTopicArticleListPresenter(Context context, BaseView view, UserInfoModel userInfo, CommunityInteractor communityInteractor) {
-        return new BasePresenter.Builder<SNSTopicArticleListPresenter>()
+        return new BasePresenter.Builder<CommunityInteractor, SNSTopicArticleListView>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -399,7 +446,7 @@ public class CommunityModule {
 
     @Provides
     SNSTopicInfoPresenter provideSNSTopicInfoPresenter(Context context, BaseView view, UserInfoModel userInfo, CommunityInteractor communityInteractor) {
-        return new BasePresenter.Builder<SNSTopicInfoPresenter>()
+        return new BasePresenter.Builder<CommunityInteractor, SNSTopicDetailView>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -409,7 +456,7 @@ public class CommunityModule {
 
     @Provides
     SNSSpecialSubjectListPresenter provideSNSSpecialSubjectListPresenter(Context context, BaseView view, UserInfoModel userInfo, CommunityInteractor communityInteractor) {
-        return new BasePresenter.Builder<SNSSpecialSubjectListPresenter>()
+        return new BasePresenter.Builder<CommunityInteractor, SNSSpecialSubjectListView>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -419,7 +466,7 @@ public class CommunityModule {
 
     @Provides
     FarmExampleAllTopicPresenter provideFarmExampleAllTopicPresenter(Context context, BaseView view, UserInfoModel userInfo, CommunityInteractor communityInteractor) {
-        return new BasePresenter.Builder<FarmExampleAllTopicPresenter>()
+        return new BasePresenter.Builder<CommunityInteractor, FarmExampleAllTopicView>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -429,7 +476,7 @@ public class CommunityModule {
 
     @Provides
     FarmExampleMyTopicPresenter provideFarmExampleMyTopicPresenter(Context context, BaseView view, UserInfoModel userInfo, CommunityInteractor communityInteractor) {
-        return new BasePresenter.Builder<FarmExampleMyTopicPresenter>()
+        return new BasePresenter.Builder<CommunityInteractor, FarmExampleMyTopicView>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -439,7 +486,7 @@ public class CommunityModule {
 
     @Provides
     FarmExamplePresenter provideFarmExamplePresenter(Context context, BaseView view, UserInfoModel userInfo, CommunityInteractor communityInteractor) {
-        return new BasePresenter.Builder<FarmExamplePresenter>()
+        return new BasePresenter.Builder<CommunityInteractor, FarmExampleView>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -448,7 +495,7 @@ public class CommunityModule {
     }
     @Provides
     ExpertProfilePresenter provideExpertProfilePresenter(Context context, BaseView view, UserInfoModel userInfo, CommunityInteractor communityInteractor) {
-        return new BasePresenter.Builder<ExpertProfilePresenter>()
+        return new BasePresenter.Builder<CommunityInteractor, ExpertProfileView>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -458,7 +505,7 @@ public class CommunityModule {
 
     @Provides
     FarmExampleTopicDetailPresenter provideFarmExampleTopicDetailPresenter(Context context, BaseView view, UserInfoModel userInfo, CommunityInteractor communityInteractor) {
-        return new BasePresenter.Builder<FarmExampleTopicDetailPresenter>()
+        return new BasePresenter.Builder<CommunityInteractor, FarmExampleTopicDetailView>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -468,7 +515,7 @@ public class CommunityModule {
 
     @Provides
     CommentDetailPresenter provideCommentDetailPresenter(Context context, BaseView view, UserInfoModel userInfo, CommunityInteractor communityInteractor) {
-        return new BasePresenter.Builder<CommentDetailPresenter>()
+        return new BasePresenter.Builder<CommunityInteractor, CommentDetailView>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -478,7 +525,7 @@ public class CommunityModule {
 
     @Provides
     FarmExampleUserSearchPresenter provideFarmExampleUserSearchPresenter(Context context, BaseView view, UserInfoModel userInfo, CommunityInteractor communityInteractor) {
-        return new BasePresenter.Builder<FarmExampleUserSearchPresenter>()
+        return new BasePresenter.Builder<CommunityInteractor, FarmExampleUserSearchView>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -487,7 +534,7 @@ public class CommunityModule {
     }
     @Provides
     AgricultureServicePresenter provideAgricultureServicePresenter(Context context, BaseView view, UserInfoModel userInfo, CommunityInteractor communityInteractor) {
-        return new BasePresenter.Builder<AgricultureServicePresenter>()
+        return new BasePresenter.Builder<CommunityInteractor, AgricultureServiceView>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -496,7 +543,7 @@ public class CommunityModule {
     }
     @Provides
     AgricultureServiceSearchPresenter provideAgricultureServiceSearchPresenter(Context context, BaseView view, UserInfoModel userInfo, CommunityInteractor communityInteractor) {
-        return new BasePresenter.Builder<AgricultureServiceSearchPresenter>()
+        return new BasePresenter.Builder<CommunityInteractor, AgricultureServiceSearchView>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -507,7 +554,7 @@ public class CommunityModule {
 
     @Provides
     ExpertListPresenter provideExpertListPresenter(Context context, BaseView view, UserInfoModel userInfo, CommunityInteractor communityInteractor) {
-        return new BasePresenter.Builder<ExpertListPresenter>()
+        return new BasePresenter.Builder<CommunityInteractor, ExpertListView>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -526,7 +573,7 @@ public class CommunityModule {
 
     @Provides
     CommunitySpecialImagePresenter providerCommunitySpecialImagePresenter(Context context, BaseView view, UserInfoModel userInfo, CommunityInteractor communityInteractor) {
-        return new BasePresenter.Builder<CommunitySpecialImagePresenter>()
+        return new BasePresenter.Builder<CommunityInteractor, CommunitySpecialPictureView>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -540,11 +587,31 @@ public class CommunityModule {
      */
     @Provides
     HotVideoListPresenter provideEHotVideoListPresenter(Context context, BaseView view, UserInfoModel userInfo, CommunityInteractor communityInteractor) {
-        return new BasePresenter.Builder<HotVideoListPresenter>()
+        return new BasePresenter.Builder<CommunityInteractor, HotVideoListView>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
                 .setInteractor(communityInteractor)
                 .build(HotVideoListPresenter.class);
+    }
+
+    @Provides
+    LocalRecommendArticlePresenter provideLocalRecommendArticlePresenter(Context context, BaseView view, UserInfoModel userInfo, CommunityInteractor communityInteractor) {
+        return new BasePresenter.Builder<CommunityInteractor, LocalRecommendArticleView>()
+                .attachView(view)
+                .setCurrentContext(context)
+                .setGlobalUserInfo(userInfo)
+                .setInteractor(communityInteractor)
+                .build(LocalRecommendArticlePresenter.class);
+    }
+
+    @Provides
+    ReportPresenter provideReportPresenter(Context context, BaseView view, UserInfoModel userInfo, CommunityInteractor communityInteractor) {
+        return new BasePresenter.Builder<CommunityInteractor, ReportView>()
+                .attachView(view)
+                .setCurrentContext(context)
+                .setGlobalUserInfo(userInfo)
+                .setInteractor(communityInteractor)
+                .build(ReportPresenter.class);
     }
 }

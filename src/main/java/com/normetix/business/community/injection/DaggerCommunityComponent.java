@@ -46,6 +46,9 @@ import com.normetix.business.community.presenter.CompanyVideoDetailBottomViewPre
 import com.normetix.business.community.presenter.CropMainPresenter;
 import com.normetix.business.community.presenter.ExpertListPresenter;
 import com.normetix.business.community.presenter.ExpertProfilePresenter;
+import com.normetix.business.community.presenter.ReportPresenter;
+import com.normetix.business.community.view.ReportActivity;
+import com.normetix.business.community.view.ReportActivity_MembersInjector;
 import com.normetix.business.community.presenter.FarmExampleAllTopicPresenter;
 import com.normetix.business.community.presenter.FarmExampleMyTopicPresenter;
 import com.normetix.business.community.presenter.FarmExamplePresenter;
@@ -421,6 +424,10 @@ public final class DaggerCommunityComponent implements CommunityComponent {
   private Provider<ExpertProfilePresenter> provideExpertProfilePresenterProvider;
 
   private MembersInjector<ExpertProfileDetailActivity> expertProfileDetailActivityMembersInjector;
+
+  private Provider<ReportPresenter> provideReportPresenterProvider;
+
+  private MembersInjector<ReportActivity> reportActivityMembersInjector;
 
   private Provider<FarmExampleTopicDetailPresenter>
       provideFarmExampleTopicDetailPresenterProvider;
@@ -1054,6 +1061,17 @@ public final class DaggerCommunityComponent implements CommunityComponent {
     this.expertProfileDetailActivityMembersInjector =
         ExpertProfileDetailActivity_MembersInjector.create(provideExpertProfilePresenterProvider);
 
+    this.provideReportPresenterProvider =
+        CommunityModule_ProvideReportPresenterFactory.create(
+            builder.communityModule,
+            provideCurrentContextProvider,
+            provideBaseViewProvider,
+            getUserInfoProvider,
+            provideCommunityInteractorProvider);
+
+    this.reportActivityMembersInjector =
+        ReportActivity_MembersInjector.create(getUserInfoProvider, provideReportPresenterProvider);
+
     this.provideFarmExampleTopicDetailPresenterProvider =
         CommunityModule_ProvideFarmExampleTopicDetailPresenterFactory.create(
             builder.communityModule,
@@ -1408,6 +1426,11 @@ public final class DaggerCommunityComponent implements CommunityComponent {
   @Override
   public void inject(ExpertProfileDetailActivity activity) {
     expertProfileDetailActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(ReportActivity activity) {
+    reportActivityMembersInjector.injectMembers(activity);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.normetix.business.community.interactor;
 
+import com.normetix.business.community.model.ReportCategoriedItemViewModel;
 import com.normetix.base.interactor.BaseInteractor;
 import com.normetix.base.model.SimpleViewModel;
 import com.normetix.business.community.model.AgriculturalExpertDetailViewModel;
@@ -468,4 +469,13 @@ public interface CommunityInteractor extends BaseInteractor {
      */
     Observable<SimpleViewModel> favoriteSNSSubject(int userId, int snsSubjectId, int operateType);
 
+    /**
+     * 举报类型
+     */
+    Observable<List<ReportCategoriedItemViewModel>> getReportTypesList();
+
+    /**
+     * 举报帖子
+     */
+    Observable<SimpleViewModel> articleReport(HashMap<String, Object> params);
 }

@@ -40,6 +40,7 @@ import com.normetix.business.community.model.NgTopicSectionModel;
 import com.normetix.business.community.model.RecomendInfoListRequestModel;
 import com.normetix.business.community.model.RecommendEditModel;
 import com.normetix.business.community.model.RecommendExpertItemViewModel;
+import com.normetix.business.community.model.ReportCategoriedItemViewModel;
 import com.normetix.business.community.model.RegionCategoryItemModel;
 import com.normetix.business.community.model.SNSSubjectListRequestModel;
 import com.normetix.business.community.model.SNSTopicItemViewModel;
@@ -3014,5 +3015,17 @@ public class CommunityInteractorImpl implements CommunityInteractor {
                         return tempList;
                     }
                 }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
+    }
+
+    @Override
+    public Observable<List<ReportCategoriedItemViewModel>> getReportTypesList() {
+        return communityService.getReportTypeList(ServerUrlUtil.getUri("sns.report.type.list", "1.1"), new HashMap<>())
+                .map(new ReportCategoryFunction(this)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
+    }
+
+    @Override
+    public Observable<SimpleViewModel> articleReport(HashMap<String, Object> params) {
+        return communityService.articleReport(ServerUrlUtil.getUri("sns.report.add", "1.1"), params)
+                .map(new SimpleResultFunction(this)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
     }
 }

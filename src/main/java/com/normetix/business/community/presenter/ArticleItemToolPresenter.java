@@ -3,6 +3,7 @@ package com.normetix.business.community.presenter;
 import com.normetix.base.application.NormetixApp;
 import com.normetix.base.model.SimpleViewModel;
 import com.normetix.business.R;
+import com.normetix.business.community.tool.ArticleOperationContract;
 import com.normetix.business.community.interactor.CommunityInteractor;
 import com.normetix.business.community.model.CommunityUserViewModel;
 import com.normetix.business.community.tool.DeletePostItemContract;
@@ -255,5 +256,19 @@ public class ArticleItemToolPresenter {
             Timber.e(throwable);
             contract.threadClickLikeSuccess(new SimpleViewModel(false, throwable.getMessage()));
         });
+    }
+
+    /**
+     * "block" hides the author's posts, "not_interested" hides this article; both are kept on the
+     * device only, so the callback answers at once.
+     */
+    public void block(String tag, String articleId, int userId, int currentUserId, ArticleOperationContract contract) {
+        if (userId == currentUserId) {
+            contract.blockFailed(NormetixApp.getCurrentActivity().getString(R.string.toast_block_self));
+        } else if ("block".equals(tag)) {
+            contract.blockUserSuccess();
+        } else {
+            contract.blockArticleSuccess();
+        }
     }
 }

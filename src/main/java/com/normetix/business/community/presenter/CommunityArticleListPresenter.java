@@ -296,7 +296,7 @@ public class CommunityArticleListPresenter extends BasePresenter<CommunityIntera
      */
     private void loadServiceLogThreadList(int pageNum, int expertId, boolean showAll) {
         LocationModel locationModel = ServerUrlUtil.defaultLocation;
-        Map<String, Object> mapData = new HashMap<>();
+        HashMap<String, Object> mapData = new HashMap<>();
         mapData.put("pageNum", pageNum);
         mapData.put("pageSize", pageSize);
         if (!showAll) {
@@ -334,7 +334,7 @@ public class CommunityArticleListPresenter extends BasePresenter<CommunityIntera
      */
     private void loadAgriculturalSituationThreadList(int pageNum, int expertId, boolean showAll) {
         LocationModel locationModel = ServerUrlUtil.defaultLocation;
-        Map<String, Object> mapData = new HashMap<>();
+        HashMap<String, Object> mapData = new HashMap<>();
         mapData.put("pageNum", pageNum);
         mapData.put("pageSize", pageSize);
         if (!showAll) {

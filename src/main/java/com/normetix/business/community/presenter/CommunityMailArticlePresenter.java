@@ -99,7 +99,7 @@ public class CommunityMailArticlePresenter extends BasePresenter<CommunityIntera
     }
 
     public void loadAskMeMailList() {
-        Map<String, Object> mapData = new HashMap<>();
+        HashMap<String, Object> mapData = new HashMap<>();
         mapData.put("pageNum", pageNumber);
         mapData.put("pageSize", pageSize);
         mapData.put("userId", userInfoModel.getUserId());

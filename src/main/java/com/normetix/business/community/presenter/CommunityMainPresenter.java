@@ -128,7 +128,7 @@ public class CommunityMainPresenter extends BasePresenter<CommunityInteractor, C
         interactor.threadLikeStatus(userInfoModel.getUserId(), idList).subscribe(new Consumer<List<Integer>>() {
             @Override
             public void accept(List<Integer> integers) throws Exception {
-                Map<String, Integer> statusMap = new HashMap<>();
+                HashMap<String, Integer> statusMap = new HashMap<>();
                 // This loop walks the reply's length. If the reply is longer than idList, get(i)
                 // throws inside the consumer. That consumer has no error handler.
                 for (int i = 0; i < integers.size(); i++) {
@@ -285,7 +285,7 @@ public class CommunityMainPresenter extends BasePresenter<CommunityInteractor, C
         interactor.threadLikeStatus(userInfoModel.getUserId(), idList).subscribe(new Consumer<List<Integer>>() {
             @Override
             public void accept(List<Integer> integers) throws Exception {
-                Map<String, Integer> statusMap = new HashMap<>();
+                HashMap<String, Integer> statusMap = new HashMap<>();
                 for (int i = 0; i < integers.size(); i++) {
                     statusMap.put(idList.get(i), integers.get(i));
                 }

@@ -4,7 +4,7 @@ import com.normetix.base.model.SimpleViewModel;
 import com.normetix.base.presenter.BasePresenter;
 import com.normetix.business.community.interactor.CommunityInteractor;
 import com.normetix.business.community.model.CommunityUserDetailViewModel;
-import com.normetix.business.community.model.DynamicArticleViewModel;
+import com.normetix.business.community.model.CommunityArticleRecyclerViewModel;
 import com.normetix.business.community.model.SpecialColumnViewModel;
 import com.normetix.business.community.model.ThreadListRequestModel;
 import com.normetix.business.community.view.CommunityUserSpecialView;
@@ -44,7 +44,7 @@ public class CommunityUserSpecialPresenter extends BasePresenter<CommunityIntera
         requestModel.threadType = String.valueOf(11);
         requestModel.isSpecialColumn = 1;
         requestModel.columnId = columnId;
-        Observable<List<DynamicArticleViewModel>> listObservable = interactor.loadThreadList(requestModel);
+        Observable<List<CommunityArticleRecyclerViewModel>> listObservable = interactor.loadThreadList(requestModel);
         // pageNumber is read when the request is built and raised only on success, so a failed
         // load leaves the page unchanged and the next call retries it.
         if (pageNumber == 1) {

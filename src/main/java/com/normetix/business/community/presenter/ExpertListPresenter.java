@@ -42,7 +42,7 @@ public class ExpertListPresenter extends BasePresenter<CommunityInteractor, Expe
         if (Utility.listHasElement(majorIdList) && majorIdList.size() > 0) {
             majorIds = majorIds.substring(0, majorIds.length() - 1);
         }
-        Map<String, Object> requestParams = new HashMap<>();
+        HashMap<String, Object> requestParams = new HashMap<>();
         requestParams.put("pageNum", pageNumber);
         requestParams.put("pageSize", pageSize);
         requestParams.put("majorIds", majorIds);
@@ -105,7 +105,7 @@ public class ExpertListPresenter extends BasePresenter<CommunityInteractor, Expe
      * The keyword search sends no location, so its results do not depend on the user's area.
      */
     public void loadExpertListByKeyWord(String keyWord, int pageNumber) {
-        Map<String, Object> requestParams = new HashMap<>();
+        HashMap<String, Object> requestParams = new HashMap<>();
         requestParams.put("pageNum", pageNumber);
         requestParams.put("pageSize", pageSize);
         requestParams.put("appCode", ServerUrlUtil.APP_CODE);

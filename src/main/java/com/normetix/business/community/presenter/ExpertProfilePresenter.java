@@ -19,7 +19,7 @@ public class ExpertProfilePresenter extends BasePresenter<CommunityInteractor, E
 
     public void getExpertProfileDetail(int expertId) {
 
-        Map<String, Object> requestParams = new HashMap<>();
+        HashMap<String, Object> requestParams = new HashMap<>();
         requestParams.put("expertId", expertId);
         interactor.loadAgriculturalExpertDetail(requestParams).subscribe(expertDetailViewModel -> {
             // A null result is reported with the same failure message as a thrown error, so the

@@ -105,7 +105,7 @@ public class HotInfoPresenter extends BasePresenter<CommunityInteractor, HotInfo
      * @param typeValue
      */
     public void loadRandomThreadList(final int pageNum, String typeValue) {
-        Map<String, Object> queryMap = new HashMap<>();
+        HashMap<String, Object> queryMap = new HashMap<>();
         // The random list always asks for page 1, whatever pageNum is. Only the video request
         // below uses pageNum.
         queryMap.put("pageNum", 1);
@@ -306,7 +306,7 @@ public class HotInfoPresenter extends BasePresenter<CommunityInteractor, HotInfo
     private void loadArticleLikeStatus(List<IInfomationItem> itemList) {
         // Only article items contribute ids. Any other IInfomationItem is skipped, so the ids line
         // up with the server's reply only through this filtered order.
-        List<Integer> threadIdList = new ArrayList<>();
+        List<String> threadIdList = new ArrayList<>();
         for (IInfomationItem item : itemList) {
             if (item instanceof CommunityArticleRecyclerViewModel) {
                 threadIdList.add(((CommunityArticleRecyclerViewModel) item).articleId);
@@ -315,7 +315,7 @@ public class HotInfoPresenter extends BasePresenter<CommunityInteractor, HotInfo
 
         interactor.threadLikeStatus(userInfoModel.getUserId(), threadIdList)
                 .subscribe(type -> {
-                    Map<Integer, Integer> statusMap = new HashMap<Integer, Integer>();
+                    HashMap<String, Integer> statusMap = new HashMap<>();
 
                     // Pairs each status with the id at the same index. This relies on the reply
                     // being in request order and no longer than threadIdList.

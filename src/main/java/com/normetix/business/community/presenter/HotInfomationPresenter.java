@@ -160,7 +160,7 @@ public class HotInfomationPresenter extends BasePresenter<CommunityInteractor, H
         // item beyond articleIds.size() would throw IndexOutOfBoundsException. No error consumer
         // is given, so a failure here is not handled in this method.
         interactor.threadLikeStatus(userInfoModel.getUserId(), articleIds).subscribe(articleLikeStatus -> {
-            Map<String, Boolean> likeStatusMap = new HashMap<>();
+            HashMap<String, Integer> likeStatusMap = new HashMap<>();
             for (int i = 0; i < articleLikeStatus.size(); i++) {
                 likeStatusMap.put(articleIds.get(i), articleLikeStatus.get(i));
             }

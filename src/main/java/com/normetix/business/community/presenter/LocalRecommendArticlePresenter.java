@@ -1,5 +1,6 @@
 package com.normetix.business.community.presenter;
 
+import com.normetix.business.community.model.IInfomationItem;
 import com.normetix.base.presenter.BasePresenter;
 import com.normetix.business.community.interactor.CommunityInteractor;
 import com.normetix.business.community.model.CommunityArticleRecyclerViewModel;
@@ -31,7 +32,7 @@ public class LocalRecommendArticlePresenter extends BasePresenter<CommunityInter
         requestModel.isRecommended = 1;
         interactor.loadThreadList(requestModel).subscribe(threads -> {
             if (Utility.listHasElement(threads)) {
-                List<CommunityArticleRecyclerViewModel> threadViewModels = new ArrayList<>();
+                List<IInfomationItem> threadViewModels = new ArrayList<>();
                 threadViewModels.addAll(threads);
                 view.receiveData(threadViewModels);
                 // Fewer than PAGESIZE items on a non-empty page marks the last page after it is

@@ -51,7 +51,7 @@ public class NgArticleDetailBottomToolPresenter extends BasePresenter<CommunityI
         // passed through unchanged.
         interactor.postAdd(targetId, targetUserId,
                 userInfoModel.getUserId(), commentContent, 0, "PUBLIC",
-                "", postIdsStr, "", new ArrayList()).subscribe(simpleViewModel -> {
+                "", postIdsStr, "", new ArrayList<>()).subscribe(simpleViewModel -> {
             view.postComment(simpleViewModel);
         }, throwable -> {
             Timber.e(throwable);

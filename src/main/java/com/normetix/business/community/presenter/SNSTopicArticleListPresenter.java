@@ -1,5 +1,6 @@
 package com.normetix.business.community.presenter;
 
+import com.normetix.business.community.model.IInfomationItem;
 import android.annotation.SuppressLint;
 
 import com.normetix.api.ServerUrlUtil;
@@ -69,7 +70,7 @@ public class SNSTopicArticleListPresenter extends BasePresenter<CommunityInterac
             for (CommunityArticleRecyclerViewModel model : threadViewModels) {
                 model.isNewItem = true;
             }
-            List<CommunityArticleRecyclerViewModel> modelList = new ArrayList<>();
+            List<IInfomationItem> modelList = new ArrayList<>();
             modelList.addAll(threadViewModels);
             view.receiveData(modelList);
             // receiveData always runs first, even for an empty page, and then paging ends when the

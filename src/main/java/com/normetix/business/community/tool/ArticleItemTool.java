@@ -1,5 +1,6 @@
 package com.normetix.business.community.tool;
 
+import com.normetix.base.model.SimpleViewModel;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -336,6 +337,53 @@ public class ArticleItemTool implements BaseView {
 
     public void subscribeExpert(int followID, RefreshRecommendExpertContract contract, int followStatus) {
         presenter.subscribeExpert(userInfoModel.getUserId(), followID, followStatus, contract);
+    }
+
+    /**
+     * Follows (1) or unfollows (0) a user; the like contract hears the outcome.
+     */
+    public void subscribeExpert(int followID, ThreadClickLikeContract contract, int followStatus) {
+        subscribeExpert(followID, new SubscribeResultContract() {
+            @Override
+            public void subscribeUserSuccess(int followStatus) {
+                contract.threadClickLikeSuccess(new SimpleViewModel(true, ""));
+            }
+
+            @Override
+            public void refreshExpertListFailed(String errorMessage) {
+                contract.threadClickLikeSuccess(new SimpleViewModel(false, errorMessage));
+            }
+        }, followStatus);
+    }
+
+    /**
+     * Follows (1) or unfollows (0) a user; the article row rebinds on success.
+     */
+    public void subscribeExpert(int followID, ArticleItemContract contract, int followStatus) {
+        subscribeExpert(followID, new SubscribeResultContract() {
+            @Override
+            public void subscribeUserSuccess(int followStatus) {
+                contract.configView();
+            }
+
+            @Override
+            public void refreshExpertListFailed(String errorMessage) {
+                contract.requestFailed(errorMessage);
+            }
+        }, followStatus);
+    }
+
+    /**
+     * A follow request only reports its outcome; the list callbacks stay unused.
+     */
+    private abstract static class SubscribeResultContract implements RefreshRecommendExpertContract {
+        @Override
+        public void refreshExpertListSuccess(List<CommunityUserViewModel> expertList) {
+        }
+
+        @Override
+        public void getSubscribeStatusSuccess(List<Integer> subscribeStatusList) {
+        }
     }
 
     public void refreshRecommendExpert(RefreshRecommendExpertContract contract) {

@@ -70,7 +70,7 @@ public class SNSAllTopicActivity extends BaseActivity<ActivitySnsallTopicBinding
                     // The position is stored in a field, so if a second tap comes before the first
                     // reply, both replies refresh the most recent row.
                     subscribeIndex = position;
-                    subscribeTopic(adapter.getItem(position));
+                    subscribeTopic((SNSTopicItemViewModel) adapter.getItem(position));
                 }
             });
         } else {

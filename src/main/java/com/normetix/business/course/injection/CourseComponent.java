@@ -35,6 +35,14 @@ import com.normetix.business.course.view.foronline.NgCourseTeachersActivity;
 import com.normetix.business.course.view.foronline.NgLiveCourseActivity;
 import com.normetix.business.course.view.foronline.NgTrainingClassListActivity;
 
+import com.normetix.business.course.view.examination.ExamActivity;
+import com.normetix.business.course.view.examination.ExamEntryActivity;
+import com.normetix.business.course.view.examination.ExamRecordActivity;
+import com.normetix.business.course.view.examination.UserExamDetailActivity;
+import com.normetix.business.course.view.foronline.ClassDynamicListActivity;
+import com.normetix.business.course.view.foronline.UpdateUserInfoActivity;
+import com.normetix.business.course.view.foronline.ScanCodeJoinClassComfirmActivity;
+import com.normetix.business.course.tool.ClassDynamicTool;
 import dagger.Component;
 
 /**
@@ -109,4 +117,19 @@ public interface CourseComponent {
     void inject(NgLiveCourseActivity ngLiveCourseActivity);
 
     void inject(NgTrainingClassListActivity ngTrainingClassListActivity);
+    void inject(ExamActivity examActivity);
+
+    void inject(ExamEntryActivity examEntryActivity);
+
+    void inject(ExamRecordActivity examRecordActivity);
+
+    void inject(UserExamDetailActivity userExamDetailActivity);
+
+    void inject(ClassDynamicListActivity classDynamicListActivity);
+
+    void inject(UpdateUserInfoActivity updateUserInfoActivity);
+
+    void inject(ScanCodeJoinClassComfirmActivity scanCodeJoinClassComfirmActivity);
+
+    void inject(ClassDynamicTool classDynamicTool);
 }

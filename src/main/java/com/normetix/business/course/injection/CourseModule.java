@@ -12,6 +12,47 @@ import com.normetix.api.service.UserService;
 import com.normetix.base.injection.ActivityScope;
 import com.normetix.base.model.UserInfoModel;
 import com.normetix.base.presenter.BasePresenter;
+import com.normetix.business.course.view.foronline.ScanCodeJoinClassConfirmView;
+import com.normetix.business.course.view.foronline.UpdateUserInfoView;
+import com.normetix.business.course.view.foronline.ClassDynamicListView;
+import com.normetix.business.course.view.examination.UserExamDetailView;
+import com.normetix.business.course.view.examination.ExamRecordView;
+import com.normetix.business.course.view.examination.ExamView;
+import com.normetix.business.course.view.examination.ExamEntryView;
+import com.normetix.business.course.presenter.ClassDynamicToolPresenter;
+import com.normetix.business.course.presenter.ScanCodejoinClassConfirmPresenter;
+import com.normetix.business.course.presenter.UpdateUserInfoPresenter;
+import com.normetix.business.course.presenter.ClassDynamicListPresenter;
+import com.normetix.business.course.presenter.UserExamDetailPresenter;
+import com.normetix.business.course.presenter.ExamRecordPresenter;
+import com.normetix.business.course.presenter.ExamPresenter;
+import com.normetix.business.course.presenter.ExamEntryPresenter;
+import com.normetix.base.view.BaseDataView;
+import com.normetix.business.course.model.viewmodel.CourseCategoryViewModel;
+import com.normetix.business.course.model.viewmodel.CourseEvalutionViewModel;
+import com.normetix.business.course.model.viewmodel.RecommendCourseViewModel;
+import com.normetix.business.course.view.CategoryCourseListView;
+import com.normetix.business.course.view.CourseDetailInfoView;
+import com.normetix.business.course.view.CourseEvalutionEditView;
+import com.normetix.business.course.view.CourseExamPageView;
+import com.normetix.business.course.view.CourseMainView;
+import com.normetix.business.course.view.CourseStudentInteractionView;
+import com.normetix.business.course.view.CourseTeacherInteractionView;
+import com.normetix.business.course.view.CourseTopicDetailView;
+import com.normetix.business.course.view.CourseTopicListView;
+import com.normetix.business.course.view.LiveCameraSurfaceView;
+import com.normetix.business.course.view.NgCourseCategorySelectView;
+import com.normetix.business.course.view.foronline.CountrySpeechView;
+import com.normetix.business.course.view.foronline.CourseDetail2020BottomView;
+import com.normetix.business.course.view.foronline.CourseDetail2020View;
+import com.normetix.business.course.view.foronline.NgCourseCategoryView;
+import com.normetix.business.course.view.foronline.NgCourseDetailView;
+import com.normetix.business.course.view.foronline.NgCourseListView;
+import com.normetix.business.course.view.foronline.NgCourseMainView;
+import com.normetix.business.course.view.foronline.NgCourseSearchView;
+import com.normetix.business.course.view.foronline.NgLiveCourseView;
+import com.normetix.business.course.view.foronline.NgTrainingClassListView;
+import java.util.List;
 import com.normetix.base.view.BaseView;
 import com.normetix.business.community.interactor.CommunityInteractor;
 import com.normetix.business.community.interactor.CommunityInteractorImpl;
@@ -114,7 +155,7 @@ public class CourseModule {
     @ActivityScope
     @Provides
     CourseMainPresenter provideCourseMainPresenter(Context context, BaseView view, UserInfoModel userInfo, CourseInteractor courseInteractor) {
-        return new BasePresenter.Builder<CourseMainPresenter>()
+        return new BasePresenter.Builder<CourseInteractor, CourseMainView>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -130,7 +171,7 @@ public class CourseModule {
     @Provides
     NgCourseMainPresenter provideNgCourseMainPresenter(Context context, BaseView view, UserInfoModel userInfo, 
                                                        CourseInteractor courseInteractor, TrainClassInteractor trainClassInteractor, UserInteractor userInteractor) {
-        return new BasePresenter.Builder<NgCourseMainPresenter>()
+        return new BasePresenter.Builder<CourseInteractor, NgCourseMainView>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -148,7 +189,7 @@ public class CourseModule {
     CategoryCourseListPresenter provideCategoryCourseListPresenter(Context context, BaseView view, UserInfoModel userInfo,
                                                                    CourseInteractor courseInteractor, UserInteractor userInteractor,
                                                                    CommunityInteractor communityInteractor) {
-        return new BasePresenter.Builder<CategoryCourseListPresenter>()
+        return new BasePresenter.Builder<CourseInteractor, CategoryCourseListView>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -164,7 +205,7 @@ public class CourseModule {
      */
     @Provides
     CourseCategoryPresenter provideCourseCategoryPresenter(Context context, BaseView view, UserInfoModel userInfo, CourseInteractor courseInteractor) {
-        return new BasePresenter.Builder<CourseCategoryPresenter>()
+        return new BasePresenter.Builder<CourseInteractor, BaseDataView<List<CourseCategoryViewModel>>>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -174,7 +215,7 @@ public class CourseModule {
 
     @Provides
     CourseDetailPresenter provideCourseDetailPresenter(Context context, BaseView view, UserInfoModel userInfo, CourseInteractor courseInteractor) {
-        return new BasePresenter.Builder<CourseDetailPresenter>()
+        return new BasePresenter.Builder<CourseInteractor, CourseDetailInfoView>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -184,7 +225,7 @@ public class CourseModule {
 
     @Provides
     CourseEvaluationPresenter provideCourseEvaluationPresenter(Context context, BaseView view, UserInfoModel userInfo, CourseInteractor courseInteractor) {
-        return new BasePresenter.Builder<CourseEvaluationPresenter>()
+        return new BasePresenter.Builder<CourseInteractor, BaseDataView<CourseEvalutionViewModel>>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -198,7 +239,7 @@ public class CourseModule {
      */
     @Provides
     CourseEvalutionEditPresenter provideCourseEvaluationEditPresenter(Context context, BaseView view, UserInfoModel userInfo, CourseInteractor courseInteractor) {
-        return new BasePresenter.Builder<CourseEvalutionEditPresenter>()
+        return new BasePresenter.Builder<CourseInteractor, CourseEvalutionEditView>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -212,7 +253,7 @@ public class CourseModule {
      */
     @Provides
     LiveCameraSurfacePresenter provideLiveCameraPresenter(Context context, BaseView view, UserInfoModel userInfo, CourseInteractor courseInteractor) {
-        return new BasePresenter.Builder<LiveCameraSurfacePresenter>()
+        return new BasePresenter.Builder<CourseInteractor, LiveCameraSurfaceView>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -222,7 +263,7 @@ public class CourseModule {
 
     @Provides
     CourseTeacherInteractionPresenter provideCourseTeacherPresenter(Context context, BaseView view, UserInfoModel userInfo, CourseInteractor courseInteractor) {
-        return new BasePresenter.Builder<CourseTeacherInteractionPresenter>()
+        return new BasePresenter.Builder<CourseInteractor, CourseTeacherInteractionView>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -232,7 +273,7 @@ public class CourseModule {
 
     @Provides
     CourseStudentInteractionPresenter provideCourseStudentPresenter(Context context, BaseView view, UserInfoModel userInfo, CourseInteractor courseInteractor) {
-        return new BasePresenter.Builder<CourseStudentInteractionPresenter>()
+        return new BasePresenter.Builder<CourseInteractor, CourseStudentInteractionView>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -242,7 +283,7 @@ public class CourseModule {
 
     @Provides
     RecommendCoursePresenter provideRecommendCoursePresenter(Context context, BaseView view, UserInfoModel userInfo, CourseInteractor courseInteractor) {
-        return new BasePresenter.Builder<RecommendCoursePresenter>()
+        return new BasePresenter.Builder<CourseInteractor, BaseDataView<List<RecommendCourseViewModel.RecommendCourseItemViewModel>>>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -255,7 +296,7 @@ public class CourseModule {
      */
     @Provides
     CourseTopicListPresenter provideSpecialPresenter(Context context, BaseView view, UserInfoModel userInfo, CourseInteractor courseInteractor) {
-        return new BasePresenter.Builder<CourseTopicListPresenter>()
+        return new BasePresenter.Builder<CourseInteractor, CourseTopicListView>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -265,7 +306,7 @@ public class CourseModule {
 
     @Provides
     CourseTopicDetailPresenter provideCourseTopicDetailPresenter(Context context, BaseView view, UserInfoModel userInfo, CourseInteractor courseInteractor) {
-        return new BasePresenter.Builder<CourseTopicDetailPresenter>()
+        return new BasePresenter.Builder<CourseInteractor, CourseTopicDetailView>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -275,7 +316,7 @@ public class CourseModule {
 
     @Provides
     NgCourseSearchPresenter provideNgCourseSearchPresenter(Context context, BaseView view, UserInfoModel userInfo, CourseInteractor courseInteractor) {
-        return new BasePresenter.Builder<NgCourseSearchPresenter>()
+        return new BasePresenter.Builder<CourseInteractor, NgCourseSearchView>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -285,7 +326,7 @@ public class CourseModule {
 
     @Provides
     NgCourseCategorySelectPresenter provideNgCourseCategorySelectPresenter(Context context, BaseView view, UserInfoModel userInfo, CourseInteractor courseInteractor) {
-        return new BasePresenter.Builder<NgCourseCategorySelectPresenter>()
+        return new BasePresenter.Builder<CourseInteractor, NgCourseCategorySelectView>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -300,7 +341,7 @@ public class CourseModule {
     @Provides
     NgCourseDetailPresenter provideNgCourseDetailPresenter(Context context, BaseView view, UserInfoModel userInfo, CourseInteractor courseInteractor
         , UserInteractor userInteractor, TrainClassInteractor trainClassInteractor) {
-        return new BasePresenter.Builder<NgCourseDetailPresenter>()
+        return new BasePresenter.Builder<CourseInteractor, NgCourseDetailView>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -312,7 +353,7 @@ public class CourseModule {
 
     @Provides
     NgCourseCategoryPresenter provideNgCourseCategoryPresenter(Context context, BaseView view, UserInfoModel userInfo, CourseInteractor courseInteractor) {
-        return new BasePresenter.Builder<NgCourseCategoryPresenter>()
+        return new BasePresenter.Builder<CourseInteractor, NgCourseCategoryView>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -326,7 +367,7 @@ public class CourseModule {
      */
     @Provides
     NgCourseListPresenter provideNgCourseListPresenter(Context context, BaseView view, UserInfoModel userInfo, CourseInteractor courseInteractor, ShortVideoInteractor shortVideoInteractor) {
-        return new BasePresenter.Builder<NgCourseListPresenter>()
+        return new BasePresenter.Builder<CourseInteractor, NgCourseListView>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -337,7 +378,7 @@ public class CourseModule {
 
     @Provides
     NgCourseLivePresenter provideNgCourseLivePresenter(Context context, BaseView view, UserInfoModel userInfo, CourseInteractor courseInteractor) {
-        return new BasePresenter.Builder<NgCourseLivePresenter>()
+        return new BasePresenter.Builder<CourseInteractor, NgLiveCourseView>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -347,7 +388,7 @@ public class CourseModule {
 
     @Provides
     CourseExamPagePresenter provideCourseExamPagePresenter(Context context, BaseView view, UserInfoModel userInfo, CourseInteractor courseInteractor) {
-        return new BasePresenter.Builder<CourseExamPagePresenter>()
+        return new BasePresenter.Builder<CourseInteractor, CourseExamPageView>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -362,7 +403,7 @@ public class CourseModule {
     @Provides
     NgTrainingClassListPresenter provideNgTrainingClassListPresenter(Context context, BaseView view, UserInfoModel userInfo, CourseInteractor courseInteractor,
                                                                      UserInteractor userInteractor, TrainClassInteractor trainClassInteractor) {
-        return new BasePresenter.Builder<NgTrainingClassListPresenter>()
+        return new BasePresenter.Builder<CourseInteractor, NgTrainingClassListView>()
                 .attachView(view)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -378,7 +419,7 @@ public class CourseModule {
      */
     @Provides
     CountrySpeechPresenter provideCountrySpeechPresenter(Context context, BaseView baseView, UserInfoModel userInfoModel, CourseInteractor courseInteractor) {
-        return new BasePresenter.Builder<CountrySpeechPresenter>()
+        return new BasePresenter.Builder<CourseInteractor, CountrySpeechView>()
                 .attachView(baseView)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfoModel)
@@ -388,7 +429,7 @@ public class CourseModule {
 
     @Provides
     CourseDetail2020Presenter provideCourseDetail2020Presenter(Context context, BaseView baseView, UserInfoModel userInfoModel, CourseInteractor courseInteractor) {
-        return new BasePresenter.Builder<CourseDetail2020Presenter>()
+        return new BasePresenter.Builder<CourseInteractor, CourseDetail2020View>()
                 .attachView(baseView)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfoModel)
@@ -398,11 +439,89 @@ public class CourseModule {
 
     @Provides
     CourseDetail2020BottomViewPresenter provideCourseDetail2020BottomViewPresenter(Context context, BaseView baseView, UserInfoModel userInfoModel, CourseInteractor courseInteractor) {
-        return new BasePresenter.Builder<CourseDetail2020BottomViewPresenter>()
+        return new BasePresenter.Builder<CourseInteractor, CourseDetail2020BottomView>()
                 .attachView(baseView)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfoModel)
                 .setInteractor(courseInteractor)
                 .build(CourseDetail2020BottomViewPresenter.class);
+    }
+    @Provides
+    ExamEntryPresenter provideExamEntryPresenter(Context context, BaseView view, UserInfoModel userInfo, CourseInteractor courseInteractor) {
+        return new BasePresenter.Builder<CourseInteractor, ExamEntryView>()
+                .attachView(view)
+                .setCurrentContext(context)
+                .setGlobalUserInfo(userInfo)
+                .setInteractor(courseInteractor)
+                .build(ExamEntryPresenter.class);
+    }
+
+    @Provides
+    ExamPresenter provideExamPresenter(Context context, BaseView view, UserInfoModel userInfo, CourseInteractor courseInteractor) {
+        return new BasePresenter.Builder<CourseInteractor, ExamView>()
+                .attachView(view)
+                .setCurrentContext(context)
+                .setGlobalUserInfo(userInfo)
+                .setInteractor(courseInteractor)
+                .build(ExamPresenter.class);
+    }
+
+    @Provides
+    ExamRecordPresenter provideExamRecordPresenter(Context context, BaseView view, UserInfoModel userInfo, CourseInteractor courseInteractor) {
+        return new BasePresenter.Builder<CourseInteractor, ExamRecordView>()
+                .attachView(view)
+                .setCurrentContext(context)
+                .setGlobalUserInfo(userInfo)
+                .setInteractor(courseInteractor)
+                .build(ExamRecordPresenter.class);
+    }
+
+    @Provides
+    UserExamDetailPresenter provideUserExamDetailPresenter(Context context, BaseView view, UserInfoModel userInfo, CourseInteractor courseInteractor) {
+        return new BasePresenter.Builder<CourseInteractor, UserExamDetailView>()
+                .attachView(view)
+                .setCurrentContext(context)
+                .setGlobalUserInfo(userInfo)
+                .setInteractor(courseInteractor)
+                .build(UserExamDetailPresenter.class);
+    }
+
+    @Provides
+    ClassDynamicListPresenter provideClassDynamicListPresenter(Context context, BaseView view, UserInfoModel userInfo, CourseInteractor courseInteractor) {
+        return new BasePresenter.Builder<CourseInteractor, ClassDynamicListView>()
+                .attachView(view)
+                .setCurrentContext(context)
+                .setGlobalUserInfo(userInfo)
+                .setInteractor(courseInteractor)
+                .build(ClassDynamicListPresenter.class);
+    }
+
+    @Provides
+    UpdateUserInfoPresenter provideUpdateUserInfoPresenter(Context context, BaseView view, UserInfoModel userInfo, CourseInteractor courseInteractor) {
+        return new BasePresenter.Builder<CourseInteractor, UpdateUserInfoView>()
+                .attachView(view)
+                .setCurrentContext(context)
+                .setGlobalUserInfo(userInfo)
+                .setInteractor(courseInteractor)
+                .build(UpdateUserInfoPresenter.class);
+    }
+
+    @Provides
+    ScanCodejoinClassConfirmPresenter provideScanCodejoinClassConfirmPresenter(Context context, BaseView view, UserInfoModel userInfo, CourseInteractor courseInteractor, TrainClassInteractor trainClassInteractor) {
+        return new BasePresenter.Builder<CourseInteractor, ScanCodeJoinClassConfirmView>()
+                .attachView(view)
+                .setCurrentContext(context)
+                .setGlobalUserInfo(userInfo)
+                .setInteractor(courseInteractor)
+                .setAnotherInteractor(trainClassInteractor)
+                .build(ScanCodejoinClassConfirmPresenter.class);
+    }
+
+    /**
+     * The class dynamic tool talks to the interactor only; it has no screen of its own.
+     */
+    @Provides
+    ClassDynamicToolPresenter provideClassDynamicToolPresenter(CourseInteractor courseInteractor) {
+        return new ClassDynamicToolPresenter(courseInteractor);
     }
 }

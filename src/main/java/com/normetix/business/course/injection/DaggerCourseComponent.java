@@ -1,5 +1,29 @@
 package com.normetix.business.course.injection;
 
+import com.normetix.business.course.view.examination.ExamActivity;
+import com.normetix.business.course.view.examination.ExamActivity_MembersInjector;
+import com.normetix.business.course.presenter.ExamPresenter;
+import com.normetix.business.course.view.examination.ExamEntryActivity;
+import com.normetix.business.course.view.examination.ExamEntryActivity_MembersInjector;
+import com.normetix.business.course.presenter.ExamEntryPresenter;
+import com.normetix.business.course.view.examination.ExamRecordActivity;
+import com.normetix.business.course.view.examination.ExamRecordActivity_MembersInjector;
+import com.normetix.business.course.presenter.ExamRecordPresenter;
+import com.normetix.business.course.view.examination.UserExamDetailActivity;
+import com.normetix.business.course.view.examination.UserExamDetailActivity_MembersInjector;
+import com.normetix.business.course.presenter.UserExamDetailPresenter;
+import com.normetix.business.course.view.foronline.ClassDynamicListActivity;
+import com.normetix.business.course.view.foronline.ClassDynamicListActivity_MembersInjector;
+import com.normetix.business.course.presenter.ClassDynamicListPresenter;
+import com.normetix.business.course.view.foronline.UpdateUserInfoActivity;
+import com.normetix.business.course.view.foronline.UpdateUserInfoActivity_MembersInjector;
+import com.normetix.business.course.presenter.UpdateUserInfoPresenter;
+import com.normetix.business.course.view.foronline.ScanCodeJoinClassComfirmActivity;
+import com.normetix.business.course.view.foronline.ScanCodeJoinClassComfirmActivity_MembersInjector;
+import com.normetix.business.course.presenter.ScanCodejoinClassConfirmPresenter;
+import com.normetix.business.course.tool.ClassDynamicTool;
+import com.normetix.business.course.tool.ClassDynamicTool_MembersInjector;
+import com.normetix.business.course.presenter.ClassDynamicToolPresenter;
 import android.content.Context;
 
 import com.normetix.api.service.CommunityService;
@@ -255,6 +279,38 @@ public final class DaggerCourseComponent implements CourseComponent {
 
   private MembersInjector<CourseDetail2020BottomView> courseDetail2020BottomViewMembersInjector;
 
+  private Provider<ExamPresenter> provideExamPresenterProvider;
+
+  private MembersInjector<ExamActivity> examActivityMembersInjector;
+
+  private Provider<ExamEntryPresenter> provideExamEntryPresenterProvider;
+
+  private MembersInjector<ExamEntryActivity> examEntryActivityMembersInjector;
+
+  private Provider<ExamRecordPresenter> provideExamRecordPresenterProvider;
+
+  private MembersInjector<ExamRecordActivity> examRecordActivityMembersInjector;
+
+  private Provider<UserExamDetailPresenter> provideUserExamDetailPresenterProvider;
+
+  private MembersInjector<UserExamDetailActivity> userExamDetailActivityMembersInjector;
+
+  private Provider<ClassDynamicListPresenter> provideClassDynamicListPresenterProvider;
+
+  private MembersInjector<ClassDynamicListActivity> classDynamicListActivityMembersInjector;
+
+  private Provider<UpdateUserInfoPresenter> provideUpdateUserInfoPresenterProvider;
+
+  private MembersInjector<UpdateUserInfoActivity> updateUserInfoActivityMembersInjector;
+
+  private Provider<ScanCodejoinClassConfirmPresenter> provideScanCodejoinClassConfirmPresenterProvider;
+
+  private MembersInjector<ScanCodeJoinClassComfirmActivity> scanCodeJoinClassComfirmActivityMembersInjector;
+
+  private Provider<ClassDynamicToolPresenter> provideClassDynamicToolPresenterProvider;
+
+  private MembersInjector<ClassDynamicTool> classDynamicToolMembersInjector;
+
   /**
    * Construction happens only through the Builder, which has already checked that the required
    * modules are present.
@@ -388,6 +444,23 @@ public final class DaggerCourseComponent implements CourseComponent {
     this.courseDetail2020ActivityMembersInjector = CourseDetail2020Activity_MembersInjector.create(provideCourseDetail2020PresenterProvider, getUserInfoProvider);
     this.provideCourseDetail2020BottomViewPresenterProvider = CourseModule_ProvideCourseDetail2020BottomViewPresenterFactory.create(builder.courseModule, provideCurrentContextProvider, provideBaseViewProvider, getUserInfoProvider, provideCourseInteractorProvider);
     this.courseDetail2020BottomViewMembersInjector = CourseDetail2020BottomView_MembersInjector.create(provideCourseDetail2020BottomViewPresenterProvider, getUserInfoProvider);
+    // Exams, class dynamics, class joining and the user info form.
+    this.provideExamPresenterProvider = CourseModule_ProvideExamPresenterFactory.create(builder.courseModule, provideCurrentContextProvider, provideBaseViewProvider, getUserInfoProvider, provideCourseInteractorProvider);
+    this.examActivityMembersInjector = ExamActivity_MembersInjector.create(getUserInfoProvider, provideExamPresenterProvider);
+    this.provideExamEntryPresenterProvider = CourseModule_ProvideExamEntryPresenterFactory.create(builder.courseModule, provideCurrentContextProvider, provideBaseViewProvider, getUserInfoProvider, provideCourseInteractorProvider);
+    this.examEntryActivityMembersInjector = ExamEntryActivity_MembersInjector.create(getUserInfoProvider, provideExamEntryPresenterProvider);
+    this.provideExamRecordPresenterProvider = CourseModule_ProvideExamRecordPresenterFactory.create(builder.courseModule, provideCurrentContextProvider, provideBaseViewProvider, getUserInfoProvider, provideCourseInteractorProvider);
+    this.examRecordActivityMembersInjector = ExamRecordActivity_MembersInjector.create(getUserInfoProvider, provideExamRecordPresenterProvider);
+    this.provideUserExamDetailPresenterProvider = CourseModule_ProvideUserExamDetailPresenterFactory.create(builder.courseModule, provideCurrentContextProvider, provideBaseViewProvider, getUserInfoProvider, provideCourseInteractorProvider);
+    this.userExamDetailActivityMembersInjector = UserExamDetailActivity_MembersInjector.create(getUserInfoProvider, provideUserExamDetailPresenterProvider);
+    this.provideClassDynamicListPresenterProvider = CourseModule_ProvideClassDynamicListPresenterFactory.create(builder.courseModule, provideCurrentContextProvider, provideBaseViewProvider, getUserInfoProvider, provideCourseInteractorProvider);
+    this.classDynamicListActivityMembersInjector = ClassDynamicListActivity_MembersInjector.create(getUserInfoProvider, provideClassDynamicListPresenterProvider);
+    this.provideUpdateUserInfoPresenterProvider = CourseModule_ProvideUpdateUserInfoPresenterFactory.create(builder.courseModule, provideCurrentContextProvider, provideBaseViewProvider, getUserInfoProvider, provideCourseInteractorProvider);
+    this.updateUserInfoActivityMembersInjector = UpdateUserInfoActivity_MembersInjector.create(getUserInfoProvider, provideUpdateUserInfoPresenterProvider);
+    this.provideScanCodejoinClassConfirmPresenterProvider = CourseModule_ProvideScanCodejoinClassConfirmPresenterFactory.create(builder.courseModule, provideCurrentContextProvider, provideBaseViewProvider, getUserInfoProvider, provideCourseInteractorProvider, provideTrainClassInteractorProvider);
+    this.scanCodeJoinClassComfirmActivityMembersInjector = ScanCodeJoinClassComfirmActivity_MembersInjector.create(getUserInfoProvider, provideScanCodejoinClassConfirmPresenterProvider);
+    this.provideClassDynamicToolPresenterProvider = CourseModule_ProvideClassDynamicToolPresenterFactory.create(builder.courseModule, provideCourseInteractorProvider);
+    this.classDynamicToolMembersInjector = ClassDynamicTool_MembersInjector.create(getUserInfoProvider, provideClassDynamicToolPresenterProvider);
   }
 
   @Override
@@ -558,6 +631,46 @@ public final class DaggerCourseComponent implements CourseComponent {
    * supplied. serviceModule and courseModule are created with their no-argument constructors if
    * left unset.
    */
+  @Override
+  public void inject(ExamActivity examActivity) {
+    examActivityMembersInjector.injectMembers(examActivity);
+  }
+
+  @Override
+  public void inject(ExamEntryActivity examEntryActivity) {
+    examEntryActivityMembersInjector.injectMembers(examEntryActivity);
+  }
+
+  @Override
+  public void inject(ExamRecordActivity examRecordActivity) {
+    examRecordActivityMembersInjector.injectMembers(examRecordActivity);
+  }
+
+  @Override
+  public void inject(UserExamDetailActivity userExamDetailActivity) {
+    userExamDetailActivityMembersInjector.injectMembers(userExamDetailActivity);
+  }
+
+  @Override
+  public void inject(ClassDynamicListActivity classDynamicListActivity) {
+    classDynamicListActivityMembersInjector.injectMembers(classDynamicListActivity);
+  }
+
+  @Override
+  public void inject(UpdateUserInfoActivity updateUserInfoActivity) {
+    updateUserInfoActivityMembersInjector.injectMembers(updateUserInfoActivity);
+  }
+
+  @Override
+  public void inject(ScanCodeJoinClassComfirmActivity scanCodeJoinClassComfirmActivity) {
+    scanCodeJoinClassComfirmActivityMembersInjector.injectMembers(scanCodeJoinClassComfirmActivity);
+  }
+
+  @Override
+  public void inject(ClassDynamicTool classDynamicTool) {
+    classDynamicToolMembersInjector.injectMembers(classDynamicTool);
+  }
+
   public static final class Builder {
     private BaseModule baseModule;
 

@@ -5,8 +5,10 @@ import com.normetix.base.model.SimpleViewModel;
 import com.normetix.business.community.model.BannerItemRequestModel;
 import com.normetix.business.community.model.RecomendInfoListRequestModel;
 import com.normetix.business.course.model.CourseSearchRequestModel;
+import com.normetix.business.course.model.DeclareUserCheckRespModel;
 import com.normetix.business.course.model.requestmodel.CategoryCourseRequestModel;
 import com.normetix.business.course.model.requestmodel.UserStudyBehaviorRequestModel;
+import com.normetix.business.course.model.viewmodel.ClassDynamicItemView;
 import com.normetix.business.course.model.viewmodel.CountrySpeechViewModel;
 import com.normetix.business.course.model.viewmodel.CourseCategoryViewModel;
 import com.normetix.business.course.model.viewmodel.CourseDetailInfoViewModel;
@@ -19,11 +21,14 @@ import com.normetix.business.course.model.viewmodel.CourseListWithResultCountVie
 import com.normetix.business.course.model.viewmodel.CourseLivePPTViewModel;
 import com.normetix.business.course.model.viewmodel.CourseTopicDetailViewModel;
 import com.normetix.business.course.model.viewmodel.CourseTopicViewModel;
+import com.normetix.business.course.model.viewmodel.ExamRecordItemViewModel;
+import com.normetix.business.course.model.viewmodel.ExamViewModel;
 import com.normetix.business.course.model.viewmodel.IRecommendCourse;
 import com.normetix.business.course.model.viewmodel.LiveRecordViewModel;
 import com.normetix.business.course.model.viewmodel.NgCourseCategoryItemViewModel;
 import com.normetix.business.course.model.viewmodel.NgCourseMainViewModel;
 import com.normetix.business.course.model.viewmodel.RecommendCourseViewModel;
+import com.normetix.business.course.model.viewmodel.UpdateUserInfoViewModel;
 import com.normetix.business.trainclass.model.viewmodel.MyNGClassTrainingSimpleViewModel;
 import com.normetix.business.user.model.UserLearningClassItemViewModel;
 
@@ -31,6 +36,7 @@ import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Course data operations for presenters, each returned as an RxJava Observable; the caller
@@ -329,5 +335,41 @@ public interface CourseInteractor extends BaseInteractor {
      * @return
      */
     Observable<List<CourseDetailInfoViewModel>> loadRecommendCourses(String province, String city, String regionId);
+
+    // 班级动态列表（分页）
+    Observable<List<ClassDynamicItemView>> loadClassDynamicList(Map<String, Object> params);
+
+    // 班级动态点赞/取消点赞
+    Observable<SimpleViewModel> dynamicClickLike(Map<String, Object> params);
+
+    // 删除班级动态
+    Observable<SimpleViewModel> dynamicDelete(Map<String, Object> params);
+
+    // 删除班级动态评论
+    Observable<SimpleViewModel> dynamicCommentDelete(Map<String, Object> params);
+
+    // 班级动态评论点赞/取消点赞
+    Observable<SimpleViewModel> dynamicCommentLike(Map<String, Object> params);
+
+    // 结业考试试卷
+    Observable<ExamViewModel> loadFinalExamList(Map<String, Object> params);
+
+    // 提交结业考试
+    Observable<CourseExamResultViewModel> submitFinalExam(HashMap<String, Object> params);
+
+    // 结业考试记录
+    Observable<List<ExamRecordItemViewModel>> loadFinalExamRecordList(Map<String, Object> params);
+
+    // 一次考试的答题详情
+    Observable<CourseExamResultViewModel> loadExamDetail(Map<String, Object> params);
+
+    // 申报培训的用户资格检查
+    Observable<DeclareUserCheckRespModel.UserCheckModel> declareTrainingUserCheck(Map<String, Object> params);
+
+    // 申报加入班级
+    Observable<SimpleViewModel> decalreClassJoin(Map<String, Object> params);
+
+    // 更新用户基本信息
+    Observable<UpdateUserInfoViewModel> userBaseUpdate(Map<String, Object> params);
 
 }

@@ -88,6 +88,13 @@ import com.normetix.business.user.model.UserLearningClassItemViewModel;
 import com.normetix.business.user.model.response.UserLearningClassResponseModel;
 import com.normetix.common.utils.DateUtil;
 import com.normetix.common.utils.TimeFormatUtil;
+import com.normetix.business.community.model.ArticleCommentViewModel;
+import com.normetix.business.course.model.viewmodel.ClassDynamicViewModel;
+import com.normetix.business.course.model.viewmodel.UpdateUserInfoViewModel;
+import com.normetix.business.course.model.viewmodel.ExamViewModel;
+import com.normetix.business.course.model.viewmodel.ExamRecordItemViewModel;
+import com.normetix.business.course.model.viewmodel.ClassDynamicItemView;
+import com.normetix.business.course.model.DeclareUserCheckRespModel;
 import com.normetix.common.utils.Utility;
 import com.normetix.dbutil.model.ReadHistoryDBModel;
 
@@ -100,6 +107,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Map;
 import java.util.List;
 
 /**
@@ -360,7 +368,7 @@ public class CourseInteractorImpl implements CourseInteractor {
                 }
 
                 //课程详情，对于在线培训的类型，显示的是分组列表。如果是NG在线学习，显示是课程章节，不需要分组
-                if (!AppTypeModel.getAppType().isNgOnlineType()) {
+                if (!AppTypeModel.isNgOnlineType()) {
                     List<CourseLessonViewModel> groupLessons = new ArrayList<>();
                     HashMap<String, CourseLessonViewModel> groupPosition = new HashMap<>();
                     // First pass: only "chapter" rows are taken. A chapter whose parentId names a
@@ -2329,6 +2337,129 @@ public class CourseInteractorImpl implements CourseInteractor {
                         return list;
                     }
                 }).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io());
+    }
+    /**
+     * Turns the records of a class dynamic's comment list into article comment rows.
+     */
+    List<ArticleCommentViewModel> getCommentViewModelList(List<ClassDynamicViewModel> recordList) {
+        List<ArticleCommentViewModel> list = new ArrayList<>();
+        if (recordList == null) {
+            return list;
+        }
+        for (ClassDynamicViewModel record : recordList) {
+            ArticleCommentViewModel comment = new ArticleCommentViewModel();
+            comment.commentId = record.getDynamicsId();
+            comment.commentContent = record.getContent();
+            comment.likeCount = record.getLikeQuantity();
+            comment.isLike = record.isClickLike();
+            comment.publicTime = TimeFormatUtil.formatToYMDHSS(new Date(record.getCreateTime()));
+            comment.nineImageList = record.getImageList();
+            list.add(comment);
+        }
+        return list;
+    }
+    @Override
+    public Observable<List<ClassDynamicItemView>> loadClassDynamicList(Map<String, Object> params) {
+        return courseService.loadClassDynamicList(ServerUrlUtil.getUri("edu.classroom.dynamics.list", "POST", "1.1"), params)
+                .map(new CourseInteractorImpl$58(this))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io());
+    }
+
+    @Override
+    public Observable<SimpleViewModel> dynamicClickLike(Map<String, Object> params) {
+        return courseService.postClassDynamicAction(ServerUrlUtil.getUri("edu.classroom.dynamics.like", "POST", "1.1"), params)
+                .map(new CourseInteractorImpl$60(this))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io());
+    }
+
+    @Override
+    public Observable<SimpleViewModel> dynamicDelete(Map<String, Object> params) {
+        return courseService.postClassDynamicAction(ServerUrlUtil.getUri("edu.classroom.dynamics.delete", "POST", "1.1"), params)
+                .map(new CourseInteractorImpl$65(this))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io());
+    }
+
+    @Override
+    public Observable<SimpleViewModel> dynamicCommentDelete(Map<String, Object> params) {
+        return courseService.postClassDynamicAction(ServerUrlUtil.getUri("edu.classroom.dynamics.comment.delete", "POST", "1.1"), params)
+                .map(new CourseInteractorImpl$67(this))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io());
+    }
+
+    @Override
+    public Observable<SimpleViewModel> dynamicCommentLike(Map<String, Object> params) {
+        return courseService.postClassDynamicAction(ServerUrlUtil.getUri("edu.classroom.dynamics.comment.like", "POST", "1.1"), params)
+                .map(new CourseInteractorImpl$68(this))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io());
+    }
+
+    @Override
+    public Observable<ExamViewModel> loadFinalExamList(Map<String, Object> params) {
+        // The paper comes in the result shape, with no user answers yet; its record id is kept so
+        // the answers can be handed in against it.
+        return courseService.loadFinalExam(ServerUrlUtil.getUri("edu.examination.final.list", "POST", "1.1"), params)
+                .map(respModel -> {
+                    ExamViewModel viewModel = ExamViewModel.fromOldExamModel(new CourseInteractorImpl$59(this).apply(respModel));
+                    if (respModel.getContent() != null) {
+                        viewModel.recordId = respModel.getContent().getRecordId();
+                    }
+                    return viewModel;
+                })
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io());
+    }
+
+    @Override
+    public Observable<CourseExamResultViewModel> submitFinalExam(HashMap<String, Object> params) {
+        return courseService.loadFinalExam(ServerUrlUtil.getUri("edu.examination.final.submit", "POST", "1.1"), params)
+                .map(new CourseInteractorImpl$64(this))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io());
+    }
+
+    @Override
+    public Observable<List<ExamRecordItemViewModel>> loadFinalExamRecordList(Map<String, Object> params) {
+        return courseService.loadFinalExamRecordList(ServerUrlUtil.getUri("edu.examination.final.record.list", "POST", "1.1"), params)
+                .map(new CourseInteractorImpl$61(this))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io());
+    }
+
+    @Override
+    public Observable<CourseExamResultViewModel> loadExamDetail(Map<String, Object> params) {
+        return courseService.loadFinalExam(ServerUrlUtil.getUri("edu.examination.final.record.detail", "POST", "1.1"), params)
+                .map(new CourseInteractorImpl$59(this))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io());
+    }
+
+    @Override
+    public Observable<DeclareUserCheckRespModel.UserCheckModel> declareTrainingUserCheck(Map<String, Object> params) {
+        return courseService.declareTrainingUserCheck(ServerUrlUtil.getUri("edu.declare.user.check", "POST", "1.1"), params)
+                .map(new CourseInteractorImpl$71(this))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io());
+    }
+
+    @Override
+    public Observable<SimpleViewModel> decalreClassJoin(Map<String, Object> params) {
+        return courseService.postClassDynamicAction(ServerUrlUtil.getUri("edu.declare.classroom.join", "POST", "1.1"), params)
+                .map(new CourseInteractorImpl$72(this))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io());
+    }
+
+    @Override
+    public Observable<UpdateUserInfoViewModel> userBaseUpdate(Map<String, Object> params) {
+        return courseService.userBaseUpdate(ServerUrlUtil.getUri("edu.user.base.update", "POST", "1.1"), params)
+                .map(new CourseInteractorImpl$70(this))
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());
     }
 }

@@ -192,7 +192,7 @@ public class CategoryCourseListPresenter extends BasePresenter<CourseInteractor,
         }
 
 
-        view.loadReadHistroyList(readHistory);
+        view.loadReadHistroyList(new ArrayList<>(readHistory));
         if (readHistory.size() < limit) {
             view.noMoreData();
         }
@@ -212,7 +212,7 @@ public class CategoryCourseListPresenter extends BasePresenter<CourseInteractor,
         sendMap.put("pageSize", limit);
         sendMap.put("userId", userInfoModel.getUserId());
 
-        interactor.getUserCourseFavoriteList(sendMap)
+        interactor.getUserCourseFavoriteList((HashMap<String, Integer>) (Map) sendMap)
                 .subscribe(result -> {
                     view.loadReadHistroyList(result);
                     if (result.size() < limit) {

@@ -22,7 +22,7 @@ public class CourseDetail2020BottomViewPresenter extends BasePresenter<CourseInt
         sendMap.put("comment", comment);
         sendMap.put("score", 5f);
 
-        interactor.addLessonComment(sendMap)
+        interactor.addLessonComment((HashMap<String, Object>) sendMap)
                 .subscribe(result -> {
                     if (result.isSuccess) {
                         view.commitSuccess();
@@ -43,7 +43,7 @@ public class CourseDetail2020BottomViewPresenter extends BasePresenter<CourseInt
         Map<String, Object> sendMap = new HashMap<>();
         sendMap.put("userId", userInfoModel.getUserId());
         sendMap.put("courseId", courseId);
-        interactor.eduCourseFavorite(sendMap)
+        interactor.eduCourseFavorite((HashMap<String, Integer>) (Map) sendMap)
                 .subscribe(result -> {
                     if (result.isSuccess) {
                         // False is passed after a successful favorite, and true after a successful
@@ -66,7 +66,7 @@ public class CourseDetail2020BottomViewPresenter extends BasePresenter<CourseInt
     public void eduCourseUnFavorite(String favoriteId) {
         Map<String, Object> sendMap = new HashMap<>();
         sendMap.put("favoriteId", favoriteId);
-        interactor.eduCourseUnFavorite(sendMap)
+        interactor.eduCourseUnFavorite((HashMap<String, String>) (Map) sendMap)
                 .subscribe(result -> {
                     if (result.isSuccess) {
                         view.courseFavoriteStatueChange(true, "");

@@ -38,7 +38,7 @@ public class CourseDetail2020Presenter extends BasePresenter<CourseInteractor, C
         sendMap.put("pageSize", pageSize);
         sendMap.put("courseId", courseId);
         sendMap.put("isPageResult", 1);
-        interactor.getLessonCommentListWithTotalCount(sendMap)
+        interactor.getLessonCommentListWithTotalCount((HashMap<String, Object>) sendMap)
                 .subscribe(result -> {
                     view.receiveData(result);
                     // A page with fewer than 10 reviews is treated as the last page.

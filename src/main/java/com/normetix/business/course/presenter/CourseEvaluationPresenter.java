@@ -54,7 +54,7 @@ public class CourseEvaluationPresenter extends BasePresenter<CourseInteractor, B
         param.put("pageNum", pageIndex);
         param.put("pageSize", pageSize);
         param.put("courseId", courseId);
-        interactor.getLessonCommentList(param)
+        interactor.getLessonCommentList((HashMap<String, Object>) param)
                 .subscribe(result -> {
                     view.receiveData(result);
                     // No null or empty check here, so a null result or null list would throw

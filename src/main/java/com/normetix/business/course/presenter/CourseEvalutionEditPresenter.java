@@ -45,7 +45,7 @@ public class CourseEvalutionEditPresenter extends BasePresenter<CourseInteractor
         // any request is sent.
         commentMap.put("score", Double.valueOf(starStr));
 
-        interactor.addLessonComment(commentMap)
+        interactor.addLessonComment((HashMap<String, Object>) commentMap)
                 .subscribe(result -> {
                     if (result.isSuccess) {
                         view.commitSuccess();
@@ -74,7 +74,7 @@ public class CourseEvalutionEditPresenter extends BasePresenter<CourseInteractor
         // comment path.
         saveCommentMap.put("score", commentScore);
 
-        interactor.saveClassroomComment(saveCommentMap)
+        interactor.saveClassroomComment((HashMap<String, Object>) saveCommentMap)
                 .subscribe(result -> {
                     if (result.isSuccess) {
                         view.commitSuccess();

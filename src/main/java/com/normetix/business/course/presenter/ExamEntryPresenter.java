@@ -23,7 +23,7 @@ public class ExamEntryPresenter extends BasePresenter<CourseInteractor, ExamEntr
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("classroomId", classroomId);
         paramsMap.put("userId", userInfoModel.getUserId());
-        interactor.getSingleClassroomInfo(paramsMap)
+        interactor.getSingleClassroomInfo((HashMap<String, Integer>) (Map) paramsMap)
                 .subscribe(result -> {
                     // A null result produces no view callback at all, neither success nor failure.
                     if (result != null) {

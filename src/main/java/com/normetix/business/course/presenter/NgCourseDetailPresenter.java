@@ -1,5 +1,7 @@
 package com.normetix.business.course.presenter;
 
+import java.util.Map;
+
 import android.text.TextUtils;
 
 import com.normetix.base.presenter.BasePresenter;
@@ -54,7 +56,7 @@ public class NgCourseDetailPresenter extends BasePresenter<CourseInteractor, NgC
         param1.put("hasFavorite", 1);
         param1.put("courseStatus", "APPROVED");
 
-        Observable<MyNGClassTrainingSimpleViewModel> classObservable = interactor.getSingleClassroomInfo(param);
+        Observable<MyNGClassTrainingSimpleViewModel> classObservable = interactor.getSingleClassroomInfo((HashMap<String, Integer>) (Map) param);
         Observable<List<NgCourseCategoryItemViewModel>> courseObservable = interactor.getClassroomAllLessons(param1);
         // zip emits only when both requests have produced a value, so the view gets the class info
         // and lesson list together; an error from either request goes to the single error handler.
@@ -116,7 +118,7 @@ public class NgCourseDetailPresenter extends BasePresenter<CourseInteractor, NgC
     public void getSingleClassroomInfo(int classId) {
         HashMap<String, Object> param = new HashMap<>();
         param.put("classroomId", classId);
-        interactor.getSingleClassroomInfo(param)
+        interactor.getSingleClassroomInfo((HashMap<String, Integer>) (Map) param)
                 .subscribe(
                         model -> {
                             // Only a classroom with a positive yunClassId reaches the view;

@@ -1,5 +1,7 @@
 package com.normetix.business.course.presenter;
 
+import java.util.Map;
+
 import android.util.Pair;
 
 import com.normetix.api.ServerUrlUtil;
@@ -89,7 +91,7 @@ public class NgCourseMainPresenter extends BasePresenter<CourseInteractor, NgCou
         queryMap.put("studentId", studentId);
         TrainClassInteractor anotherInteractor = getAnotherInteractor(TrainClassInteractor.class);
         if (anotherInteractor != null) {
-            anotherInteractor.scanCodeJoinClassroom(queryMap)
+            anotherInteractor.scanCodeJoinClassroom((HashMap<String, Object>) (Map) queryMap)
                     .subscribe(viewModel -> {
                         if (viewModel.isSuccess) {
                             view.joinClassSuccess(classId);
@@ -354,7 +356,7 @@ public class NgCourseMainPresenter extends BasePresenter<CourseInteractor, NgCou
     public void getSingleClassroomInfo(int yunClassId) {
         HashMap<String, Object> queryMap = new HashMap<>();
         queryMap.put("classroomId", yunClassId);
-        interactor.getSingleClassroomInfo(queryMap)
+        interactor.getSingleClassroomInfo((HashMap<String, Integer>) (Map) queryMap)
                 .subscribe(data -> {
                     // Only a positive yunClassId counts as a real classroom; otherwise the view is
                     // not called.

@@ -63,7 +63,7 @@ public class NgTrainingClassListPresenter extends BasePresenter<CourseInteractor
         queryNgClassMap.put("classroomStatus", "APPROVED");
         queryNgClassMap.put("publicStatus", "PUBLIC");
         Observable<List<MyNGClassTrainingSimpleViewModel>> userClassObservable = interactor.getMyTrainingClassInfoList(userInfoModel.getUserId(), 3);
-        Observable<List<MyNGClassTrainingSimpleViewModel>> allNgClassObservable = interactor.getNGClassroomInfoList(queryNgClassMap);
+        Observable<List<MyNGClassTrainingSimpleViewModel>> allNgClassObservable = interactor.getNGClassroomInfoList((HashMap<String, Object>) queryNgClassMap);
         // zip waits for both requests and emits only once; if either fails the whole merge fails
         // and is only logged, so the view receives nothing.
         Observable.zip(userClassObservable, allNgClassObservable, (userClassList, allNgClassList) -> {
@@ -86,7 +86,7 @@ public class NgTrainingClassListPresenter extends BasePresenter<CourseInteractor
         dataMap.put("studentId", userId);
         TrainClassInteractor trainClassInteractor = getAnotherInteractor(TrainClassInteractor.class);
         if (trainClassInteractor != null) {
-            trainClassInteractor.scanCodeJoinClassroom(dataMap).subscribe(data -> {
+            trainClassInteractor.scanCodeJoinClassroom((HashMap<String, Object>) dataMap).subscribe(data -> {
                 if (data.isSuccess) {
                     view.joinClassSuccess(classroomId);
                 } else {
@@ -134,7 +134,7 @@ public class NgTrainingClassListPresenter extends BasePresenter<CourseInteractor
         queryNgClassMap.put("classroomFrom", 1);
         queryNgClassMap.put("classroomStatus", "APPROVED");
         queryNgClassMap.put("publicStatus", "PUBLIC");
-        interactor.getNGClassroomInfoList(queryNgClassMap).subscribe(data -> {
+        interactor.getNGClassroomInfoList((HashMap<String, Object>) queryNgClassMap).subscribe(data -> {
             view.receiveData(data);
         }, throwable -> {
             Timber.e(throwable);
@@ -151,7 +151,7 @@ public class NgTrainingClassListPresenter extends BasePresenter<CourseInteractor
         Map<String, Object> declareUserMap = new HashMap<>();
         declareUserMap.put("classIds", userClassIdList);
         declareUserMap.put("userId", userInfoModel.getUserId());
-        interactor.loadDeclareUserStatus(declareUserMap).subscribe(data -> {
+        interactor.loadDeclareUserStatus((HashMap<String, Object>) declareUserMap).subscribe(data -> {
             if (Utility.listHasElement(data)) {
                 // Statuses are merged into the user's classes only when at least one comes back.
                 List<MyNGClassTrainingSimpleViewModel> resultList = MyNGClassTrainingSimpleViewModel.transformClassList(userClassList, data);

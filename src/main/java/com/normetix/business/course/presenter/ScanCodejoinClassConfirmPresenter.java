@@ -23,7 +23,7 @@ public class ScanCodejoinClassConfirmPresenter extends BasePresenter<CourseInter
         TrainClassInteractor trainClassInteractor = getAnotherInteractor(TrainClassInteractor.class);
         // Without a TrainClassInteractor the join is silently skipped.
         if (trainClassInteractor != null) {
-            trainClassInteractor.scanCodeJoinClassroom(dataMap).subscribe(data -> {
+            trainClassInteractor.scanCodeJoinClassroom((HashMap<String, Object>) dataMap).subscribe(data -> {
                 // A response can arrive without error yet still be refused; its message is then
                 // shown.
                 if (data.isSuccess) {

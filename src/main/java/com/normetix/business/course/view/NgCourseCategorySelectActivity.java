@@ -67,7 +67,7 @@ public class NgCourseCategorySelectActivity extends BaseActivity<ActivityNgCours
         return R.layout.activity_ng_course_category_select;
     }
 
-    @InjectComponent({"CourseComponent"})
+    @InjectComponent("CourseComponent")
     @Override
     protected void onCreateSubView(Bundle savedInstanceState) {
         // Extras must be bound before isFirstSet, categoryViewModelList and selectedCategoryIds

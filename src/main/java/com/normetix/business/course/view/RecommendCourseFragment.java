@@ -44,7 +44,7 @@ public class RecommendCourseFragment extends BaseFragment<FragmentRecommendCours
         return R.layout.fragment_recommend_course;
     }
 
-    @InjectComponent({"CourseComponent"})
+    @InjectComponent("CourseComponent")
     @Override
     protected void onCreateViewInner(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Registered here and unregistered in onDestroyView, so bus events only arrive while a

@@ -90,6 +90,22 @@ import com.normetix.business.user.view.login.LoginWithUserIdActivity_MembersInje
 import com.normetix.business.user.view.login.ResetPasswordActivity;
 import com.normetix.business.user.view.login.ResetPasswordActivity_MembersInjector;
 
+import com.normetix.business.user.presenter.OneKeyLoginPresenter;
+import com.normetix.business.user.presenter.ThirdAuthBindPresenter;
+import com.normetix.business.user.presenter.UpdateUserPasswordPresenter;
+import com.normetix.business.user.tool.OneKeyLoginTool;
+import com.normetix.business.user.tool.OneKeyLoginTool_MembersInjector;
+import com.normetix.business.user.view.AccountBindingActivity;
+import com.normetix.business.user.view.AccountBindingActivity_MembersInjector;
+import com.normetix.business.user.view.AccountSecurityActivity;
+import com.normetix.business.user.view.AccountSecurityActivity_MembersInjector;
+import com.normetix.business.user.view.NewModifyPasswordActivity;
+import com.normetix.business.user.view.NewModifyPasswordActivity_MembersInjector;
+import com.normetix.business.user.view.UpdatePasswordWithCodeActivity;
+import com.normetix.business.user.view.UpdatePasswordWithCodeActivity_MembersInjector;
+import com.normetix.business.user.view.UpdatePasswordWithPhoneActivity;
+import com.normetix.business.user.view.UpdatePasswordWithPhoneActivity_MembersInjector;
+
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -152,6 +168,15 @@ public final class DaggerUserComponent implements UserComponent {
     private MembersInjector<MyAgricultureServiceActivity> myAgricultureServiceActivityMembersInjector;
     private Provider<ChangeLanguagePresenter> provideChangeLanguagePresenterProvider;
     private MembersInjector<ChangeLanguageActivity> changeLanguageActivityMembersInjector;
+    private Provider<OneKeyLoginPresenter> provideOneKeyLoginPresenterProvider;
+    private MembersInjector<OneKeyLoginTool> oneKeyLoginToolMembersInjector;
+    private Provider<ThirdAuthBindPresenter> provideThirdAuthBindPresenterProvider;
+    private MembersInjector<AccountBindingActivity> accountBindingActivityMembersInjector;
+    private MembersInjector<AccountSecurityActivity> accountSecurityActivityMembersInjector;
+    private Provider<UpdateUserPasswordPresenter> provideUpdateUserPasswordPresenterProvider;
+    private MembersInjector<UpdatePasswordWithPhoneActivity> updatePasswordWithPhoneActivityMembersInjector;
+    private MembersInjector<UpdatePasswordWithCodeActivity> updatePasswordWithCodeActivityMembersInjector;
+    private MembersInjector<NewModifyPasswordActivity> newModifyPasswordActivityMembersInjector;
 
     /**
      * All providers are wired once here; inject methods afterwards only delegate to the stored
@@ -282,6 +307,15 @@ public final class DaggerUserComponent implements UserComponent {
         this.provideChangeLanguagePresenterProvider = UserModule_ProvideChangeLanguagePresenterFactory.create(builder.userModule, provideCurrentContextProvider, provideBaseViewProvider, getUserInfoProvider, provideUserInteractorProvider);
         // ChangeLanguageActivity receives only its presenter.
         this.changeLanguageActivityMembersInjector = ChangeLanguageActivity_MembersInjector.create(provideChangeLanguagePresenterProvider);
+        this.provideOneKeyLoginPresenterProvider = UserModule_ProvideOneKeyLoginPresenterFactory.create(builder.userModule, provideCurrentContextProvider, provideBaseViewProvider, getUserInfoProvider, provideUserInteractorProvider);
+        this.oneKeyLoginToolMembersInjector = OneKeyLoginTool_MembersInjector.create(provideOneKeyLoginPresenterProvider, getUserInfoProvider);
+        this.provideThirdAuthBindPresenterProvider = UserModule_ProvideThirdAuthBindPresenterFactory.create(builder.userModule, provideCurrentContextProvider, provideBaseViewProvider, getUserInfoProvider, provideUserInteractorProvider);
+        this.accountBindingActivityMembersInjector = AccountBindingActivity_MembersInjector.create(getUserInfoProvider, provideThirdAuthBindPresenterProvider);
+        this.accountSecurityActivityMembersInjector = AccountSecurityActivity_MembersInjector.create(getUserInfoProvider);
+        this.provideUpdateUserPasswordPresenterProvider = UserModule_ProvideUpdateUserPasswordPresenterFactory.create(builder.userModule, provideCurrentContextProvider, provideBaseViewProvider, getUserInfoProvider, provideUserInteractorProvider);
+        this.updatePasswordWithPhoneActivityMembersInjector = UpdatePasswordWithPhoneActivity_MembersInjector.create(provideUpdateUserPasswordPresenterProvider);
+        this.updatePasswordWithCodeActivityMembersInjector = UpdatePasswordWithCodeActivity_MembersInjector.create(getUserInfoProvider, provideUpdateUserPasswordPresenterProvider);
+        this.newModifyPasswordActivityMembersInjector = NewModifyPasswordActivity_MembersInjector.create(getUserInfoProvider, provideUpdatePasswordPresenterProvider);
     }
 
     @Override
@@ -420,6 +454,36 @@ public final class DaggerUserComponent implements UserComponent {
     @Override
     public void inject(ChangeLanguageActivity activity) {
         changeLanguageActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void inject(OneKeyLoginTool instance) {
+        oneKeyLoginToolMembersInjector.injectMembers(instance);
+    }
+
+    @Override
+    public void inject(AccountBindingActivity instance) {
+        accountBindingActivityMembersInjector.injectMembers(instance);
+    }
+
+    @Override
+    public void inject(AccountSecurityActivity instance) {
+        accountSecurityActivityMembersInjector.injectMembers(instance);
+    }
+
+    @Override
+    public void inject(UpdatePasswordWithPhoneActivity instance) {
+        updatePasswordWithPhoneActivityMembersInjector.injectMembers(instance);
+    }
+
+    @Override
+    public void inject(UpdatePasswordWithCodeActivity instance) {
+        updatePasswordWithCodeActivityMembersInjector.injectMembers(instance);
+    }
+
+    @Override
+    public void inject(NewModifyPasswordActivity instance) {
+        newModifyPasswordActivityMembersInjector.injectMembers(instance);
     }
 
     /**

@@ -32,6 +32,13 @@ import com.normetix.business.user.view.login.LoginWithPhonePasswordActivity;
 import com.normetix.business.user.view.login.LoginWithUserIdActivity;
 import com.normetix.business.user.view.login.ResetPasswordActivity;
 
+import com.normetix.business.user.tool.OneKeyLoginTool;
+import com.normetix.business.user.view.AccountBindingActivity;
+import com.normetix.business.user.view.AccountSecurityActivity;
+import com.normetix.business.user.view.NewModifyPasswordActivity;
+import com.normetix.business.user.view.UpdatePasswordWithCodeActivity;
+import com.normetix.business.user.view.UpdatePasswordWithPhoneActivity;
+
 import dagger.Component;
 
 @ActivityScope
@@ -72,4 +79,15 @@ public interface UserComponent {
     void inject(UserInfoTool userInfoTool);
     void inject(ChangeLanguageActivity changeLanguageActivity);
 
+    void inject(OneKeyLoginTool oneKeyLoginTool);
+
+    void inject(AccountBindingActivity accountBindingActivity);
+
+    void inject(AccountSecurityActivity accountSecurityActivity);
+
+    void inject(UpdatePasswordWithPhoneActivity updatePasswordWithPhoneActivity);
+
+    void inject(UpdatePasswordWithCodeActivity updatePasswordWithCodeActivity);
+
+    void inject(NewModifyPasswordActivity newModifyPasswordActivity);
 }

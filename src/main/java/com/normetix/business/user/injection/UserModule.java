@@ -22,6 +22,9 @@ import com.normetix.business.user.interactor.UserInteractorImpl;
 import com.normetix.business.user.presenter.ChangeLanguagePresenter;
 import com.normetix.business.user.presenter.LoginPresenter;
 import com.normetix.business.user.presenter.ModifyUserInfoPresenter;
+import com.normetix.business.user.presenter.ThirdAuthBindPresenter;
+import com.normetix.business.user.presenter.UpdateUserPasswordPresenter;
+import com.normetix.business.user.presenter.OneKeyLoginPresenter;
 import com.normetix.business.user.presenter.MyInfoPresenter;
 import com.normetix.business.user.presenter.MyStudyPresenter;
 import com.normetix.business.user.presenter.StudyRulePresenter;
@@ -282,6 +285,48 @@ public class UserModule {
                 .setInteractor(userInteractor)
                 .setGlobalUserInfo(globalInfo)
                 .build(ChangeLanguagePresenter.class);
+        return returnPresenter;
+    }
+
+    @Provides
+    OneKeyLoginPresenter provideOneKeyLoginPresenter(Context currentContext
+            , BaseView baseView
+            , UserInfoModel globalInfo
+            , UserInteractor userInteractor) {
+        OneKeyLoginPresenter returnPresenter = new BasePresenter.Builder<BasePresenter>()
+                .attachView(baseView)
+                .setCurrentContext(currentContext)
+                .setGlobalUserInfo(globalInfo)
+                .setInteractor(userInteractor)
+                .build(OneKeyLoginPresenter.class);
+        return returnPresenter;
+    }
+
+    @Provides
+    UpdateUserPasswordPresenter provideUpdateUserPasswordPresenter(Context currentContext
+            , BaseView baseView
+            , UserInfoModel globalInfo
+            , UserInteractor userInteractor) {
+        UpdateUserPasswordPresenter returnPresenter = new BasePresenter.Builder<BasePresenter>()
+                .attachView(baseView)
+                .setCurrentContext(currentContext)
+                .setGlobalUserInfo(globalInfo)
+                .setInteractor(userInteractor)
+                .build(UpdateUserPasswordPresenter.class);
+        return returnPresenter;
+    }
+
+    @Provides
+    ThirdAuthBindPresenter provideThirdAuthBindPresenter(Context currentContext
+            , BaseView baseView
+            , UserInfoModel globalInfo
+            , UserInteractor userInteractor) {
+        ThirdAuthBindPresenter returnPresenter = new BasePresenter.Builder<BasePresenter>()
+                .attachView(baseView)
+                .setCurrentContext(currentContext)
+                .setGlobalUserInfo(globalInfo)
+                .setInteractor(userInteractor)
+                .build(ThirdAuthBindPresenter.class);
         return returnPresenter;
     }
 }

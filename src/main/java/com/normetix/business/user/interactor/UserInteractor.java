@@ -37,6 +37,7 @@ import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * User account, profile and learning operations, each returned as an Observable; implementations
@@ -66,6 +67,8 @@ public interface UserInteractor extends BaseInteractor {
   Observable<SimpleViewModel> userRegister(UserRegisterRequestModel userRegisterRequestModel);
 
   Observable<SimpleViewModel> userResetPassword(String phone, String newPassword, String verifyCode);
+
+  Observable<SimpleViewModel> userResetPassword(Map<String, Object> params);
 
   /**
    * Identifies the user by numeric id, unlike the deprecated updatePassword, which takes an
@@ -176,9 +179,9 @@ public interface UserInteractor extends BaseInteractor {
   Observable<List<UserTopicFavoriteItemViewModel>> getUserFavoriteList(HashMap<String, Object> filter);
 
 
-  Observable<AgriculturalExpertDetailViewModel> loadAgriculturalExpertDetail(HashMap<String, Object> filter);
+  Observable<AgriculturalExpertDetailViewModel> loadAgriculturalExpertDetail(Map<String, Object> filter);
 
-  Observable<SimpleViewModel> userHaveGuideExpert(HashMap<String, Object> filter);
+  Observable<SimpleViewModel> userHaveGuideExpert(Map<String, Object> filter);
 
   /**
    * Extended info is stored as key/value pairs under an alias key; userExtendInfoQuery reads one
@@ -250,4 +253,21 @@ public interface UserInteractor extends BaseInteractor {
   @Deprecated
   Observable<OtherLoginViewModel> wechatBind(String phone, String userPwd, String nickName, String validateCode, String avatar, String wechatAppKey);
   //// -------- 已被废弃的接口 -------- END --------- ////
+
+  /** Step one of binding a third-party account: the message carries the session id. */
+  Observable<SimpleViewModel> thirdAuthPrefix(Map<String, Object> params);
+
+  /** Step two of binding a third-party account, with the session id of step one. */
+  Observable<SimpleViewModel> thirdBind(Map<String, Object> params);
+
+  /** Binds a third-party account in one call. */
+  Observable<SimpleViewModel> newThirdBind(Map<String, Object> params);
+
+  /** The bound third-party account; the message carries its nickname. */
+  Observable<SimpleViewModel> authQuery(Map<String, Object> params);
+
+  /** The phone number of a one-key login token; the message carries it. */
+  Observable<SimpleViewModel> oneKeyAuthGetMobile(Map<String, String> params);
+
+  Observable<SimpleViewModel> oneKeyAuthVerifyMobile(Map<String, String> params);
 }

@@ -841,7 +841,7 @@ public class UserInteractorImpl implements UserInteractor {
     }
 
     @Override
-    public Observable<SimpleViewModel> userHaveGuideExpert(HashMap<String, Object> map) {
+    public Observable<SimpleViewModel> userHaveGuideExpert(Map<String, Object> map) {
         return userService.getExpertList(ServerUrlUtil.getUri("expert.expertInfo.list", "GET", "1.1"), map)
                 .map(new Function<com.normetix.business.expertgroup.model.Response.ExpertInfoRespModel, SimpleViewModel>() {
                     @Override
@@ -898,7 +898,14 @@ public class UserInteractorImpl implements UserInteractor {
         params.put("mobile", userLoginPhone);
         params.put("authCode", authCode);
         params.put("newPassword", password);
+        return userResetPassword(params);
+    }
 
+    /**
+     * Resets the password with the body the caller built (phone, new password and a code).
+     */
+    @Override
+    public Observable<SimpleViewModel> userResetPassword(Map<String, Object> params) {
         return userService.userResetPassword(ServerUrlUtil.getUri("user2.password.recover", "POST", "1.1"), params)
                 .map(resp -> {
                     SimpleViewModel viewModel = new SimpleViewModel();
@@ -1508,7 +1515,7 @@ public class UserInteractorImpl implements UserInteractor {
     }
 
     @Override
-    public Observable<AgriculturalExpertDetailViewModel> loadAgriculturalExpertDetail(HashMap<String, Object> params) {
+    public Observable<AgriculturalExpertDetailViewModel> loadAgriculturalExpertDetail(Map<String, Object> params) {
         return userService.loadAgriculturalExpertDetail(ServerUrlUtil.getUri("expert.expertInfo.view.V2", "1.1"), params)
                 .map(new Function<ExpertDetailRespModel, AgriculturalExpertDetailViewModel>() {
                     @Override
@@ -1552,5 +1559,41 @@ public class UserInteractorImpl implements UserInteractor {
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
+    }
+
+    @Override
+    public Observable<SimpleViewModel> thirdAuthPrefix(Map<String, Object> params) {
+        return userService.thirdAuthPrefix(ServerUrlUtil.getUri(UserService.USER_THIRD_AUTH_PREFIX, "POST", "1.1"), params)
+                .map(new WechatAuthMapper(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    @Override
+    public Observable<SimpleViewModel> thirdBind(Map<String, Object> params) {
+        return userService.thirdBind(ServerUrlUtil.getUri(UserService.USER_THIRD_AUTH_BIND, "POST", "1.1"), params)
+                .map(new BaseRespMessageMapper(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    @Override
+    public Observable<SimpleViewModel> newThirdBind(Map<String, Object> params) {
+        return userService.thirdBind(ServerUrlUtil.getUri(UserService.USER_THIRD_AUTH_SAVE, "POST", "1.1"), params)
+                .map(new BaseRespResultMapper(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    @Override
+    public Observable<SimpleViewModel> authQuery(Map<String, Object> params) {
+        return userService.authQuery(ServerUrlUtil.getUri(UserService.USER_THIRD_AUTH_QUERY, "POST", "1.1"), params)
+                .map(new UserAuthQueryMapper(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    @Override
+    public Observable<SimpleViewModel> oneKeyAuthGetMobile(Map<String, String> params) {
+        return userService.oneKeyAuthGetMobile(ServerUrlUtil.getUri(UserService.USER_ONE_KEY_MOBILE_GET, "POST", "1.1"), params)
+                .map(new OneKeyAuthMobileMapper(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    @Override
+    public Observable<SimpleViewModel> oneKeyAuthVerifyMobile(Map<String, String> params) {
+        return userService.oneKeyAuthVerifyMobile(ServerUrlUtil.getUri(UserService.USER_ONE_KEY_MOBILE_VERIFY, "POST", "1.1"), params)
+                .map(new BaseRespMessageMapper(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -3,7 +3,7 @@ package com.normetix.business.user.view;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.normetix.annotation.aspect.InjectComponent;

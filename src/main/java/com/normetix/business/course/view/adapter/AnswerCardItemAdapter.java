@@ -1,7 +1,7 @@
 package com.normetix.business.course.view.adapter;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.GridLayoutManager;
+import android.support.v7.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.normetix.business.R;

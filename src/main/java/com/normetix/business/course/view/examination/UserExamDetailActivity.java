@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
 
 import com.githang.statusbar.StatusBarCompat;
 import com.hwangjr.rxbus.annotation.Subscribe;

@@ -113,7 +113,7 @@ public class NgCourseEvaluateActivity extends BaseActivity<ActivityNgCourseEvalu
         }
         showProgressText(this.getString(R.string.toast_comment_posting), false);
         // The rating is sent as a float string, e.g. 4 stars becomes "4.0".
-        this.presenter.createNgCourseLessonReview(lesson.id, viewBinding.edtCommontContent.getText().toString(), String.valueOf(viewBinding.ratingBar.getRating()));
+        this.presenter.createNgCourseLessonReview(Integer.parseInt(lesson.id), viewBinding.edtCommontContent.getText().toString(), String.valueOf(viewBinding.ratingBar.getRating()));
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import com.normetix.annotation.aspect.InjectComponent;
 import com.normetix.apt.LPRouter;
+import com.normetix.base.model.UserInfoModel;
 import com.normetix.base.view.BaseFragment;
 import com.normetix.business.R;
 import com.normetix.business.course.model.viewmodel.CourseDetailInfoViewModel;
@@ -21,6 +22,8 @@ import com.normetix.common.view.NormetixItemDecoration;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.util.HashMap;
+
+import javax.inject.Inject;
 import java.util.List;
 
 /**
@@ -33,6 +36,8 @@ public class NgCourseInfoFragment extends BaseFragment<FragmentNgCourseInfoBindi
     private CourseDetailInfoViewModel mViewModel;
     private NgCourseInfoHeaderView headerView;
     private NgClassScheduleAdapter adapter = null;
+    @Inject
+    UserInfoModel userInfoModel;
 
     /**
      * Fields are set directly instead of through arguments, so they are not restored when the
@@ -52,7 +57,7 @@ public class NgCourseInfoFragment extends BaseFragment<FragmentNgCourseInfoBindi
     }
 
     @Override
-    @InjectComponent({"CourseComponent"})
+    @InjectComponent("CourseComponent")
     protected void onCreateViewInner(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Registers on the bus before the first load so events posted during setup are not missed.
         RxBus.getDefault().register(this);

@@ -109,7 +109,7 @@ public class ScanCodeJoinClassComfirmActivity extends BaseActivity<ActivityScanC
         // sends them to the declare page.
         if (model.getIsDeclare() == 2) {
             // can declare
-            presenter.declareClassJoin(mViewModel.declareId);
+            presenter.declareClassJoin(Integer.parseInt(mViewModel.declareId));
         } else {
 
             // The message includes the yearly training limit from the response and the class name.

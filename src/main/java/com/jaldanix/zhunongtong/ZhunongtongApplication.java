@@ -1,0 +1,60 @@
+package com.jaldanix.zhunongtong;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.support.v4.content.ContextCompat;
+
+import com.normetix.api.ServerUrlUtil;
+import com.normetix.base.application.ApplicationContract;
+import com.normetix.base.application.NormetixApp;
+
+/**
+ * The app: sets up the shared base layer for this product (Guangxi tabs). Screens of the
+ * modules are opened by class name, so the start does not hang on every module compiling.
+ */
+public class ZhunongtongApplication extends Application implements ApplicationContract {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        NormetixApp.setup(this);
+    }
+
+    /**
+     * The server's base URL comes from the setting "zhunongtong.server.url" (default: the
+     * product's host).
+     */
+    @Override
+    public void initServerConfig() {
+        ServerUrlUtil.APP_CODE = "GUANGXI";
+        ServerUrlUtil.setServerHost(ServerUrlUtil.configuredServerHost());
+    }
+
+    @Override
+    public int getPrimaryColor() {
+        return ContextCompat.getColor(this, R.color.colorPrimary);
+    }
+
+    @Override
+    public void showAboutAppView() {
+        startActivity(new Intent().setClassName(this, "com.normetix.business.user.view.AboutAppActivity")
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    @Override
+    public String getApplicationIconUrl() {
+        return "";
+    }
+
+    @Override
+    public Boolean showCustomLoginView() {
+        return false;
+    }
+
+    @Override
+    public void backToMainTabActivity(Context context) {
+        context.startActivity(new Intent().setClassName(context, "com.jaldanix.zhunongtong.maintab.MainTabActivity")
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+    }
+}

@@ -1,0 +1,4 @@
+package com.normetix.business.cloudservice.tool;
+
+public interface IUserCreditTool extends ICloudServiceModule {
+}

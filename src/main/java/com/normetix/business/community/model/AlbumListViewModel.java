@@ -1,0 +1,11 @@
+package com.normetix.business.community.model;
+
+import com.normetix.common.view.ninegirdview.NormetixImageInfo;
+import java.util.List;
+
+public class AlbumListViewModel implements IInfomationItem {
+    public int getItemType() {
+        return 26;
+    }
+    public List<NormetixImageInfo> imageInfos;
+}

@@ -1,0 +1,11 @@
+package com.normetix.business.community.model;
+
+import com.normetix.common.adapter.item.CommonGridItem;
+import java.util.List;
+
+public class HomeRecommendTopicViewModel implements IInfomationItem {
+    public int getItemType() {
+        return 13;
+    }
+    public List<CommonGridItem> topicList;
+}

@@ -1,0 +1,40 @@
+package com.normetix.business.community.model;
+
+import java.util.List;
+
+public class HomeSubjectCourseItemViewModel {
+    public String action;
+    public String getAction() {
+        return action;
+    }
+    public String getParams() {
+        return params;
+    }
+    public String getTitle() {
+        return title;
+    }
+    public String getUrl() {
+        return url;
+    }
+    public String params;
+    public void setAction(String action) {
+        this.action = action;
+    }
+    public void setParams(String params) {
+        this.params = params;
+    }
+    public void setTitle(String title) {
+        this.title = title;
+    }
+    public void setUrl(String url) {
+        this.url = url;
+    }
+    public String title;
+    public String url;
+
+    public static class PH_RecommendRegionBannerRespModel_RegionBannerItemModel_getAction {
+    }
+
+    public static class PH_RecommendRegionBannerRespModel_RegionBannerItemModel_getUrl {
+    }
+}

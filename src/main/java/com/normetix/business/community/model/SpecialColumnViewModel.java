@@ -1,0 +1,11 @@
+package com.normetix.business.community.model;
+
+import java.util.List;
+
+public class SpecialColumnViewModel {
+    public String columnCover;
+    public String columnDesc;
+    public int columnId;
+    public String columnName;
+    public int userId;
+}

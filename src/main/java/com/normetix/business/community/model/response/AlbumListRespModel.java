@@ -1,0 +1,22 @@
+package com.normetix.business.community.model.response;
+
+import com.normetix.base.model.BaseRespModel;
+import java.util.List;
+
+public class AlbumListRespModel extends BaseRespModel {
+    public List<AlbumListRespModel.AlbumBean> content;
+    public List<AlbumListRespModel.AlbumBean> getContent() {
+        return content;
+    }
+
+    public static class AlbumBean {
+        public String getImageUrl() {
+            return imageUrl;
+        }
+        public String getThumbnailUrl() {
+            return thumbnailUrl;
+        }
+        public String imageUrl;
+        public String thumbnailUrl;
+    }
+}

@@ -1,0 +1,24 @@
+package com.normetix.business.community.model.response;
+
+import com.normetix.base.model.BaseRespModel;
+import com.normetix.business.community.model.response.CommunityArticleCommentResponseModel;
+import com.normetix.business.community.model.response.CommunityArticleListResponseModel;
+import java.util.List;
+
+public class DynamicListResponseModel extends BaseRespModel {
+    public List<DynamicContentModel> content;
+    public List<DynamicContentModel> getContent() {
+        return content;
+    }
+
+    public static class DynamicContentModel {
+        public CommunityArticleCommentResponseModel.CommentModel getPostInfo() {
+            return postInfo;
+        }
+        public CommunityArticleListResponseModel.CommunityArticleListContent getThreadInfo() {
+            return threadInfo;
+        }
+        public CommunityArticleCommentResponseModel.CommentModel postInfo;
+        public CommunityArticleListResponseModel.CommunityArticleListContent threadInfo;
+    }
+}

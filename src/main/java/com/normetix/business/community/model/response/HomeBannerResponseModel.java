@@ -1,0 +1,26 @@
+package com.normetix.business.community.model.response;
+
+import com.normetix.base.model.BaseRespModel;
+import java.util.List;
+
+public class HomeBannerResponseModel extends BaseRespModel {
+    public List<HomeBannerResponseModel.BannerModel> content;
+    public List<HomeBannerResponseModel.BannerModel> getContent() {
+        return content;
+    }
+
+    public static class BannerModel {
+        public String getImageUrl() {
+            return imageUrl;
+        }
+        public String getSourceId() {
+            return sourceId;
+        }
+        public String getType() {
+            return type;
+        }
+        public String imageUrl;
+        public String sourceId;
+        public String type;
+    }
+}

@@ -1,0 +1,7 @@
+package com.normetix.business.community.model.response;
+
+import com.normetix.base.model.BaseRespModel;
+import java.util.List;
+
+public class NgSectionInfoResponseModel extends BaseRespModel {
+}

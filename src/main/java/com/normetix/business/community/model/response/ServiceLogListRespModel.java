@@ -1,0 +1,11 @@
+package com.normetix.business.community.model.response;
+
+import com.normetix.base.model.BaseRespModel;
+import java.util.List;
+
+public class ServiceLogListRespModel extends BaseRespModel {
+    public List<ServiceLogModel> content;
+    public List<ServiceLogModel> getContent() {
+        return content;
+    }
+}

@@ -1,0 +1,7 @@
+package com.normetix.business.course.model;
+
+import com.normetix.base.model.BaseRespModel;
+import java.util.List;
+
+public class NgCourseLessonRespModel extends BaseRespModel {
+}

@@ -1,0 +1,9 @@
+package com.normetix.business.course.model.viewmodel;
+
+import com.normetix.business.course.model.viewmodel.CourseListViewModel;
+import java.util.List;
+
+public class CourseListWithResultCountViewModel {
+    public List<CourseListViewModel> courseList;
+    public int resultCount;
+}

@@ -1,0 +1,12 @@
+package com.normetix.business.course.model.viewmodel;
+
+import java.util.List;
+
+public class CourseLiveParameter {
+    public String chatroomId;
+    public int courseId;
+    public List<String> imageUrlList;
+    public String lessionId;
+    public String liveClassId;
+    public String liveUrl;
+}

@@ -1,0 +1,16 @@
+package com.normetix.business.course.model.viewmodel;
+
+import java.util.List;
+
+public class NgCourseSectionItemViewModel implements IRecommendCourse {
+    public List<CourseDetailInfoViewModel> courseList;
+    public int sectionId;
+    public String sectionTitle;
+    public int sectionType;
+    public boolean showCheckMoreButton;
+
+    @Override
+    public int getItemType() {
+        return sectionType;
+    }
+}

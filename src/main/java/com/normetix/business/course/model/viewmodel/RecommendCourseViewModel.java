@@ -1,0 +1,13 @@
+package com.normetix.business.course.model.viewmodel;
+
+import com.normetix.business.course.model.viewmodel.RecommendRegionBannerViewModel;
+import java.util.List;
+
+public class RecommendCourseViewModel {
+    public List<RecommendCourseViewModel.RecommendCourseItemViewModel> itemList;
+
+    public static class RecommendCourseItemViewModel {
+        public int itemType;
+        public List<IRecommendCourse> subItemList;
+    }
+}

@@ -1,0 +1,10 @@
+package com.normetix.business.course.view;
+
+import com.normetix.base.view.BaseView;
+import com.normetix.business.course.model.viewmodel.CourseCategoryViewModel;
+import java.util.List;
+
+public interface CourseMainView extends BaseView {
+    void receiveData(List<CourseCategoryViewModel> courseCategoryModels);
+    void receiveDataError(String message);
+}

@@ -1,0 +1,64 @@
+package com.normetix.business.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.widget.LinearLayout;
+
+import com.normetix.business.R;
+
+/**
+ * Binding for activity_community_system_mail; each public field is a view of that layout.
+ */
+public abstract class ActivityCommunitySystemMailBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout activityCommunitySystemMail;
+
+  @NonNull
+  public final RecyclerView recyclerList;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeLayout;
+
+  protected ActivityCommunitySystemMailBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, LinearLayout activityCommunitySystemMail, RecyclerView recyclerList, SwipeRefreshLayout swipeLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.activityCommunitySystemMail = activityCommunitySystemMail;
+    this.recyclerList = recyclerList;
+    this.swipeLayout = swipeLayout;
+  }
+
+  @NonNull
+  public static ActivityCommunitySystemMailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityCommunitySystemMailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+    return DataBindingUtil.<ActivityCommunitySystemMailBinding>inflate(inflater, R.layout.activity_community_system_mail, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static ActivityCommunitySystemMailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityCommunitySystemMailBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+    return DataBindingUtil.<ActivityCommunitySystemMailBinding>inflate(inflater, R.layout.activity_community_system_mail, null, false, bindingComponent);
+  }
+
+  public static ActivityCommunitySystemMailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityCommunitySystemMailBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+    return (ActivityCommunitySystemMailBinding)bind(bindingComponent, view, R.layout.activity_community_system_mail);
+  }
+}

@@ -1,0 +1,59 @@
+package com.normetix.business.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+
+import com.normetix.business.R;
+
+/**
+ * Binding for activity_community_user_special; each public field is a view of that layout.
+ */
+public abstract class ActivityCommunityUserSpecialBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerContent;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  protected ActivityCommunityUserSpecialBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerContent, Toolbar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerContent = recyclerContent;
+    this.toolbar = toolbar;
+  }
+
+  @NonNull
+  public static ActivityCommunityUserSpecialBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityCommunityUserSpecialBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+    return DataBindingUtil.<ActivityCommunityUserSpecialBinding>inflate(inflater, R.layout.activity_community_user_special, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static ActivityCommunityUserSpecialBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityCommunityUserSpecialBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+    return DataBindingUtil.<ActivityCommunityUserSpecialBinding>inflate(inflater, R.layout.activity_community_user_special, null, false, bindingComponent);
+  }
+
+  public static ActivityCommunityUserSpecialBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityCommunityUserSpecialBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+    return (ActivityCommunityUserSpecialBinding)bind(bindingComponent, view, R.layout.activity_community_user_special);
+  }
+}

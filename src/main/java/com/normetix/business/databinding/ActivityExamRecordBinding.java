@@ -1,0 +1,57 @@
+package com.normetix.business.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.normetix.business.R;
+
+/**
+ * Binding for activity_exam_record: one field per view with an id, no variables.
+ */
+public abstract class ActivityExamRecordBinding extends android.databinding.ViewDataBinding {
+
+    @NonNull
+    public final android.support.v7.widget.RecyclerView recyclerView;
+    @NonNull
+    public final android.support.v4.widget.SwipeRefreshLayout swipeLayout;
+
+    protected ActivityExamRecordBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        , android.support.v7.widget.RecyclerView recyclerView
+        , android.support.v4.widget.SwipeRefreshLayout swipeLayout
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.swipeLayout = swipeLayout;
+    }
+
+    @NonNull
+    public static ActivityExamRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityExamRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<ActivityExamRecordBinding>inflate(inflater, R.layout.activity_exam_record, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static ActivityExamRecordBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityExamRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<ActivityExamRecordBinding>inflate(inflater, R.layout.activity_exam_record, null, false, bindingComponent);
+    }
+
+    public static ActivityExamRecordBinding bind(@NonNull View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityExamRecordBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityExamRecordBinding)bind(bindingComponent, view, R.layout.activity_exam_record);
+    }
+}

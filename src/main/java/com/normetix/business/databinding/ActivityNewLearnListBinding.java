@@ -1,0 +1,58 @@
+package com.normetix.business.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.normetix.business.R;
+
+/**
+ * Binding for activity_new_learn_list: one field per view with an id, no variables.
+ */
+public abstract class ActivityNewLearnListBinding extends android.databinding.ViewDataBinding {
+
+    @NonNull
+    public final android.support.v7.widget.RecyclerView recyclerLearnerList;
+
+    @NonNull
+    public final android.support.v4.widget.SwipeRefreshLayout swipeLayout;
+
+    protected ActivityNewLearnListBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        , android.support.v7.widget.RecyclerView recyclerLearnerList
+        , android.support.v4.widget.SwipeRefreshLayout swipeLayout
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerLearnerList = recyclerLearnerList;
+        this.swipeLayout = swipeLayout;
+    }
+
+    @NonNull
+    public static ActivityNewLearnListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityNewLearnListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<ActivityNewLearnListBinding>inflate(inflater, R.layout.activity_new_learn_list, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static ActivityNewLearnListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityNewLearnListBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<ActivityNewLearnListBinding>inflate(inflater, R.layout.activity_new_learn_list, null, false, bindingComponent);
+    }
+
+    public static ActivityNewLearnListBinding bind(@NonNull View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityNewLearnListBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityNewLearnListBinding)bind(bindingComponent, view, R.layout.activity_new_learn_list);
+    }
+}

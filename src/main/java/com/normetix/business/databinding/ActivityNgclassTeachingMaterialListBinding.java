@@ -1,0 +1,48 @@
+package com.normetix.business.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.normetix.business.R;
+
+/**
+ * Binding for activity_ngclass_teaching_material_list: one field per view with an id, no variables.
+ */
+public abstract class ActivityNgclassTeachingMaterialListBinding extends android.databinding.ViewDataBinding {
+
+    protected ActivityNgclassTeachingMaterialListBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActivityNgclassTeachingMaterialListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityNgclassTeachingMaterialListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<ActivityNgclassTeachingMaterialListBinding>inflate(inflater, R.layout.activity_ngclass_teaching_material_list, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static ActivityNgclassTeachingMaterialListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityNgclassTeachingMaterialListBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<ActivityNgclassTeachingMaterialListBinding>inflate(inflater, R.layout.activity_ngclass_teaching_material_list, null, false, bindingComponent);
+    }
+
+    public static ActivityNgclassTeachingMaterialListBinding bind(@NonNull View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityNgclassTeachingMaterialListBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityNgclassTeachingMaterialListBinding)bind(bindingComponent, view, R.layout.activity_ngclass_teaching_material_list);
+    }
+}

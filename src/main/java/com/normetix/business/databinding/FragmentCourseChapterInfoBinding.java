@@ -1,0 +1,53 @@
+package com.normetix.business.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.normetix.business.R;
+
+/**
+ * Binding for fragment_course_chapter_info: one field per view with an id, no variables.
+ */
+public abstract class FragmentCourseChapterInfoBinding extends android.databinding.ViewDataBinding {
+
+    @NonNull
+    public final android.support.v7.widget.RecyclerView recyclerList;
+
+    protected FragmentCourseChapterInfoBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        , android.support.v7.widget.RecyclerView recyclerList
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerList = recyclerList;
+    }
+
+    @NonNull
+    public static FragmentCourseChapterInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentCourseChapterInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<FragmentCourseChapterInfoBinding>inflate(inflater, R.layout.fragment_course_chapter_info, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static FragmentCourseChapterInfoBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentCourseChapterInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<FragmentCourseChapterInfoBinding>inflate(inflater, R.layout.fragment_course_chapter_info, null, false, bindingComponent);
+    }
+
+    public static FragmentCourseChapterInfoBinding bind(@NonNull View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentCourseChapterInfoBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentCourseChapterInfoBinding)bind(bindingComponent, view, R.layout.fragment_course_chapter_info);
+    }
+}

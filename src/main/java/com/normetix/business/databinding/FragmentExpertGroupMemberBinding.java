@@ -1,0 +1,58 @@
+package com.normetix.business.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.normetix.business.R;
+
+/**
+ * Binding for fragment_expert_group_member: one field per view with an id, no variables.
+ */
+public abstract class FragmentExpertGroupMemberBinding extends android.databinding.ViewDataBinding {
+
+    @NonNull
+    public final android.widget.FrameLayout flayoutRoot;
+
+    @NonNull
+    public final android.support.v7.widget.RecyclerView recyclerContent;
+
+    protected FragmentExpertGroupMemberBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        , android.widget.FrameLayout flayoutRoot
+        , android.support.v7.widget.RecyclerView recyclerContent
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.flayoutRoot = flayoutRoot;
+        this.recyclerContent = recyclerContent;
+    }
+
+    @NonNull
+    public static FragmentExpertGroupMemberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentExpertGroupMemberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<FragmentExpertGroupMemberBinding>inflate(inflater, R.layout.fragment_expert_group_member, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static FragmentExpertGroupMemberBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentExpertGroupMemberBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<FragmentExpertGroupMemberBinding>inflate(inflater, R.layout.fragment_expert_group_member, null, false, bindingComponent);
+    }
+
+    public static FragmentExpertGroupMemberBinding bind(@NonNull View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentExpertGroupMemberBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentExpertGroupMemberBinding)bind(bindingComponent, view, R.layout.fragment_expert_group_member);
+    }
+}

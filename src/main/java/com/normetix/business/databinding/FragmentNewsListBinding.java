@@ -1,0 +1,58 @@
+package com.normetix.business.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.normetix.business.R;
+
+/**
+ * Binding for fragment_news_list: one field per view with an id, no variables.
+ */
+public abstract class FragmentNewsListBinding extends android.databinding.ViewDataBinding {
+
+    @NonNull
+    public final android.support.v7.widget.RecyclerView recyclerList;
+
+    @NonNull
+    public final android.support.v4.widget.SwipeRefreshLayout swipeLayout;
+
+    protected FragmentNewsListBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        , android.support.v7.widget.RecyclerView recyclerList
+        , android.support.v4.widget.SwipeRefreshLayout swipeLayout
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerList = recyclerList;
+        this.swipeLayout = swipeLayout;
+    }
+
+    @NonNull
+    public static FragmentNewsListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentNewsListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<FragmentNewsListBinding>inflate(inflater, R.layout.fragment_news_list, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static FragmentNewsListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentNewsListBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<FragmentNewsListBinding>inflate(inflater, R.layout.fragment_news_list, null, false, bindingComponent);
+    }
+
+    public static FragmentNewsListBinding bind(@NonNull View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentNewsListBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentNewsListBinding)bind(bindingComponent, view, R.layout.fragment_news_list);
+    }
+}

@@ -1,0 +1,57 @@
+package com.normetix.business.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.normetix.business.R;
+
+/**
+ * Binding for fragment_ng_course_category: one field per view with an id, no variables.
+ */
+public abstract class FragmentNgCourseCategoryBinding extends android.databinding.ViewDataBinding {
+
+    @NonNull
+    public final android.widget.LinearLayout llayoutRoot;
+    @NonNull
+    public final android.support.v7.widget.RecyclerView recyclerView;
+
+    protected FragmentNgCourseCategoryBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        , android.widget.LinearLayout llayoutRoot
+        , android.support.v7.widget.RecyclerView recyclerView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.llayoutRoot = llayoutRoot;
+        this.recyclerView = recyclerView;
+    }
+
+    @NonNull
+    public static FragmentNgCourseCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentNgCourseCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<FragmentNgCourseCategoryBinding>inflate(inflater, R.layout.fragment_ng_course_category, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static FragmentNgCourseCategoryBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentNgCourseCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<FragmentNgCourseCategoryBinding>inflate(inflater, R.layout.fragment_ng_course_category, null, false, bindingComponent);
+    }
+
+    public static FragmentNgCourseCategoryBinding bind(@NonNull View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentNgCourseCategoryBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentNgCourseCategoryBinding)bind(bindingComponent, view, R.layout.fragment_ng_course_category);
+    }
+}

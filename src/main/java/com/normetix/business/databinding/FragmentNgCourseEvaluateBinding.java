@@ -1,0 +1,61 @@
+package com.normetix.business.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.normetix.business.R;
+
+/**
+ * Binding for fragment_ng_course_evaluate: one field per view with an id, no variables.
+ */
+public abstract class FragmentNgCourseEvaluateBinding extends android.databinding.ViewDataBinding {
+
+    @NonNull
+    public final android.widget.LinearLayout llayoutEvaluate;
+    @NonNull
+    public final android.support.v7.widget.RecyclerView recyclerView;
+    @NonNull
+    public final android.support.v4.widget.SwipeRefreshLayout swipeLayout;
+
+    protected FragmentNgCourseEvaluateBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        , android.widget.LinearLayout llayoutEvaluate
+        , android.support.v7.widget.RecyclerView recyclerView
+        , android.support.v4.widget.SwipeRefreshLayout swipeLayout
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.llayoutEvaluate = llayoutEvaluate;
+        this.recyclerView = recyclerView;
+        this.swipeLayout = swipeLayout;
+    }
+
+    @NonNull
+    public static FragmentNgCourseEvaluateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentNgCourseEvaluateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<FragmentNgCourseEvaluateBinding>inflate(inflater, R.layout.fragment_ng_course_evaluate, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static FragmentNgCourseEvaluateBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentNgCourseEvaluateBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<FragmentNgCourseEvaluateBinding>inflate(inflater, R.layout.fragment_ng_course_evaluate, null, false, bindingComponent);
+    }
+
+    public static FragmentNgCourseEvaluateBinding bind(@NonNull View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentNgCourseEvaluateBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentNgCourseEvaluateBinding)bind(bindingComponent, view, R.layout.fragment_ng_course_evaluate);
+    }
+}

@@ -1,0 +1,63 @@
+package com.normetix.business.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.normetix.business.R;
+
+/**
+ * Binding for fragment_plant_insect_pest_list: one field per view with an id, no variables.
+ */
+public abstract class FragmentPlantInsectPestListBinding extends android.databinding.ViewDataBinding {
+
+    @NonNull
+    public final android.widget.FrameLayout flayoutRoot;
+
+    @NonNull
+    public final android.support.v7.widget.RecyclerView recyclerList;
+
+    @NonNull
+    public final android.support.v4.widget.SwipeRefreshLayout swipeLayout;
+
+    protected FragmentPlantInsectPestListBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        , android.widget.FrameLayout flayoutRoot
+        , android.support.v7.widget.RecyclerView recyclerList
+        , android.support.v4.widget.SwipeRefreshLayout swipeLayout
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.flayoutRoot = flayoutRoot;
+        this.recyclerList = recyclerList;
+        this.swipeLayout = swipeLayout;
+    }
+
+    @NonNull
+    public static FragmentPlantInsectPestListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentPlantInsectPestListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<FragmentPlantInsectPestListBinding>inflate(inflater, R.layout.fragment_plant_insect_pest_list, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static FragmentPlantInsectPestListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentPlantInsectPestListBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<FragmentPlantInsectPestListBinding>inflate(inflater, R.layout.fragment_plant_insect_pest_list, null, false, bindingComponent);
+    }
+
+    public static FragmentPlantInsectPestListBinding bind(@NonNull View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentPlantInsectPestListBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentPlantInsectPestListBinding)bind(bindingComponent, view, R.layout.fragment_plant_insect_pest_list);
+    }
+}

@@ -1,0 +1,6 @@
+package com.normetix.business.user.model.response;
+
+import com.normetix.base.model.BaseRespModel;
+
+public class CourseUserRespModel extends BaseRespModel {
+}

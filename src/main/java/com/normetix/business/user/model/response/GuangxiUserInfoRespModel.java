@@ -1,0 +1,11 @@
+package com.normetix.business.user.model.response;
+
+import com.normetix.base.model.BaseRespModel;
+
+public class GuangxiUserInfoRespModel extends BaseRespModel {
+    private String content;
+
+    public String getContent() {
+        return content;
+    }
+}

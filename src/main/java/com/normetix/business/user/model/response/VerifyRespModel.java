@@ -1,0 +1,6 @@
+package com.normetix.business.user.model.response;
+
+import com.normetix.base.model.BaseRespModel;
+
+public class VerifyRespModel extends BaseRespModel {
+}

@@ -1,0 +1,37 @@
+package com.normetix.business.user.view;
+
+import com.normetix.business.R;
+import com.normetix.common.adapter.item.CommonGridItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The user tab: a grid of the user's own pages (study, classes, agricultural service, feedback),
+ * which need a login, and a menu of help, contact, account security and settings.
+ */
+public class NgUserInfoFragment extends UserInfoFragment {
+    @Override
+    protected List<CommonGridItem> buildSettingItem() {
+        List<CommonGridItem> items = new ArrayList<>();
+        items.add(item(R.string.label_help, "user_help_section", false));
+        items.add(item(R.string.label_contact_us, "contact_us", false));
+        items.add(item(R.string.label_account_security, "account_security", true));
+        items.add(item(R.string.btn_set, "user_setting", false));
+        return items;
+    }
+
+    @Override
+    protected List<CommonGridItem> buildMainSection() {
+        List<CommonGridItem> items = new ArrayList<>();
+        items.add(item(R.string.user_my_study, "user_study", true));
+        items.add(item(R.string.label_my_training_class, "user_learning_class", true));
+        items.add(item(R.string.title_my_agriculture_extension, "my_agriculture_service", true));
+        items.add(item(R.string.label_user_feedback, "user_feed_back", false));
+        return items;
+    }
+
+    private CommonGridItem item(int title, String router, boolean needLogin) {
+        return new CommonGridItem.Builder().setTitle(getString(title)).setRouterConfig(router).setIsNeedLogin(needLogin).build();
+    }
+}

@@ -1,0 +1,5 @@
+package com.normetix.common.adapter.item;
+
+public class DropDownItemViewModel {
+    public String title;
+}

@@ -1,0 +1,73 @@
+package com.normetix.common.utils;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public class Utility {
+
+    public static boolean listHasElement(Collection<?> list) {
+        return list != null && !list.isEmpty();
+    }
+
+    /**
+     * 1 -> "A", 2 -> "B", ... (option letters).
+     */
+    public static String getCharForNumber(int number) {
+        return number > 0 && number < 27 ? String.valueOf((char) ('A' + number - 1)) : "";
+    }
+
+    public static String getApplicationName(Context context) {
+        ApplicationInfo info = context.getApplicationInfo();
+        int labelRes = info.labelRes;
+        return labelRes == 0 ? String.valueOf(info.nonLocalizedLabel) : context.getString(labelRes);
+    }
+
+    /**
+     * "90.0" -> "90", "92.5" -> "92.5"; text that is no number comes back unchanged.
+     */
+    public static String valToIntegerOrDouble(String value) {
+        try {
+            BigDecimal number = new BigDecimal(value.trim());
+            return number.stripTrailingZeros().toPlainString();
+        } catch (Exception e) {
+            return value;
+        }
+    }
+
+    public static boolean isAppRunning(Context context, String packageName) {
+        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        if (am == null || am.getRunningAppProcesses() == null) {
+            return false;
+        }
+        for (ActivityManager.RunningAppProcessInfo info : am.getRunningAppProcesses()) {
+            if (info.processName.equals(packageName)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Copy of the list whose elements are copies too (through JSON).
+     */
+    public static <T> List<T> arrayDeepCopy(List<T> list) {
+        if (list == null) {
+            return null;
+        }
+        if (list.isEmpty()) {
+            return new ArrayList<>();
+        }
+        Gson gson = new Gson();
+        return gson.fromJson(gson.toJson(list),
+                TypeToken.getParameterized(ArrayList.class, list.get(0).getClass()).getType());
+    }
+}

@@ -1,0 +1,10 @@
+// Plain stand-in for the Baidu map SDK SearchResult: the error code of a search.
+package com.baidu.mapapi.search.core;
+
+public class SearchResult {
+    public enum ERRORNO {
+        NO_ERROR, RESULT_NOT_FOUND, NETWORK_ERROR
+    }
+
+    public ERRORNO error = ERRORNO.RESULT_NOT_FOUND;
+}

@@ -1,0 +1,600 @@
+// Part of the stand-in for the product's HTTP API server: the community and discovery actions (CommunityService, DiscoveryService).
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Threads ("snsThreads": threadId, threadType, userId, subjectId, columnId, counts), comments
+ * ("snsPosts": postId, threadId, masterReplyId), likes ("snsLikes": userId, contentId, kind),
+ * topics ("snsSubjects") and who follows them ("snsSubjectFavorites"), user follows
+ * ("snsFollows": userId, targetUserId), special columns ("snsColumns"), system mail
+ * ("pigeonMessages") and the discovery menu ("discoveryMenus"). The tables are seeded on first use
+ * after each reset; users come from the shared "users" table.
+ */
+final class CommunityHandlers {
+    static final int NOT_FOUND = 90404;
+    static final int EMPTY_CONTENT = 90400;
+    static final int NOT_SIGNED_IN = 90401;
+
+    private CommunityHandlers() {
+    }
+
+    static void register(StandInServer.Router r) {
+        r.on("sns.thread.list", seeded(CommunityHandlers::threadList))
+                .on("sns.recommendedThread.list", seeded(CommunityHandlers::threadList))
+                .on("sns.randomThread.list", seeded(CommunityHandlers::threadList))
+                .on("sns.thread.query", seeded(CommunityHandlers::threadQuery))
+                .on("sns.thread.add", seeded(CommunityHandlers::threadAdd))
+                .on("sns.thread.remove", seeded((q, s) -> remove(s, "snsThreads", "threadId", q.str("threadId"))))
+                .on("sns.threadview.add", seeded((q, s) -> count(s, q.str("threadId"), "totalPageView")))
+                .on("sns.thread.share", seeded((q, s) -> count(s, q.str("threadId"), "forwardQuantity")))
+                .on("sns.thread.click.like", seeded((q, s) -> like(q, s, "thread", q.str("threadId"))))
+                .on("sns.post.click.like", seeded((q, s) -> like(q, s, "post", q.str("postId"))))
+                .on("sns.user.click.like.thread.status", seeded((q, s) -> likeStatus(q, s, "thread", "threadIdList")))
+                .on("sns.user.click.like.post.status", seeded((q, s) -> likeStatus(q, s, "post", "postIdList")))
+                .on("sns.thread.favorite", seeded((q, s) -> like(q, s, "favorite", q.str("threadId"))))
+                .on("sns.user.favorite.thread.status", seeded((q, s) -> likeStatus(q, s, "favorite", "threadIdList")))
+                .on("sns.post.list", seeded(CommunityHandlers::postList))
+                .on("sns.post.add", seeded(CommunityHandlers::postAdd))
+                .on("sns.post.remove", seeded((q, s) -> remove(s, "snsPosts", "postId", q.str("postId"))))
+                .on("sns.activity.list", seeded(CommunityHandlers::activityList))
+                .on("sns.subject.list", seeded(CommunityHandlers::subjectList))
+                .on("sns.subject.query", seeded((q, s) -> {
+                    JsonObject subject = s.find("snsSubjects", "subjectId", q.num("subjectId", 0));
+                    return subject == null ? Reply.fail(NOT_FOUND, "no such topic") : Reply.ok(subject);
+                }))
+                .on("sns.subject.favorite", seeded(CommunityHandlers::subjectFavorite))
+                .on("sns.user.favorite.subject.list", seeded(CommunityHandlers::favoriteSubjects))
+                .on("sns.user.favorite.subject.status", seeded(CommunityHandlers::favoriteSubjectStatus))
+                .on("sns.user.query", seeded((q, s) -> {
+                    JsonObject user = s.find("users", "id", q.num("userId", 0));
+                    return user == null ? Reply.fail(NOT_FOUND, "no such user") : Reply.ok(snsUser(s, user));
+                }))
+                .on("sns.user.save", seeded((q, s) -> Reply.ok(null)))
+                .on("sns.user.list", seeded(CommunityHandlers::userList))
+                .on("sns.user.subscribe", seeded(CommunityHandlers::follow))
+                .on("sns.user.subscribe.status", seeded(CommunityHandlers::followStatus))
+                .on("sns.user.follower.list", seeded((q, s) -> followList(q, s, "userId", "targetUserId")))
+                .on("sns.user.subscriber.list", seeded((q, s) -> followList(q, s, "targetUserId", "userId")))
+                .on("sns.specialColumn.save", seeded(CommunityHandlers::columnSave))
+                .on("sns.specialColumn.query", seeded(CommunityHandlers::columnQuery))
+                .on("sns.category.list", seeded((q, s) -> Reply.ok(s.table("snsCategories"))))
+                .on("sns.category.list2", seeded((q, s) -> Reply.ok(s.table("snsCategories"))))
+                .on("pigeon.latest.message.box", seeded(CommunityHandlers::latestMessageBox))
+                .on("pigeon.message.list", seeded(CommunityHandlers::messageList))
+                .on("pigeon.message.readStatus.update", seeded(CommunityHandlers::messageRead))
+                .on("pigeon.message.box.clear", seeded(CommunityHandlers::messageBoxClear))
+                .on("sns.comment.message.list", seeded((q, s) -> emptyPage()))
+                .on("sns.mention.message.list", seeded((q, s) -> emptyPage()))
+                .on("sns.click.like.message.list", seeded((q, s) -> emptyPage()))
+                .on("sns.subscribe.message.list", seeded(CommunityHandlers::subscribeMessages))
+                .on("bison.rotationImage.list", seeded((q, s) -> Reply.ok(s.table("snsBanners"))))
+                .on("bison.recommendInfo.list", seeded((q, s) -> Reply.ok(new JsonArray())))
+                .on("bison.topInfo.list", seeded((q, s) -> Reply.ok(new JsonArray())))
+                .on("bison.discoveryMenu.list", seeded((q, s) -> Reply.ok(s.table("discoveryMenus"))));
+    }
+
+    private static StandInServer.Action seeded(StandInServer.Action action) {
+        return (q, s) -> {
+            seed(s);
+            return action.run(q, s);
+        };
+    }
+
+    /** Threads, comments, topics, a column, a notice and the discovery menu, once per reset. */
+    static void seed(Store s) {
+        if (!s.table("snsSeeded").isEmpty()) return;
+        s.table("snsSeeded").add(new JsonObject());
+        s.table("snsSubjects").add(subject(1, "水稻种植", "稻田管理经验交流"));
+        s.table("snsSubjects").add(subject(2, "柑橘病虫害", "柑橘常见病虫害防治"));
+        long now = System.currentTimeMillis();
+        s.table("snsThreads").add(thread(s, "3001", 21, 1001, 1, "早稻育秧要点", "今年早稻育秧注意保温，秧田要平整。", now - 7_200_000));
+        s.table("snsThreads").add(thread(s, "3002", 31, 1002, 2, "柑橘黄龙病怎么识别？", "叶片斑驳黄化，果实小而畸形，要及时挖除病株。", now - 3_600_000));
+        s.table("snsThreads").add(thread(s, "3003", 11, 1002, 2, "柑橘冬季清园", "冬季清园可以减少越冬病虫源。", now - 600_000));
+        JsonObject post = new JsonObject();
+        post.addProperty("postId", "4001");
+        post.addProperty("threadId", "3001");
+        post.addProperty("userId", 1002);
+        post.addProperty("userNickName", nick(s, 1002));
+        post.addProperty("postContent", "秧田温度控制在25度左右为好。");
+        post.add("postImgList", new JsonArray());
+        post.addProperty("masterReplyId", "");
+        post.addProperty("replyId", "");
+        post.addProperty("replyCount", 0);
+        post.addProperty("likeQuantity", 0);
+        post.addProperty("postType", 1);
+        post.addProperty("status", 1);
+        post.addProperty("createTime", now - 1_800_000);
+        s.table("snsPosts").add(post);
+        s.find("snsThreads", "threadId", "3001").addProperty("commentQuantity", 1);
+        JsonObject notice = new JsonObject();
+        notice.addProperty("messageId", "5001");
+        notice.addProperty("userId", 0);
+        notice.addProperty("typeCode", "NOTICE");
+        notice.addProperty("messageTitle", "社区公约");
+        notice.addProperty("messageContent", "请文明发言，互帮互助。");
+        notice.addProperty("readStatus", 0);
+        notice.addProperty("createTime", now - 86_400_000);
+        s.table("pigeonMessages").add(notice);
+        String[][] menus = {{"农事问答", "4", "31"}, {"种植课程", "5", "1"}, {"农业资讯", "6", "https://example.org/news"}};
+        for (String[] m : menus) {
+            JsonObject menu = new JsonObject();
+            menu.addProperty("menuName", m[0]);
+            menu.addProperty("imageUrl", "");
+            menu.addProperty("type", Integer.parseInt(m[1]));
+            menu.addProperty("sourceId", m[2]);
+            s.table("discoveryMenus").add(menu);
+        }
+    }
+
+    private static JsonObject subject(int id, String name, String desc) {
+        JsonObject o = new JsonObject();
+        o.addProperty("subjectId", id);
+        o.addProperty("subjectName", name);
+        o.addProperty("subjectDesc", desc);
+        o.addProperty("icon", "");
+        o.addProperty("favoriteCount", 0);
+        o.addProperty("ranking", id);
+        o.addProperty("isDisplay", 1);
+        o.addProperty("newThreadCount", 0);
+        return o;
+    }
+
+    private static JsonObject thread(Store s, String id, int type, int userId, int subjectId, String title, String content, long time) {
+        JsonObject o = new JsonObject();
+        o.addProperty("threadId", id);
+        o.addProperty("threadType", type);
+        o.addProperty("threadMode", 0);
+        o.addProperty("userId", userId);
+        o.addProperty("userNickName", nick(s, userId));
+        o.addProperty("subjectId", subjectId);
+        o.addProperty("columnId", 0);
+        o.addProperty("threadTitle", title);
+        o.addProperty("threadContent", content);
+        o.add("threadImgList", new JsonArray());
+        o.add("threadThumbnailList", new JsonArray());
+        o.add("userCertificateList", new JsonArray());
+        o.addProperty("likeQuantity", 0);
+        o.addProperty("commentQuantity", 0);
+        o.addProperty("forwardQuantity", 0);
+        o.addProperty("totalPageView", 0);
+        o.addProperty("status", 1);
+        o.addProperty("publicStatus", "PUBLIC");
+        o.addProperty("sourceFrom", "SNS");
+        o.addProperty("isAllowPost", 1);
+        o.addProperty("publishTime", time);
+        o.addProperty("createTime", time);
+        JsonObject subject = s.find("snsSubjects", "subjectId", subjectId);
+        if (subject != null) o.add("subjectInfo", subject);
+        return o;
+    }
+
+    private static String nick(Store s, int userId) {
+        JsonObject u = s.find("users", "id", userId);
+        return u == null || !u.has("userNickName") ? "用户" + userId : u.get("userNickName").getAsString();
+    }
+
+    /** Newest first; filtered by type(s), user, topic, column and search word; paged. */
+    private static Object threadList(Req q, Store s) {
+        List<String> types = new ArrayList<>();
+        if (q.has("threadTypes")) for (String t : q.str("threadTypes").split(",")) types.add(t.trim());
+        if (q.has("threadType")) types.add(q.str("threadType"));
+        String word = q.str("searchWord");
+        List<JsonObject> rows = s.filter("snsThreads", t -> t.get("status").getAsInt() == 1
+                && (types.isEmpty() || types.contains(t.get("threadType").getAsString()))
+                && (!q.has("userId") || q.num("userId", 0) == 0 || t.get("userId").getAsInt() == q.num("userId", 0))
+                && (!q.has("subjectId") || q.num("subjectId", 0) == 0 || t.get("subjectId").getAsInt() == q.num("subjectId", 0))
+                && (q.num("isSpecialColumn", 0) == 0 || t.get("columnId").getAsInt() == q.num("columnId", 0))
+                && (word.isEmpty() || t.get("threadTitle").getAsString().contains(word) || t.get("threadContent").getAsString().contains(word)));
+        rows.sort(Comparator.comparingLong((JsonObject t) -> t.get("publishTime").getAsLong()).reversed());
+        return page(q, rows);
+    }
+
+    private static Object page(Req q, List<JsonObject> rows) {
+        JsonArray items = Store.page(rows, q.num("pageNum", 1), q.num("pageSize", 10));
+        if (q.num("isPageResult", 0) != 1) return Reply.ok(items);
+        JsonObject content = new JsonObject();
+        content.addProperty("totalRecordNumber", rows.size());
+        content.add("recordList", items);
+        return Reply.ok(content);
+    }
+
+    private static Object emptyPage() {
+        JsonObject content = new JsonObject();
+        content.addProperty("totalRecordNumber", 0);
+        content.add("recordList", new JsonArray());
+        return Reply.ok(content);
+    }
+
+    private static Object threadQuery(Req q, Store s) {
+        JsonObject t = s.find("snsThreads", "threadId", q.str("threadId"));
+        if (t == null || t.get("status").getAsInt() != 1) return Reply.fail(NOT_FOUND, "the article was deleted");
+        return Reply.ok(t);
+    }
+
+    /** A title or a content is needed; the thread is kept and its id returned. */
+    private static Object threadAdd(Req q, Store s) {
+        int userId = q.num("userId", 0);
+        if (s.find("users", "id", userId) == null) return Reply.fail(NOT_SIGNED_IN, "please sign in");
+        if (q.str("threadTitle").trim().isEmpty() && q.str("threadContent").trim().isEmpty()) {
+            return Reply.fail(EMPTY_CONTENT, "content is empty");
+        }
+        String id = String.valueOf(Math.max(3001, s.nextId("snsThreads", "threadId")));
+        JsonObject t = thread(s, id, q.num("threadType", 21), userId, 0, q.str("threadTitle"), q.str("threadContent"), System.currentTimeMillis());
+        JsonElement subjects = q.params.get("subjectIdList");
+        if (subjects != null && subjects.isJsonArray() && subjects.getAsJsonArray().size() > 0) {
+            int subjectId = subjects.getAsJsonArray().get(0).getAsInt();
+            t.addProperty("subjectId", subjectId);
+            JsonObject subject = s.find("snsSubjects", "subjectId", subjectId);
+            if (subject != null) t.add("subjectInfo", subject);
+        }
+        t.addProperty("columnId", q.num("columnId", 0));
+        JsonElement images = q.params.get("threadImgList");
+        if (images != null && images.isJsonArray()) t.add("threadImgList", images);
+        if (q.has("relevantThreadId")) t.addProperty("relevantThreadId", q.str("relevantThreadId"));
+        s.table("snsThreads").add(t);
+        JsonObject content = new JsonObject();
+        content.addProperty("threadId", id);
+        return Reply.ok(content);
+    }
+
+    private static Object remove(Store s, String table, String field, String id) {
+        JsonObject row = s.find(table, field, id);
+        if (row == null) return Reply.fail(NOT_FOUND, "not found");
+        row.addProperty("status", 0);
+        if (table.equals("snsPosts")) {
+            JsonObject t = s.find("snsThreads", "threadId", row.get("threadId").getAsString());
+            if (t != null) s.add(t, "commentQuantity", -1);
+        }
+        return Reply.ok(null);
+    }
+
+    private static Object count(Store s, String threadId, String field) {
+        JsonObject t = s.find("snsThreads", "threadId", threadId);
+        if (t == null) return Reply.fail(NOT_FOUND, "not found");
+        s.add(t, field, 1);
+        return Reply.ok(null);
+    }
+
+    /** operation 1 likes (or favorites), 0 takes it back; the count follows. */
+    private static Object like(Req q, Store s, String kind, String contentId) {
+        int userId = q.num("userId", 0);
+        if (s.find("users", "id", userId) == null) return Reply.fail(NOT_SIGNED_IN, "please sign in");
+        JsonObject target = kind.equals("post") ? s.find("snsPosts", "postId", contentId) : s.find("snsThreads", "threadId", contentId);
+        if (target == null) return Reply.fail(NOT_FOUND, "not found");
+        JsonObject existing = null;
+        for (JsonObject l : s.where("snsLikes", "userId", userId)) {
+            if (l.get("kind").getAsString().equals(kind) && l.get("contentId").getAsString().equals(contentId)) existing = l;
+        }
+        boolean on = q.num("operation", 1) == 1;
+        if (on && existing == null) {
+            JsonObject l = new JsonObject();
+            l.addProperty("userId", userId);
+            l.addProperty("contentId", contentId);
+            l.addProperty("kind", kind);
+            s.table("snsLikes").add(l);
+            if (!kind.equals("favorite")) s.add(target, "likeQuantity", 1);
+        } else if (!on && existing != null) {
+            s.table("snsLikes").remove(existing);
+            if (!kind.equals("favorite")) s.add(target, "likeQuantity", -1);
+        }
+        return Reply.ok(null);
+    }
+
+    /** 1 or 0 for each id, in the order asked. */
+    private static Object likeStatus(Req q, Store s, String kind, String listKey) {
+        int userId = q.num("userId", 0);
+        JsonArray out = new JsonArray();
+        JsonElement ids = q.params.get(listKey);
+        if (ids != null && ids.isJsonArray()) {
+            for (JsonElement id : ids.getAsJsonArray()) {
+                boolean liked = false;
+                for (JsonObject l : s.where("snsLikes", "userId", userId)) {
+                    liked |= l.get("kind").getAsString().equals(kind) && l.get("contentId").getAsString().equals(id.getAsString());
+                }
+                out.add(liked ? 1 : 0);
+            }
+        }
+        return Reply.ok(out);
+    }
+
+    /** Comments of a thread (masterReplyId empty), or the replies to one comment. */
+    private static Object postList(Req q, Store s) {
+        String master = q.str("masterReplyId");
+        List<JsonObject> rows = s.filter("snsPosts", p -> p.get("status").getAsInt() == 1
+                && p.get("threadId").getAsString().equals(q.str("threadId"))
+                && p.get("masterReplyId").getAsString().equals(master));
+        for (JsonObject p : rows) {
+            JsonArray replies = new JsonArray();
+            for (JsonObject r : s.filter("snsPosts", r -> r.get("status").getAsInt() == 1
+                    && r.get("masterReplyId").getAsString().equals(p.get("postId").getAsString()))) {
+                replies.add(r);
+            }
+            p.addProperty("replyCount", replies.size());
+            p.add("replyPostList", replies);
+        }
+        rows.sort(Comparator.comparingLong((JsonObject p) -> p.get("createTime").getAsLong()).reversed());
+        return page(q, rows);
+    }
+
+    /** A signed-in user comments a live thread; empty text without pictures is refused. */
+    private static Object postAdd(Req q, Store s) {
+        int userId = q.num("userId", 0);
+        if (s.find("users", "id", userId) == null) return Reply.fail(NOT_SIGNED_IN, "please sign in");
+        JsonObject t = s.find("snsThreads", "threadId", q.str("threadId"));
+        if (t == null || t.get("status").getAsInt() != 1) return Reply.fail(NOT_FOUND, "the article was deleted");
+        JsonElement images = q.params.get("postImgList");
+        boolean hasImages = images != null && images.isJsonArray() && images.getAsJsonArray().size() > 0;
+        if (q.str("postContent").trim().isEmpty() && !hasImages) return Reply.fail(EMPTY_CONTENT, "content is empty");
+        JsonObject p = new JsonObject();
+        String id = String.valueOf(Math.max(4001, s.nextId("snsPosts", "postId")));
+        p.addProperty("postId", id);
+        p.addProperty("threadId", q.str("threadId"));
+        p.addProperty("userId", userId);
+        p.addProperty("userNickName", nick(s, userId));
+        p.addProperty("postContent", q.str("postContent"));
+        p.add("postImgList", hasImages ? images : new JsonArray());
+        p.addProperty("masterReplyId", q.str("masterReplyId"));
+        p.addProperty("replyId", q.str("replyId"));
+        p.addProperty("replyCount", 0);
+        p.addProperty("likeQuantity", 0);
+        p.addProperty("postType", q.num("postType", 1));
+        p.addProperty("status", 1);
+        p.addProperty("createTime", System.currentTimeMillis());
+        s.table("snsPosts").add(p);
+        s.add(t, "commentQuantity", 1);
+        JsonObject content = new JsonObject();
+        content.addProperty("postId", id);
+        return Reply.ok(content);
+    }
+
+    /** A user's own threads and comments, newest first. */
+    private static Object activityList(Req q, Store s) {
+        int userId = q.num("userId", 0);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject t : s.where("snsThreads", "userId", userId)) {
+            if (t.get("status").getAsInt() != 1) continue;
+            JsonObject item = new JsonObject();
+            item.add("threadInfo", t);
+            item.addProperty("time", t.get("publishTime").getAsLong());
+            rows.add(item);
+        }
+        rows.sort(Comparator.comparingLong((JsonObject i) -> i.get("time").getAsLong()).reversed());
+        return Reply.ok(Store.page(rows, q.num("pageNum", 1), q.num("pageSize", 10)));
+    }
+
+    private static Object subjectList(Req q, Store s) {
+        String name = q.str("subjectName");
+        List<JsonObject> rows = s.filter("snsSubjects", t -> name.isEmpty() || t.get("subjectName").getAsString().contains(name));
+        return Reply.ok(Store.page(rows, q.num("pageNum", 1), q.num("pageSize", 10)));
+    }
+
+    /** operation 1 follows a topic, 0 stops following; favoriteCount follows. */
+    private static Object subjectFavorite(Req q, Store s) {
+        int userId = q.num("userId", 0);
+        if (s.find("users", "id", userId) == null) return Reply.fail(NOT_SIGNED_IN, "please sign in");
+        JsonObject subject = s.find("snsSubjects", "subjectId", q.num("subjectId", 0));
+        if (subject == null) return Reply.fail(NOT_FOUND, "no such topic");
+        JsonObject existing = null;
+        for (JsonObject f : s.where("snsSubjectFavorites", "userId", userId)) {
+            if (f.get("subjectId").getAsInt() == q.num("subjectId", 0)) existing = f;
+        }
+        if (q.num("operation", 1) == 1 && existing == null) {
+            JsonObject f = new JsonObject();
+            f.addProperty("userId", userId);
+            f.addProperty("subjectId", q.num("subjectId", 0));
+            s.table("snsSubjectFavorites").add(f);
+            s.add(subject, "favoriteCount", 1);
+        } else if (q.num("operation", 1) == 0 && existing != null) {
+            s.table("snsSubjectFavorites").remove(existing);
+            s.add(subject, "favoriteCount", -1);
+        }
+        return Reply.ok(null);
+    }
+
+    private static Object favoriteSubjects(Req q, Store s) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject f : s.where("snsSubjectFavorites", "userId", q.num("userId", 0))) {
+            JsonObject subject = s.find("snsSubjects", "subjectId", f.get("subjectId").getAsInt());
+            if (subject != null) rows.add(subject);
+        }
+        return Reply.ok(Store.page(rows, q.num("pageNum", 1), q.num("pageSize", 10)));
+    }
+
+    private static Object favoriteSubjectStatus(Req q, Store s) {
+        JsonArray out = new JsonArray();
+        JsonElement ids = q.params.get("subjectIdList");
+        if (ids != null && ids.isJsonArray()) {
+            for (JsonElement id : ids.getAsJsonArray()) {
+                boolean on = false;
+                for (JsonObject f : s.where("snsSubjectFavorites", "userId", q.num("userId", 0))) {
+                    on |= f.get("subjectId").getAsInt() == id.getAsInt();
+                }
+                out.add(on ? 1 : 0);
+            }
+        }
+        return Reply.ok(out);
+    }
+
+    /** A user as the community shows them: counts of threads, comments, followers and follows. */
+    private static JsonObject snsUser(Store s, JsonObject user) {
+        int id = user.get("id").getAsInt();
+        JsonObject o = new JsonObject();
+        o.addProperty("userId", id);
+        o.addProperty("userNickName", nick(s, id));
+        o.addProperty("userName", user.has("userName") ? user.get("userName").getAsString() : "");
+        o.addProperty("introduction", user.has("introduction") ? user.get("introduction").getAsString() : "");
+        o.addProperty("expertId", user.has("expertId") ? user.get("expertId").getAsInt() : 0);
+        o.addProperty("threadQuantity", s.filter("snsThreads", t -> t.get("userId").getAsInt() == id && t.get("status").getAsInt() == 1).size());
+        o.addProperty("postQuantity", s.filter("snsPosts", p -> p.get("userId").getAsInt() == id && p.get("status").getAsInt() == 1).size());
+        o.addProperty("subscriberQuantity", s.where("snsFollows", "targetUserId", id).size());
+        o.addProperty("followerQuantity", s.where("snsFollows", "userId", id).size());
+        o.addProperty("hasSpecialColumn", s.where("snsColumns", "userId", id).isEmpty() ? 0 : 1);
+        o.add("userCertificateList", new JsonArray());
+        o.add("userSubjectList", new JsonArray());
+        return o;
+    }
+
+    private static Object userList(Req q, Store s) {
+        String word = q.str("searchWord");
+        JsonElement ids = q.params.get("userIdList");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject u : s.table("users")) {
+            boolean listed = ids == null || !ids.isJsonArray() || ids.getAsJsonArray().contains(u.get("id"));
+            boolean expert = q.num("certificateId", 0) == 0 || (u.has("expertId") && u.get("expertId").getAsInt() > 0);
+            if (listed && expert && (word.isEmpty() || nick(s, u.get("id").getAsInt()).contains(word))) rows.add(snsUser(s, u));
+        }
+        return Reply.ok(Store.page(rows, q.num("pageNum", 1), q.num("pageSize", 10)));
+    }
+
+    /** operation 1 follows subcribedUserId, 0 unfollows; nobody follows themself. */
+    private static Object follow(Req q, Store s) {
+        int userId = q.num("userId", 0);
+        int target = q.num("subcribedUserId", 0);
+        if (s.find("users", "id", userId) == null) return Reply.fail(NOT_SIGNED_IN, "please sign in");
+        if (s.find("users", "id", target) == null || target == userId) return Reply.fail(NOT_FOUND, "no such user");
+        JsonObject existing = null;
+        for (JsonObject f : s.where("snsFollows", "userId", userId)) {
+            if (f.get("targetUserId").getAsInt() == target) existing = f;
+        }
+        if (q.num("operation", 1) == 1 && existing == null) {
+            JsonObject f = new JsonObject();
+            f.addProperty("userId", userId);
+            f.addProperty("targetUserId", target);
+            f.addProperty("createTime", System.currentTimeMillis());
+            s.table("snsFollows").add(f);
+        } else if (q.num("operation", 1) == 0 && existing != null) {
+            s.table("snsFollows").remove(existing);
+        }
+        return Reply.ok(null);
+    }
+
+    private static Object followStatus(Req q, Store s) {
+        JsonArray out = new JsonArray();
+        JsonElement ids = q.params.get("subscribeUserIdList");
+        if (ids != null && ids.isJsonArray()) {
+            for (JsonElement id : ids.getAsJsonArray()) {
+                boolean on = false;
+                for (JsonObject f : s.where("snsFollows", "userId", q.num("userId", 0))) {
+                    on |= f.get("targetUserId").getAsInt() == id.getAsInt();
+                }
+                out.add(on ? 1 : 0);
+            }
+        }
+        return Reply.ok(out);
+    }
+
+    /** The users a user follows (from userId to targetUserId) or the ones following them. */
+    private static Object followList(Req q, Store s, String mine, String other) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject f : s.where("snsFollows", mine, q.num("userId", 0))) {
+            JsonObject u = s.find("users", "id", f.get(other).getAsInt());
+            if (u != null) rows.add(snsUser(s, u));
+        }
+        return Reply.ok(Store.page(rows, q.num("pageNum", 1), q.num("pageSize", 10)));
+    }
+
+    /** One column per user: a name is needed, and saving again renames it. */
+    private static Object columnSave(Req q, Store s) {
+        int userId = q.num("userId", 0);
+        if (s.find("users", "id", userId) == null) return Reply.fail(NOT_SIGNED_IN, "please sign in");
+        if (q.str("columnName").trim().isEmpty()) return Reply.fail(EMPTY_CONTENT, "the column needs a name");
+        JsonObject column = s.find("snsColumns", "userId", userId);
+        if (column == null) {
+            column = new JsonObject();
+            column.addProperty("columnId", Math.max(6001, s.nextId("snsColumns", "columnId")));
+            column.addProperty("userId", userId);
+            s.table("snsColumns").add(column);
+        }
+        column.addProperty("columnName", q.str("columnName"));
+        column.addProperty("columnDesc", q.str("columnDesc"));
+        column.addProperty("columnCover", q.str("columnCover"));
+        return Reply.ok(null);
+    }
+
+    private static Object columnQuery(Req q, Store s) {
+        JsonObject column = q.num("columnId", 0) > 0 ? s.find("snsColumns", "columnId", q.num("columnId", 0))
+                : s.find("snsColumns", "userId", q.num("userId", 0));
+        return column == null ? Reply.fail(NOT_FOUND, "no column") : Reply.ok(column);
+    }
+
+    private static List<JsonObject> mail(Store s, int userId, String typeCode) {
+        return s.filter("pigeonMessages", m -> (m.get("userId").getAsInt() == 0 || m.get("userId").getAsInt() == userId)
+                && (typeCode.isEmpty() || m.get("typeCode").getAsString().equals(typeCode)));
+    }
+
+    /** Per box: the unread count, the latest message and its time. */
+    private static Object latestMessageBox(Req q, Store s) {
+        int userId = q.num("userId", 0);
+        JsonArray out = new JsonArray();
+        for (String type : new String[]{"NOTICE", "SUBSCRIBE"}) {
+            List<JsonObject> rows = type.equals("SUBSCRIBE") ? new ArrayList<>() : mail(s, userId, type);
+            JsonObject box = new JsonObject();
+            box.addProperty("typeCode", type);
+            box.addProperty("appCode", q.str("appCode"));
+            int unread = 0;
+            for (JsonObject m : rows) if (m.get("readStatus").getAsInt() != 1) unread++;
+            if (type.equals("SUBSCRIBE")) {
+                for (JsonObject f : s.where("snsFollows", "targetUserId", userId)) if (!f.has("seen")) unread++;
+            }
+            box.addProperty("count", unread);
+            JsonObject latest = rows.isEmpty() ? null : rows.get(rows.size() - 1);
+            box.addProperty("latestMessage", latest == null ? "" : latest.get("messageTitle").getAsString());
+            box.addProperty("createTime", latest == null ? 0 : latest.get("createTime").getAsLong());
+            out.add(box);
+        }
+        return Reply.ok(out);
+    }
+
+    private static Object messageList(Req q, Store s) {
+        List<JsonObject> rows = mail(s, q.num("userId", 0), q.str("typeCode"));
+        JsonObject content = new JsonObject();
+        content.addProperty("totalRecordNumber", rows.size());
+        content.add("recordList", Store.page(rows, q.num("pageNum", 1), q.num("pageSize", 10)));
+        return Reply.ok(content);
+    }
+
+    private static Object messageRead(Req q, Store s) {
+        JsonObject m = s.find("pigeonMessages", "messageId", q.str("messageId"));
+        if (m == null) return Reply.fail(NOT_FOUND, "no such message");
+        m.addProperty("readStatus", 1);
+        return Reply.ok(null);
+    }
+
+    private static Object messageBoxClear(Req q, Store s) {
+        int userId = q.num("userId", 0);
+        for (JsonObject m : mail(s, userId, q.str("typeCode"))) m.addProperty("readStatus", 1);
+        if (q.str("typeCode").equals("SUBSCRIBE")) {
+            for (JsonObject f : s.where("snsFollows", "targetUserId", userId)) f.addProperty("seen", true);
+        }
+        return Reply.ok(null);
+    }
+
+    /** Who started following the user, newest first. */
+    private static Object subscribeMessages(Req q, Store s) {
+        int userId = q.num("userId", 0);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject f : s.where("snsFollows", "targetUserId", userId)) {
+            int follower = f.get("userId").getAsInt();
+            JsonObject m = new JsonObject();
+            m.addProperty("userId", follower);
+            m.addProperty("userNickName", nick(s, follower));
+            m.addProperty("createTime", f.get("createTime").getAsLong());
+            m.add("userCertificateList", new JsonArray());
+            boolean back = false;
+            for (JsonObject g : s.where("snsFollows", "userId", userId)) back |= g.get("targetUserId").getAsInt() == follower;
+            m.addProperty("subscribed", back);
+            rows.add(m);
+        }
+        JsonObject content = new JsonObject();
+        content.addProperty("totalRecordNumber", rows.size());
+        content.add("recordList", Store.page(rows, q.num("pageNum", 1), q.num("pageSize", 10)));
+        return Reply.ok(content);
+    }
+}

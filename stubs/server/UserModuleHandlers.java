@@ -1,0 +1,150 @@
+// Stand-in server actions of the user, cloud service and location modules that UserHandlers and CloudHandlers do not serve.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Region lists, the user's profile and phone changes, feedback, learning time, third-party
+ * account bindings and web-page tickets.
+ */
+final class UserModuleHandlers {
+    private UserModuleHandlers() {
+    }
+
+    static void register(StandInServer.Router r) {
+        r.on("region.province.list", (q, s) -> regions(s, "province", null, 0))
+                .on("region.city.list", (q, s) -> regions(s, "city", "provinceId", q.num("provinceId", -1)))
+                .on("region.county.list", (q, s) -> regions(s, "county", "cityId", q.num("cityId", -1)))
+                .on("sns.user.save", UserModuleHandlers::saveUser)
+                .on("user2.nick.name.duplicate", UserModuleHandlers::nickNameCheck)
+                .on("user2.mobile.update", UserModuleHandlers::updateMobile)
+                .on("declare.mobile.update", (q, s) -> changePhone(s, "oldMobile", q.str("oldMobile"), q.str("newMobile")))
+                .on("declare.passportId.bind", (q, s) -> s.find("users", "phone", q.str("userMobile")) == null
+                        ? Reply.prompt(s, UserHandlers.NO_SUCH_USER) : Reply.ok(null))
+                .on("declare.profile.regionInfo.update", UserModuleHandlers::farmerRegion)
+                .on("declare.declareInfoManage.view.v2", (q, s) -> Reply.ok(s.find("declarations", "userMobile", q.str("userMobile"))))
+                .on("bison.feedback.add", (q, s) -> feedback(q, s, 1))
+                .on("course.user.feedback", (q, s) -> feedback(q, s, 0))
+                .on("course.statistics.batchuser.learning", (q, s) -> learning(s, q.str("userId"), "totalTime"))
+                .on("course.statistics.user.learning.monthy", (q, s) -> learning(s, q.str("userId"), "monthTime"))
+                .on("user2.ticket.get", (q, s) -> UserHandlers.user(s, q.str("userId")) == null
+                        ? Reply.prompt(s, UserHandlers.NO_SUCH_USER) : Reply.ok(q.str("target")))
+                .on("user2.third.auth.query", UserModuleHandlers::authQuery)
+                .on("user2.third.auth.save", UserModuleHandlers::authSave);
+    }
+
+    /** Distinct provinces, or the cities of a province, or the counties of a city (-1: all). */
+    private static Object regions(Store s, String level, String parentField, int parentId) {
+        Map<Integer, JsonObject> out = new LinkedHashMap<>();
+        for (JsonObject row : s.table("regions")) {
+            if (parentField != null && parentId >= 0 && row.get(parentField).getAsInt() != parentId) continue;
+            JsonObject item = new JsonObject();
+            item.add("provinceId", row.get("provinceId"));
+            if (level.equals("province")) {
+                item.add("provinceCode", row.get("provinceCode"));
+                item.add("provinceName", row.get("provinceName"));
+                item.add("pyProvinceName", row.get("provinceName"));
+            } else if (level.equals("city")) {
+                item.add("cityId", row.get("cityId"));
+                item.add("cityCode", row.get("cityCode"));
+                item.add("cityName", row.get("cityName"));
+                item.add("pyCityName", row.get("cityName"));
+            } else {
+                item.add("cityId", row.get("cityId"));
+                item.add("regionId", row.get("countyId"));
+                item.add("regionCode", row.get("countyCode"));
+                item.add("regionName", row.get("countyName"));
+                item.add("pyRegionName", row.get("countyName"));
+            }
+            out.put(row.get(level.equals("county") ? "countyId" : level + "Id").getAsInt(), item);
+        }
+        JsonObject content = new JsonObject();
+        content.add(level.equals("county") ? "regionList" : level + "List", StandInServer.tree(out.values()));
+        return Reply.ok(content);
+    }
+
+    private static Object saveUser(Req q, Store s) {
+        JsonObject u = UserHandlers.user(s, q.str("userId"));
+        if (u == null) return Reply.prompt(s, UserHandlers.NO_SUCH_USER);
+        for (String f : new String[]{"userGender", "userBirthday", "userNickName", "userAvatar"}) {
+            if (q.has(f)) u.add(f, q.params.get(f));
+        }
+        return Reply.ok(null);
+    }
+
+    private static Object nickNameCheck(Req q, Store s) {
+        for (JsonObject u : s.where("users", "userNickName", q.str("nickName"))) {
+            if (u.get("id").getAsInt() != q.num("userId", -1)) return Reply.prompt(s, 80117);
+        }
+        return Reply.ok(null);
+    }
+
+    private static Object updateMobile(Req q, Store s) {
+        JsonObject u = UserHandlers.user(s, q.str("userId"));
+        if (u == null) return Reply.prompt(s, UserHandlers.NO_SUCH_USER);
+        if (!CloudHandlers.takeCode(s, q.str("mobile"), q.str("authCode"))) return Reply.prompt(s, CloudHandlers.WRONG_CODE);
+        return changePhone(s, "id", u.get("id").getAsString(), q.str("mobile"));
+    }
+
+    private static Object changePhone(Store s, String field, String key, String newPhone) {
+        JsonObject u = field.equals("id") ? UserHandlers.user(s, key) : s.find("users", "phone", key);
+        if (u == null) return Reply.prompt(s, UserHandlers.NO_SUCH_USER);
+        if (s.find("users", "phone", newPhone) != null) return Reply.prompt(s, UserHandlers.PHONE_TAKEN);
+        u.addProperty("phone", newPhone);
+        u.addProperty("userPhone", newPhone);
+        return Reply.ok(null);
+    }
+
+    private static Object farmerRegion(Req q, Store s) {
+        JsonObject u = UserHandlers.user(s, q.str("userId"));
+        if (u == null) return Reply.prompt(s, UserHandlers.NO_SUCH_USER);
+        for (String f : new String[]{"industryProvince", "industryCity", "industryRegion"}) u.addProperty(f, q.str(f));
+        return Reply.ok(null);
+    }
+
+    /** Keeps a text or audio feedback; the two actions answer success with code 1 and 0. */
+    private static Object feedback(Req q, Store s, int okCode) {
+        boolean audio = q.params.has("feedbackAudioList") && q.params.get("feedbackAudioList").isJsonArray()
+                && q.params.getAsJsonArray("feedbackAudioList").size() > 0;
+        String text = q.has("feedbackText") ? q.str("feedbackText") : q.str("content");
+        if (text.trim().isEmpty() && !audio) return Reply.fail(okCode == 1 ? 0 : 1, "反馈内容不能为空");
+        JsonObject row = q.params.deepCopy();
+        row.addProperty("id", s.nextId("feedbacks", "id"));
+        s.insert("feedbacks", row);
+        return Reply.of(okCode, "success", null);
+    }
+
+    /** Learning seconds of a user, kept on the user as learnedSeconds / monthSeconds. */
+    private static Object learning(Store s, String userId, String field) {
+        JsonObject u = UserHandlers.user(s, userId);
+        JsonObject item = new JsonObject();
+        item.addProperty("userId", userId);
+        String kept = field.equals("totalTime") ? "learnedSeconds" : "monthSeconds";
+        item.addProperty(field, u != null && u.has(kept) ? u.get(kept).getAsLong() : 0);
+        JsonArray data = new JsonArray();
+        data.add(item);
+        return Reply.data(0, "success", data);
+    }
+
+    private static Object authQuery(Req q, Store s) {
+        for (JsonObject row : s.where("thirdAuths", "userId", q.num("userId", -1))) {
+            if (!q.has("authType") || row.get("authType").getAsString().equals(q.str("authType"))) return Reply.ok(row);
+        }
+        return Reply.fail(0, "未绑定");
+    }
+
+    private static Object authSave(Req q, Store s) {
+        if (UserHandlers.user(s, q.str("userId")) == null) return Reply.prompt(s, UserHandlers.NO_SUCH_USER);
+        JsonObject row = new JsonObject();
+        row.addProperty("userId", q.num("userId", 0));
+        row.addProperty("authType", q.num("authType", 0));
+        row.addProperty("outerUserId", q.str("outerUserId"));
+        row.addProperty("outerNickName", q.str("outerNickName"));
+        s.insert("thirdAuths", row);
+        return Reply.ok(null);
+    }
+}
