@@ -70,15 +70,19 @@ final class CloudHandlers {
         return checkCode(s, mobile, authCode, true);
     }
 
-    /** Unread messages of the user in the box named by appCode (all boxes without it), per box. */
+    /**
+     * Unread mail of the user per box: the community's "pigeonMessages" (userId 0 is mail to
+     * everyone) by typeCode, and followers not yet seen ("snsFollows") as SUBSCRIBE.
+     */
     private static Object messageBox(Req q, Store s) {
+        int userId = q.num("userId", 0);
         JsonObject counts = new JsonObject();
-        for (JsonObject m : s.where("messages", "userId", q.str("userId"))) {
-            String box = m.get("box").getAsString();
-            if (q.has("appCode") && !box.equals(q.str("appCode"))) continue;
-            if (!counts.has(box)) counts.addProperty(box, 0);
-            if (!m.get("read").getAsBoolean()) counts.addProperty(box, counts.get(box).getAsInt() + 1);
+        for (JsonObject m : s.filter("pigeonMessages", m -> m.get("userId").getAsInt() == 0 || m.get("userId").getAsInt() == userId)) {
+            String box = m.get("typeCode").getAsString();
+            int unread = m.get("readStatus").getAsInt() != 1 ? 1 : 0;
+            counts.addProperty(box, (counts.has(box) ? counts.get(box).getAsInt() : 0) + unread);
         }
+        counts.addProperty("SUBSCRIBE", s.filter("snsFollows", f -> f.get("targetUserId").getAsInt() == userId && !f.has("seen")).size());
         return Reply.ok(counts);
     }
 

@@ -15,7 +15,8 @@ import java.util.List;
  * topics ("snsSubjects") and who follows them ("snsSubjectFavorites"), user follows
  * ("snsFollows": userId, targetUserId), special columns ("snsColumns"), system mail
  * ("pigeonMessages") and the discovery menu ("discoveryMenus"). The tables are seeded on first use
- * after each reset; users come from the shared "users" table.
+ * after each reset; users come from the shared "users" table. sns.user.query/save and the bison
+ * banner and recommendation lists are served by the user and course handler files.
  */
 final class CommunityHandlers {
     static final int NOT_FOUND = 90404;
@@ -52,11 +53,6 @@ final class CommunityHandlers {
                 .on("sns.subject.favorite", seeded(CommunityHandlers::subjectFavorite))
                 .on("sns.user.favorite.subject.list", seeded(CommunityHandlers::favoriteSubjects))
                 .on("sns.user.favorite.subject.status", seeded(CommunityHandlers::favoriteSubjectStatus))
-                .on("sns.user.query", seeded((q, s) -> {
-                    JsonObject user = s.find("users", "id", q.num("userId", 0));
-                    return user == null ? Reply.fail(NOT_FOUND, "no such user") : Reply.ok(snsUser(s, user));
-                }))
-                .on("sns.user.save", seeded((q, s) -> Reply.ok(null)))
                 .on("sns.user.list", seeded(CommunityHandlers::userList))
                 .on("sns.user.subscribe", seeded(CommunityHandlers::follow))
                 .on("sns.user.subscribe.status", seeded(CommunityHandlers::followStatus))
@@ -74,9 +70,9 @@ final class CommunityHandlers {
                 .on("sns.mention.message.list", seeded((q, s) -> emptyPage()))
                 .on("sns.click.like.message.list", seeded((q, s) -> emptyPage()))
                 .on("sns.subscribe.message.list", seeded(CommunityHandlers::subscribeMessages))
-                .on("bison.rotationImage.list", seeded((q, s) -> Reply.ok(s.table("snsBanners"))))
-                .on("bison.recommendInfo.list", seeded((q, s) -> Reply.ok(new JsonArray())))
                 .on("bison.topInfo.list", seeded((q, s) -> Reply.ok(new JsonArray())))
+                .on("sns.report.type.list", seeded((q, s) -> Reply.ok(s.table("snsReportTypes"))))
+                .on("sns.report.add", seeded(CommunityHandlers::report))
                 .on("bison.discoveryMenu.list", seeded((q, s) -> Reply.ok(s.table("discoveryMenus"))));
     }
 
@@ -122,6 +118,13 @@ final class CommunityHandlers {
         notice.addProperty("readStatus", 0);
         notice.addProperty("createTime", now - 86_400_000);
         s.table("pigeonMessages").add(notice);
+        String[] reasons = {"广告", "不实信息", "违法内容"};
+        for (int i = 0; i < reasons.length; i++) {
+            JsonObject type = new JsonObject();
+            type.addProperty("status", i + 1);
+            type.addProperty("value", reasons[i]);
+            s.table("snsReportTypes").add(type);
+        }
         String[][] menus = {{"农事问答", "4", "31"}, {"种植课程", "5", "1"}, {"农业资讯", "6", "https://example.org/news"}};
         for (String[] m : menus) {
             JsonObject menu = new JsonObject();
@@ -596,5 +599,19 @@ final class CommunityHandlers {
         content.addProperty("totalRecordNumber", rows.size());
         content.add("recordList", Store.page(rows, q.num("pageNum", 1), q.num("pageSize", 10)));
         return Reply.ok(content);
+    }
+
+    /** A signed-in user reports a live thread with one of the report types. */
+    private static Object report(Req q, Store s) {
+        if (s.find("users", "id", q.num("userId", 0)) == null) return Reply.fail(NOT_SIGNED_IN, "please sign in");
+        if (s.find("snsThreads", "threadId", q.str("threadId")) == null) return Reply.fail(NOT_FOUND, "the article was deleted");
+        if (s.find("snsReportTypes", "status", q.num("reportType", 0)) == null) return Reply.fail(EMPTY_CONTENT, "choose a report type");
+        JsonObject r = new JsonObject();
+        r.addProperty("userId", q.num("userId", 0));
+        r.addProperty("threadId", q.str("threadId"));
+        r.addProperty("reportType", q.num("reportType", 0));
+        r.addProperty("reportContent", q.str("reportContent"));
+        s.table("snsReports").add(r);
+        return Reply.ok(null);
     }
 }

@@ -47,12 +47,13 @@ final class QaHandlers {
                 .on("qa.report.types", (q, s) -> result(s.table("qaReportTypes")))
                 .on("qa.report.add", QaHandlers::addReport)
                 .on("qa.hot.words", (q, s) -> result(s.table("qaHotWords")))
+                .on("qa.hot.questions", QaHandlers::searchClick)
                 .on("qa.types", (q, s) -> array(s.where("qaTypes", "parentid", q.str("parentId"))))
                 .on("qa.tags", (q, s) -> array(s.where("qaTypes", "parentid", q.str("categoryId"))));
     }
 
     /**
-     * quesType 0 all, 1 local (same city as the account's county), 2 hot (most read and answered),
+     * quesType 0 all, 1 local (same city as the account's county), 2 hot (see heat),
      * 3 the account's own (or, with isCollect "1", the ones it liked); a keyword, searchMode 7
      * (unanswered) and the filters of the search screen (9 area, 10 category, 11 variety) narrow
      * it. Newest first, pages of ten.
@@ -66,7 +67,7 @@ final class QaHandlers {
             String city = cityOf(s, account);
             rows.removeIf(o -> city.isEmpty() || !o.get("townCode").getAsString().startsWith(city));
         } else if ("2".equals(type)) {
-            rows.sort(Comparator.comparingInt((JsonObject o) -> o.get("readcount").getAsInt() + 2 * o.get("replyCount").getAsInt()).reversed());
+            rows.sort(Comparator.comparingInt(QaHandlers::heat).reversed());
         } else if ("3".equals(type)) {
             if ("1".equals(q.str("isCollect"))) {
                 rows.removeIf(o -> !contains(o, "likedBy", account));
@@ -91,6 +92,20 @@ final class QaHandlers {
         o.addProperty("topCount", 0);
         o.add("result", page);
         return o;
+    }
+
+    /** How hot a question is: reads, answers (twice) and clicks from search results. */
+    private static int heat(JsonObject o) {
+        int clicks = o.has("searchClicks") ? o.get("searchClicks").getAsInt() : 0;
+        return o.get("readcount").getAsInt() + 2 * o.get("replyCount").getAsInt() + clicks;
+    }
+
+    /** A search result was opened: it counts towards the question's heat. */
+    private static Object searchClick(Req q, Store s) {
+        JsonObject row = s.find("qaQuestions", "id", q.str("typeId"));
+        if (row == null) return status(404, "问题不存在");
+        s.add(row, "searchClicks", 1);
+        return status(200, "success");
     }
 
     /** A question needs an account and 10 to 200 characters; the asker earns 2 credits. */
@@ -118,7 +133,7 @@ final class QaHandlers {
         row.addProperty("iscompleted", 0);
         row.addProperty("typeIds", q.str("typeIds"));
         row.addProperty("questionType", q.num("questionType", 0));
-        row.add("pics", new JsonArray());
+        row.add("pics", pics(q));
         row.add("likedBy", new JsonArray());
         s.insert("qaQuestions", row);
         int before = user.has("coins") ? user.get("coins").getAsInt() : 0;
@@ -203,7 +218,7 @@ final class QaHandlers {
         row.addProperty("time", now());
         row.addProperty("pointPraise", 0);
         row.addProperty("replyCount", 0);
-        row.add("pics", new JsonArray());
+        row.add("pics", pics(q));
         row.add("praisedBy", new JsonArray());
         s.insert("qaReplies", row);
         s.add(question, "replyCount", 1);
@@ -311,6 +326,18 @@ final class QaHandlers {
         o.addProperty("isdelete", row.get("accountid").getAsString().equals(account));
         o.remove("praisedBy");
         return o;
+    }
+
+    /** The uploaded photos, kept by name (the app sends their names beside the multipart body). */
+    private static JsonArray pics(Req q) {
+        JsonArray pics = new JsonArray();
+        for (String name : q.str("fileNames").split(",")) {
+            if (name.isEmpty()) continue;
+            JsonObject pic = new JsonObject();
+            pic.addProperty("path", "upload/" + name);
+            pics.add(pic);
+        }
+        return pics;
     }
 
     private static boolean contains(JsonObject row, String field, String account) {

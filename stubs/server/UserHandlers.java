@@ -175,7 +175,7 @@ final class UserHandlers {
         return Reply.ok(null);
     }
 
-    /** The user's community card; the counts are counted from the stored threads and follows. */
+    /** The user's community card; counts from the community's snsThreads, snsPosts and snsFollows. */
     private static Object snsUser(Req q, Store s) {
         JsonObject u = user(s, q.str("userId"));
         if (u == null) return Reply.prompt(s, NO_SUCH_USER);
@@ -183,10 +183,10 @@ final class UserHandlers {
         JsonObject c = new JsonObject();
         c.addProperty("userId", id);
         for (String f : new String[]{"userNickName", "userName", "introduction", "expertId"}) if (u.has(f)) c.add(f, u.get(f));
-        c.addProperty("threadQuantity", s.where("articles", "userId", id).size());
-        c.addProperty("postQuantity", s.where("questions", "userId", id).size());
-        c.addProperty("followerQuantity", s.where("follows", "followUserId", id).size());
-        c.addProperty("subscriberQuantity", s.where("follows", "userId", id).size());
+        c.addProperty("threadQuantity", s.where("snsThreads", "userId", id).size());
+        c.addProperty("postQuantity", s.where("snsPosts", "userId", id).size());
+        c.addProperty("followerQuantity", s.where("snsFollows", "targetUserId", id).size());
+        c.addProperty("subscriberQuantity", s.where("snsFollows", "userId", id).size());
         JsonObject expert = s.find("experts", "userId", id);
         if (expert != null) c.add("expertName", expert.get("expertName"));
         return Reply.ok(c);

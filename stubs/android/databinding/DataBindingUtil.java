@@ -21,7 +21,7 @@ public class DataBindingUtil {
                     Class.forName("android.databinding.DataBinderMapperImpl").getDeclaredConstructor();
             constructor.setAccessible(true);
             return (DataBinderMapper) constructor.newInstance();
-        } catch (ReflectiveOperationException e) {
+        } catch (ReflectiveOperationException | LinkageError e) {
             return new MergedDataBinderMapper();
         }
     }

@@ -25,10 +25,17 @@ public class BubbleDialog extends Dialog {
     private View mAddView;
     private View mClickedView;
     private Position mPosition = Position.TOP;
+    private boolean mCalBar = true;
 
     public BubbleDialog(Context context) {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
+    }
+
+    /** Whether the status bar height is counted when the bubble is placed. */
+    public BubbleDialog calBar(boolean calBar) {
+        mCalBar = calBar;
+        return this;
     }
 
     public BubbleDialog addContentView(View view) {

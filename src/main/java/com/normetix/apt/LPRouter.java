@@ -893,6 +893,22 @@ public static void go(Context context, String pageID, Map extraData, View shared
             	Intent courseExamResultActivityIntent199 = new Intent(context, com.normetix.business.course.view.CourseExamResultActivity.class);
             	context.startActivity(courseExamResultActivityIntent199);
             	break;
+            case "exam":
+            	Intent examActivityIntent = new Intent(context, com.normetix.business.course.view.examination.ExamActivity.class);
+            	context.startActivity(examActivityIntent);
+            	break;
+            case "exam_record":
+            	Intent examRecordActivityIntent = new Intent(context, com.normetix.business.course.view.examination.ExamRecordActivity.class);
+            	context.startActivity(examRecordActivityIntent);
+            	break;
+            case "exam_result":
+            	Intent examResultActivityIntent = new Intent(context, com.normetix.business.course.view.examination.ExamResultActivity.class);
+            	context.startActivity(examResultActivityIntent);
+            	break;
+            case "user_exam_record_detail":
+            	Intent userExamDetailActivityIntent = new Intent(context, com.normetix.business.course.view.examination.UserExamDetailActivity.class);
+            	context.startActivity(userExamDetailActivityIntent);
+            	break;
             case "course_student_live":
             	Intent courseStudentInteractionActivityIntent200 = new Intent(context, com.normetix.business.course.view.CourseStudentInteractionActivity.class);
             	context.startActivity(courseStudentInteractionActivityIntent200);
@@ -1527,6 +1543,21 @@ public static void bind(Activity activity) {
     			((com.normetix.business.course.view.CourseExamResultActivity)activity).resultViewModel = (CourseExamResultViewModel) extraData.get("extra_data");
     			((com.normetix.business.course.view.CourseExamResultActivity)activity).courseId = (Integer) extraData.get("extra_id");
     			((com.normetix.business.course.view.CourseExamResultActivity)activity).yunClassId = (Integer) extraData.get("extra_code");
+            	break;
+    		case "ExamActivity":
+    			((com.normetix.business.course.view.examination.ExamActivity)activity).examLimitedTime = (Integer) extraData.get("extra_data");
+    			((com.normetix.business.course.view.examination.ExamActivity)activity).classId = (Integer) extraData.get("extra_id");
+    			((com.normetix.business.course.view.examination.ExamActivity)activity).passRule = (String) extraData.get("extra_code");
+            	break;
+    		case "ExamRecordActivity":
+    			((com.normetix.business.course.view.examination.ExamRecordActivity)activity).classId = (Integer) extraData.get("extra_id");
+            	break;
+    		case "ExamResultActivity":
+    			((com.normetix.business.course.view.examination.ExamResultActivity)activity).examViewModel = (com.normetix.business.course.model.viewmodel.ExamViewModel) extraData.get("extra_data");
+    			((com.normetix.business.course.view.examination.ExamResultActivity)activity).classId = (Integer) extraData.get("extra_id");
+            	break;
+    		case "UserExamDetailActivity":
+    			((com.normetix.business.course.view.examination.UserExamDetailActivity)activity).recordId = (Integer) extraData.get("extra_id");
             	break;
     		case "CourseStudentInteractionActivity":
     			((com.normetix.business.course.view.CourseStudentInteractionActivity)activity).course = (StudentLiveParameter) extraData.get("extra_data");

@@ -1,5 +1,5 @@
 package com.normetix.common;
 
 public interface NormetixRefreshListener {
-    void onRefresh();
+    void refresh();
 }

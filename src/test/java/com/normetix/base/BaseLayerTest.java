@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import com.jaldanix.zhunongtong.ZhunongtongApplication;
 import com.normetix.base.model.UserInfoManager;
 import com.normetix.base.model.UserInfoModel;
 import com.normetix.common.utils.ACache;
@@ -16,11 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Rules of the base layer that the modules rely on. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ZhunongtongApplication.class)
 public class BaseLayerTest {
 
     @Test

@@ -1,15 +1,20 @@
 package com.fenlenix.guinongcloud.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Where a reply was written, as the location reports it.
+ * Where a reply was written, as the location reports it (JSON keys Province, City, County).
  */
 public class Address implements Serializable {
+    @SerializedName("Province")
     private String province;
+    @SerializedName("City")
     private String city;
+    @SerializedName("County")
     private String county;
 
     public String getProvince() {

@@ -17,10 +17,6 @@ public class JiFenBean implements Serializable {
         return status;
     }
 
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
     public String getMessage() {
         return message;
     }
@@ -33,16 +29,8 @@ public class JiFenBean implements Serializable {
         return score;
     }
 
-    public void setScore(double score) {
-        this.score = score;
-    }
-
     public double getPre_score() {
         return pre_score;
-    }
-
-    public void setPre_score(double pre_score) {
-        this.pre_score = pre_score;
     }
 
 }

@@ -1,5 +1,7 @@
 package com.fenlenix.guinongcloud.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -8,9 +10,13 @@ import java.util.List;
  * An address stored as JSON with its parts.
  */
 public class NJAddressBean implements Serializable {
+    @SerializedName("Province")
     private String province;
+    @SerializedName("City")
     private String city;
+    @SerializedName("County")
     private String county;
+    @SerializedName("Town")
     private String town;
 
     public String getProvince() {
@@ -39,10 +45,6 @@ public class NJAddressBean implements Serializable {
 
     public String getTown() {
         return town;
-    }
-
-    public void setTown(String town) {
-        this.town = town;
     }
 
 }

@@ -1,5 +1,7 @@
 package com.fenlenix.guinongcloud.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -8,10 +10,15 @@ import java.util.List;
  * An address stored as JSON with a full text and its parts.
  */
 public class NJAddressTwo implements Serializable {
+    @SerializedName("Address")
     private String address;
+    @SerializedName("Province")
     private String province;
+    @SerializedName("City")
     private String city;
+    @SerializedName("County")
     private String county;
+    @SerializedName("Town")
     private String town;
 
     public String getAddress() {
@@ -48,10 +55,6 @@ public class NJAddressTwo implements Serializable {
 
     public String getTown() {
         return town;
-    }
-
-    public void setTown(String town) {
-        this.town = town;
     }
 
 }

@@ -26,16 +26,8 @@ public class NJHomeMineHotSearchBean implements Serializable {
             return id;
         }
 
-        public void setId(int id) {
-            this.id = id;
-        }
-
         public String getKeywords() {
             return keywords;
-        }
-
-        public void setKeywords(String keywords) {
-            this.keywords = keywords;
         }
 
     }

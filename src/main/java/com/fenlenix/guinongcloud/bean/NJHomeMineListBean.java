@@ -54,32 +54,16 @@ public class NJHomeMineListBean implements Serializable {
             return id;
         }
 
-        public void setId(int id) {
-            this.id = id;
-        }
-
         public String getAccountid() {
             return accountid;
-        }
-
-        public void setAccountid(String accountid) {
-            this.accountid = accountid;
         }
 
         public String getAccountName() {
             return accountName;
         }
 
-        public void setAccountName(String accountName) {
-            this.accountName = accountName;
-        }
-
         public String getAccountPic() {
             return accountPic;
-        }
-
-        public void setAccountPic(String accountPic) {
-            this.accountPic = accountPic;
         }
 
         public String getAddress() {
@@ -94,32 +78,16 @@ public class NJHomeMineListBean implements Serializable {
             return content;
         }
 
-        public void setContent(String content) {
-            this.content = content;
-        }
-
         public long getCountdown() {
             return countdown;
-        }
-
-        public void setCountdown(long countdown) {
-            this.countdown = countdown;
         }
 
         public int getIstop() {
             return istop;
         }
 
-        public void setIstop(int istop) {
-            this.istop = istop;
-        }
-
         public String getLevelpic() {
             return levelpic;
-        }
-
-        public void setLevelpic(String levelpic) {
-            this.levelpic = levelpic;
         }
 
         public String getPhonename() {
@@ -134,32 +102,16 @@ public class NJHomeMineListBean implements Serializable {
             return pics;
         }
 
-        public void setPics(List<PicsBean> pics) {
-            this.pics = pics;
-        }
-
         public List<PicsBean> getPics_small() {
             return pics_small;
-        }
-
-        public void setPics_small(List<PicsBean> pics_small) {
-            this.pics_small = pics_small;
         }
 
         public String getPosttime() {
             return posttime;
         }
 
-        public void setPosttime(String posttime) {
-            this.posttime = posttime;
-        }
-
         public List<String> getProducts() {
             return products;
-        }
-
-        public void setProducts(List<String> products) {
-            this.products = products;
         }
 
         public int getQueslikecount() {
@@ -174,24 +126,12 @@ public class NJHomeMineListBean implements Serializable {
             return readcount;
         }
 
-        public void setReadcount(int readcount) {
-            this.readcount = readcount;
-        }
-
         public int getReplyCount() {
             return replyCount;
         }
 
-        public void setReplyCount(int replyCount) {
-            this.replyCount = replyCount;
-        }
-
         public int getRoletype() {
             return roletype;
-        }
-
-        public void setRoletype(int roletype) {
-            this.roletype = roletype;
         }
 
         public boolean isIsLike() {
@@ -206,16 +146,8 @@ public class NJHomeMineListBean implements Serializable {
             return delete;
         }
 
-        public void setDelete(boolean delete) {
-            this.delete = delete;
-        }
-
         public boolean isshow() {
             return show;
-        }
-
-        public void setShow(boolean show) {
-            this.show = show;
         }
 
         public static class PicsBean implements Serializable {

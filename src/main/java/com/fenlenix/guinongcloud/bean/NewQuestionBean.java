@@ -15,16 +15,8 @@ public class NewQuestionBean implements Serializable {
         return isShow;
     }
 
-    public void setIsShow(boolean isShow) {
-        this.isShow = isShow;
-    }
-
     public QuestionBean getQuestion() {
         return question;
-    }
-
-    public void setQuestion(QuestionBean question) {
-        this.question = question;
     }
 
     public static class QuestionBean implements Serializable {
@@ -47,32 +39,16 @@ public class NewQuestionBean implements Serializable {
             return id;
         }
 
-        public void setId(int id) {
-            this.id = id;
-        }
-
         public String getAccountid() {
             return accountid;
-        }
-
-        public void setAccountid(String accountid) {
-            this.accountid = accountid;
         }
 
         public String getAccountName() {
             return accountName;
         }
 
-        public void setAccountName(String accountName) {
-            this.accountName = accountName;
-        }
-
         public String getAccountPic() {
             return accountPic;
-        }
-
-        public void setAccountPic(String accountPic) {
-            this.accountPic = accountPic;
         }
 
         public String getAddress() {
@@ -87,24 +63,12 @@ public class NewQuestionBean implements Serializable {
             return content;
         }
 
-        public void setContent(String content) {
-            this.content = content;
-        }
-
         public int getExperttype() {
             return experttype;
         }
 
-        public void setExperttype(int experttype) {
-            this.experttype = experttype;
-        }
-
         public int getLikeCount() {
             return likeCount;
-        }
-
-        public void setLikeCount(int likeCount) {
-            this.likeCount = likeCount;
         }
 
         public String getPhonename() {
@@ -119,24 +83,12 @@ public class NewQuestionBean implements Serializable {
             return pics;
         }
 
-        public void setPics(List<PicsBean> pics) {
-            this.pics = pics;
-        }
-
         public int getReadcount() {
             return readcount;
         }
 
-        public void setReadcount(int readcount) {
-            this.readcount = readcount;
-        }
-
         public int getReplyCount() {
             return replyCount;
-        }
-
-        public void setReplyCount(int replyCount) {
-            this.replyCount = replyCount;
         }
 
         public int getIscompleted() {
@@ -145,10 +97,6 @@ public class NewQuestionBean implements Serializable {
 
         public String getTime() {
             return time;
-        }
-
-        public void setTime(String time) {
-            this.time = time;
         }
 
         public static class PicsBean implements Serializable {

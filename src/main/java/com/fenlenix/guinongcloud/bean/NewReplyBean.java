@@ -1,5 +1,8 @@
 package com.fenlenix.guinongcloud.bean;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,16 +19,8 @@ public class NewReplyBean implements Serializable {
         return replyCount;
     }
 
-    public void setReplyCount(int replyCount) {
-        this.replyCount = replyCount;
-    }
-
     public int getState() {
         return state;
-    }
-
-    public void setState(int state) {
-        this.state = state;
     }
 
     public List<ResultBean> getResult() {
@@ -36,7 +31,10 @@ public class NewReplyBean implements Serializable {
         this.result = result;
     }
 
-    public static class ResultBean implements Serializable {
+    /**
+     * One reply; it travels to the reply details screen as a Parcelable.
+     */
+    public static class ResultBean implements Serializable, Parcelable {
         private int id;
         private int questionid;
         private String accountid;
@@ -54,44 +52,83 @@ public class NewReplyBean implements Serializable {
         private boolean isPraise;
         private boolean isdelete;
 
-        public int getId() {
-            return id;
+        public ResultBean() {
         }
 
-        public void setId(int id) {
-            this.id = id;
+        protected ResultBean(Parcel in) {
+            id = in.readInt();
+            questionid = in.readInt();
+            accountid = in.readString();
+            accountName = in.readString();
+            accountPic = in.readString();
+            address = in.readString();
+            content = in.readString();
+            experttype = in.readInt();
+            phonename = in.readString();
+            pics = in.createTypedArrayList(PicsBean.CREATOR);
+            pointPraise = in.readInt();
+            replyCount = in.readInt();
+            roleType = in.readInt();
+            time = in.readString();
+            isPraise = in.readByte() != 0;
+            isdelete = in.readByte() != 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeInt(id);
+            dest.writeInt(questionid);
+            dest.writeString(accountid);
+            dest.writeString(accountName);
+            dest.writeString(accountPic);
+            dest.writeString(address);
+            dest.writeString(content);
+            dest.writeInt(experttype);
+            dest.writeString(phonename);
+            dest.writeTypedList(pics);
+            dest.writeInt(pointPraise);
+            dest.writeInt(replyCount);
+            dest.writeInt(roleType);
+            dest.writeString(time);
+            dest.writeByte((byte) (isPraise ? 1 : 0));
+            dest.writeByte((byte) (isdelete ? 1 : 0));
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        public static final Creator<ResultBean> CREATOR = new Creator<ResultBean>() {
+            @Override
+            public ResultBean createFromParcel(Parcel in) {
+                return new ResultBean(in);
+            }
+
+            @Override
+            public ResultBean[] newArray(int size) {
+                return new ResultBean[size];
+            }
+        };
+
+        public int getId() {
+            return id;
         }
 
         public int getQuestionid() {
             return questionid;
         }
 
-        public void setQuestionid(int questionid) {
-            this.questionid = questionid;
-        }
-
         public String getAccountid() {
             return accountid;
-        }
-
-        public void setAccountid(String accountid) {
-            this.accountid = accountid;
         }
 
         public String getAccountName() {
             return accountName;
         }
 
-        public void setAccountName(String accountName) {
-            this.accountName = accountName;
-        }
-
         public String getAccountPic() {
             return accountPic;
-        }
-
-        public void setAccountPic(String accountPic) {
-            this.accountPic = accountPic;
         }
 
         public String getAddress() {
@@ -106,16 +143,8 @@ public class NewReplyBean implements Serializable {
             return content;
         }
 
-        public void setContent(String content) {
-            this.content = content;
-        }
-
         public int getExperttype() {
             return experttype;
-        }
-
-        public void setExperttype(int experttype) {
-            this.experttype = experttype;
         }
 
         public String getPhonename() {
@@ -130,10 +159,6 @@ public class NewReplyBean implements Serializable {
             return pics;
         }
 
-        public void setPics(List<PicsBean> pics) {
-            this.pics = pics;
-        }
-
         public int getPointPraise() {
             return pointPraise;
         }
@@ -144,10 +169,6 @@ public class NewReplyBean implements Serializable {
 
         public int getReplyCount() {
             return replyCount;
-        }
-
-        public void setReplyCount(int replyCount) {
-            this.replyCount = replyCount;
         }
 
         public int getRoleType() {
@@ -162,10 +183,6 @@ public class NewReplyBean implements Serializable {
             return time;
         }
 
-        public void setTime(String time) {
-            this.time = time;
-        }
-
         public boolean isIsPraise() {
             return isPraise;
         }
@@ -178,16 +195,38 @@ public class NewReplyBean implements Serializable {
             return isdelete;
         }
 
-        public void setIsdelete(boolean isdelete) {
-            this.isdelete = isdelete;
-        }
-
-        public static class PicsBean implements Serializable {
+        public static class PicsBean implements Serializable, Parcelable {
             private String path;
+
+            protected PicsBean(Parcel in) {
+                path = in.readString();
+            }
 
             public String getPath() {
                 return path;
             }
+
+            @Override
+            public void writeToParcel(Parcel dest, int flags) {
+                dest.writeString(path);
+            }
+
+            @Override
+            public int describeContents() {
+                return 0;
+            }
+
+            public static final Creator<PicsBean> CREATOR = new Creator<PicsBean>() {
+                @Override
+                public PicsBean createFromParcel(Parcel in) {
+                    return new PicsBean(in);
+                }
+
+                @Override
+                public PicsBean[] newArray(int size) {
+                    return new PicsBean[size];
+                }
+            };
         }
     }
 }

@@ -34,16 +34,8 @@ public class ReplyResponse implements Serializable {
             return id;
         }
 
-        public void setId(int id) {
-            this.id = id;
-        }
-
         public String getAccountName() {
             return accountName;
-        }
-
-        public void setAccountName(String accountName) {
-            this.accountName = accountName;
         }
 
         public String getAddress() {
@@ -58,10 +50,6 @@ public class ReplyResponse implements Serializable {
             return content;
         }
 
-        public void setContent(String content) {
-            this.content = content;
-        }
-
         public String getPhonename() {
             return phonename;
         }
@@ -74,40 +62,20 @@ public class ReplyResponse implements Serializable {
             return roleName;
         }
 
-        public void setRoleName(String roleName) {
-            this.roleName = roleName;
-        }
-
         public int getReplyAccountId() {
             return replyAccountId;
-        }
-
-        public void setReplyAccountId(int replyAccountId) {
-            this.replyAccountId = replyAccountId;
         }
 
         public String getReplyAccountName() {
             return replyAccountName;
         }
 
-        public void setReplyAccountName(String replyAccountName) {
-            this.replyAccountName = replyAccountName;
-        }
-
         public String getTime() {
             return time;
         }
 
-        public void setTime(String time) {
-            this.time = time;
-        }
-
         public boolean isdelete() {
             return delete;
-        }
-
-        public void setDelete(boolean delete) {
-            this.delete = delete;
         }
 
     }

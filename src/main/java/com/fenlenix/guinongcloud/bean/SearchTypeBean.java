@@ -12,30 +12,17 @@ public class SearchTypeBean implements Serializable {
     private String name;
     private int parentid;
     private boolean checked;
-    private String result;
 
     public int getId() {
         return id;
-    }
-
-    public void setId(int id) {
-        this.id = id;
     }
 
     public String getName() {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public int getParentid() {
         return parentid;
-    }
-
-    public void setParentid(int parentid) {
-        this.parentid = parentid;
     }
 
     public boolean isChecked() {
@@ -44,14 +31,6 @@ public class SearchTypeBean implements Serializable {
 
     public void setChecked(boolean checked) {
         this.checked = checked;
-    }
-
-    public String getResult() {
-        return result;
-    }
-
-    public void setResult(String result) {
-        this.result = result;
     }
 
 }

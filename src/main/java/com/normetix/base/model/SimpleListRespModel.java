@@ -3,7 +3,7 @@ package com.normetix.base.model;
 import java.util.List;
 
 /**
- * An answer whose content is a list of id/name pairs.
+ * An answer whose content is a list of code/text pairs (e.g. the report types).
  */
 public class SimpleListRespModel extends BaseRespModel {
     private List<SimpleList> content;
@@ -13,7 +13,15 @@ public class SimpleListRespModel extends BaseRespModel {
     }
 
     public static class SimpleList {
-        public int id;
-        public String name;
+        private int status;
+        private String value;
+
+        public int getStatus() {
+            return status;
+        }
+
+        public String getValue() {
+            return value;
+        }
     }
 }

@@ -80,7 +80,7 @@ public class BasePresenter<I extends BaseInteractor, V extends BaseView> {
          * needs an accessible no-argument constructor; on failure this returns null instead of
          * throwing.
          */
-        public <P extends BasePresenter<I, V>> P build(Class<P> presenterClass) {
+        public <P extends BasePresenter> P build(Class<P> presenterClass) {
             if (currentContext == null) {
                 throw new IllegalStateException("Current Context required.");
             }

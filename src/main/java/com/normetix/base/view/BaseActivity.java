@@ -47,6 +47,9 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setupComponent(NormetixApp.getAppComponent(), new BaseModule(this, this));
+        if (isStatusBarTransparent()) {
+            getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        }
         if (this.getLayoutId() > 0) {
             viewBinding = DataBindingUtil.setContentView(this, this.getLayoutId());
         }
@@ -72,6 +75,13 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
      */
     protected Boolean needSwipeBack() {
         return true;
+    }
+
+    /**
+     * Whether the content is drawn under a see-through status bar (screens topped by a picture).
+     */
+    protected Boolean isStatusBarTransparent() {
+        return false;
     }
 
     @Override

@@ -24,7 +24,7 @@ public abstract class ActivityExamResultBinding extends android.databinding.View
     @NonNull
     public final android.widget.LinearLayout llayoutSegment;
     @NonNull
-    public final com.google.android.material.appbar.AppBarLayout normetixBar;
+    public final android.support.design.widget.AppBarLayout normetixBar;
     @NonNull
     public final android.support.v7.widget.RecyclerView recyclerView;
     @NonNull
@@ -54,7 +54,7 @@ public abstract class ActivityExamResultBinding extends android.databinding.View
         , android.widget.LinearLayout llayoutExplaination
         , android.widget.LinearLayout llayoutLastOption
         , android.widget.LinearLayout llayoutSegment
-        , com.google.android.material.appbar.AppBarLayout normetixBar
+        , android.support.design.widget.AppBarLayout normetixBar
         , android.support.v7.widget.RecyclerView recyclerView
         , android.widget.TextView txtAnswerCard
         , android.widget.TextView txtAnswerExplaination

@@ -48,7 +48,7 @@ public class ActivityExamResultBindingImpl extends ActivityExamResultBinding  {
             , (android.widget.LinearLayout) bindings[11]
             , (android.widget.LinearLayout) bindings[15]
             , (android.widget.LinearLayout) bindings[7]
-            , (com.google.android.material.appbar.AppBarLayout) bindings[1]
+            , (android.support.design.widget.AppBarLayout) bindings[1]
             , (android.support.v7.widget.RecyclerView) bindings[10]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[14]

@@ -14,6 +14,11 @@ public class FragmentPagerAdapter extends android.support.v4.app.FragmentPagerAd
     private final List<String> titles;
     private Fragment currentFragment;
 
+    /** Pages without titles (e.g. the main tabs, titled by their bottom bar). */
+    public FragmentPagerAdapter(FragmentManager fm, List<Fragment> fragments) {
+        this(fm, fragments, null);
+    }
+
     public FragmentPagerAdapter(FragmentManager fm, List<Fragment> fragments, List<String> titles) {
         super(fm);
         this.fragments = fragments;

@@ -4,7 +4,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
-import com.normetix.base.view.FragmentPagerFragment;
 
 import java.util.List;
 
@@ -36,7 +35,7 @@ public class ScrollableFragmentPageAdapter extends FragmentPagerAdapter {
     }
 
     public interface Provider {
-        FragmentPagerFragment provide();
+        Fragment provide();
     }
 
     public static class Item {

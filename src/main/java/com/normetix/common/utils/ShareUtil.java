@@ -29,6 +29,10 @@ public class ShareUtil {
 
         default void onCancel(String platform) {
         }
+
+        /** The platform's app is not installed. */
+        default void onAppNotFound(String platform) {
+        }
     }
 
     public static void share(Platform.ShareParams params, String platformName, ShareResultListener listener) {

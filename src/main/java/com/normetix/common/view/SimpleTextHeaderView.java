@@ -19,4 +19,11 @@ public class SimpleTextHeaderView extends AppCompatTextView {
         setTextSize(13);
         setText(text);
     }
+
+    /**
+     * With showElementSign the header ends in "›", telling that the list under it goes on.
+     */
+    public SimpleTextHeaderView(Context context, String text, boolean showElementSign) {
+        this(context, showElementSign ? text + " ›" : text);
+    }
 }

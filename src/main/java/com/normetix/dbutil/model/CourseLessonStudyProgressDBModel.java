@@ -46,4 +46,46 @@ public class CourseLessonStudyProgressDBModel extends RealmObject {
     public String realmGet$lessonId() {
         return lessonId;
     }
+
+    // Realm's field accessors, which the app calls by these names.
+
+    public String realmGet$lessonRecordPrimaryKey() {
+        return lessonRecordPrimaryKey;
+    }
+
+    public void realmSet$lessonRecordPrimaryKey(String value) {
+        this.lessonRecordPrimaryKey = value;
+    }
+
+    public void realmSet$classId(int value) {
+        this.classId = value;
+    }
+
+    public void realmSet$userId(int value) {
+        this.userId = value;
+    }
+
+    public void realmSet$courseId(String value) {
+        this.courseId = value;
+    }
+
+    public void realmSet$lessonId(String value) {
+        this.lessonId = value;
+    }
+
+    public int realmGet$progress() {
+        return progress;
+    }
+
+    public void realmSet$progress(int value) {
+        this.progress = value;
+    }
+
+    public int realmGet$watchedProgress() {
+        return watchedProgress;
+    }
+
+    public void realmSet$watchedProgress(int value) {
+        this.watchedProgress = value;
+    }
 }

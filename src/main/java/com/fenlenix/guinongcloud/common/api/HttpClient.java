@@ -7,6 +7,7 @@ import com.zhy.http.okhttp.callback.StringCallback;
 import java.io.File;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -19,12 +20,17 @@ public class HttpClient {
         PostFormBuilder builder = OkHttpUtils.post().tag(tag).params(params);
         String url = ApiConfig.url(action);
         if (files != null && !files.isEmpty()) {
-            // The fields also go in the query, so they can be read without parsing the multipart.
-            url += "?" + query(params);
+            // The fields, and the names of the files, also go in the query, so they can be read
+            // without parsing the multipart body.
+            StringBuilder names = new StringBuilder();
             int i = 0;
             for (Map.Entry<String, File> file : files.entrySet()) {
                 builder.addFile("file" + i++, file.getValue().getName(), file.getValue());
+                names.append(names.length() > 0 ? "," : "").append(file.getValue().getName());
             }
+            Map<String, String> fields = new LinkedHashMap<>(params);
+            fields.put("fileNames", names.toString());
+            url += "?" + query(fields);
         }
         builder.url(url).build().execute(callback);
     }

@@ -4,8 +4,9 @@ import com.normetix.common.view.ninegirdview.NormetixImageInfo;
 import java.util.List;
 
 public class AlbumListViewModel implements IInfomationItem {
+    public List<NormetixImageInfo> imageInfos;
+    @Override
     public int getItemType() {
         return 26;
     }
-    public List<NormetixImageInfo> imageInfos;
 }

@@ -9,9 +9,6 @@ public class ArticleCommentViewModel implements MultiItemEntity {
     public String commentContent;
     public String commentId;
     public boolean commentStatus;
-    public int getItemType() {
-        return itemType;
-    }
     public boolean hideBottomOperation;
     public boolean isAllowComment;
     public boolean isAuthor;
@@ -33,4 +30,8 @@ public class ArticleCommentViewModel implements MultiItemEntity {
     public int threadType;
     public int transpond;
     public CommunityUserViewModel userViewModel;
+    @Override
+    public int getItemType() {
+        return itemType;
+    }
 }

@@ -41,6 +41,8 @@ public class ArticleDetailViewModel implements IRecommendCourse {
     public boolean isAllowComment = true;
     public String threadUrl = "";
     public List<String> threadImgList = new ArrayList<>();
+    public List<String> threadImgThumbnailList = new ArrayList<>();
+    public boolean articleIsLike = false;
     public SNSTopicItemViewModel topicInfo = new SNSTopicItemViewModel();//话题Model
 
     /**

@@ -16,6 +16,10 @@ public class CommunityArticlePostViewModel {
      */
     public int postType = 21;
     public int postMode = 11;
+    /**
+     * The class a class dynamic is posted to; 0 for a community article.
+     */
+    public int classroomId;
     public int userID = 0;//用户id
     public String relevantArticleID = "";
     public long publishTime = 0;

@@ -4,6 +4,9 @@ import com.normetix.base.model.BaseRespModel;
 import com.normetix.business.community.model.response.SNSTopicListResponseModel;
 import java.util.List;
 
+/**
+ * Answer of bison.topInfo.list; the payload is in content.
+ */
 public class FarmExampleTopTopicRespModel extends BaseRespModel {
     public List<FarmExampleTopTopicRespModel.TopInfoModel> content;
     public List<FarmExampleTopTopicRespModel.TopInfoModel> getContent() {
@@ -11,13 +14,13 @@ public class FarmExampleTopTopicRespModel extends BaseRespModel {
     }
 
     public static class TopInfoModel {
+        public String infoType;
+        public SNSTopicListResponseModel.SNSTopicContentModel payload;
         public String getInfoType() {
             return infoType;
         }
         public SNSTopicListResponseModel.SNSTopicContentModel getPayload() {
             return payload;
         }
-        public String infoType;
-        public SNSTopicListResponseModel.SNSTopicContentModel payload;
     }
 }

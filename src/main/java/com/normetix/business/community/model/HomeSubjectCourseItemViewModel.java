@@ -1,9 +1,11 @@
 package com.normetix.business.community.model;
 
-import java.util.List;
 
 public class HomeSubjectCourseItemViewModel {
     public String action;
+    public String params;
+    public String title;
+    public String url;
     public String getAction() {
         return action;
     }
@@ -16,7 +18,6 @@ public class HomeSubjectCourseItemViewModel {
     public String getUrl() {
         return url;
     }
-    public String params;
     public void setAction(String action) {
         this.action = action;
     }
@@ -28,13 +29,5 @@ public class HomeSubjectCourseItemViewModel {
     }
     public void setUrl(String url) {
         this.url = url;
-    }
-    public String title;
-    public String url;
-
-    public static class PH_RecommendRegionBannerRespModel_RegionBannerItemModel_getAction {
-    }
-
-    public static class PH_RecommendRegionBannerRespModel_RegionBannerItemModel_getUrl {
     }
 }

@@ -4,11 +4,11 @@ import com.normetix.common.adapter.item.CommonGridItem;
 import java.util.List;
 
 public class IndustrySectionPageViewModel {
+    public List<CommonGridItem> itemList;
+    public int page;
     public List<CommonGridItem> getItemList() {
         return itemList;
     }
-    public List<CommonGridItem> itemList;
-    public int page;
     public void setItemList(List<CommonGridItem> itemList) {
         this.itemList = itemList;
     }

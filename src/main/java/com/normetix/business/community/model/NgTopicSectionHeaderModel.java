@@ -1,10 +1,10 @@
 package com.normetix.business.community.model;
 
-import java.util.List;
 
 public class NgTopicSectionHeaderModel implements IInfomationItem {
+    public String sectionTitle;
+    @Override
     public int getItemType() {
         return 19;
     }
-    public String sectionTitle;
 }

@@ -1,9 +1,12 @@
 package com.normetix.business.community.model;
 
-import java.util.List;
 
 public class RecommendEditModel {
     public String about;
+    public int id;
+    public String picture;
+    public int studentNum;
+    public String title;
     public int getId() {
         return id;
     }
@@ -16,8 +19,6 @@ public class RecommendEditModel {
     public String getTitle() {
         return title;
     }
-    public int id;
-    public String picture;
     public void setAbout(String about) {
         this.about = about;
     }
@@ -32,10 +33,5 @@ public class RecommendEditModel {
     }
     public void setTitle(String title) {
         this.title = title;
-    }
-    public int studentNum;
-    public String title;
-
-    public static class PH_RecommendRegionCourseRespModel_RegionCourseItemModel_getAbout {
     }
 }

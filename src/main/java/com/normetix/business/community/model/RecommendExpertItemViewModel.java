@@ -7,6 +7,7 @@ public class RecommendExpertItemViewModel implements IInfomationItem {
     public List<CommunityUserViewModel> getExpertList() {
         return expertList;
     }
+    @Override
     public int getItemType() {
         return 7;
     }

@@ -4,9 +4,6 @@ import java.util.List;
 
 public class ServiceAnswerItemViewModel implements IInfomationItem {
     public int answerCount;
-    public int getItemType() {
-        return 21;
-    }
     public boolean isLoginUserPost;
     public List<String> nineImageList;
     public List<String> nineImageThumbnailList;
@@ -19,4 +16,8 @@ public class ServiceAnswerItemViewModel implements IInfomationItem {
     public int threadType;
     public int userId;
     public String userNickname;
+    @Override
+    public int getItemType() {
+        return 21;
+    }
 }

@@ -4,6 +4,9 @@ import com.normetix.base.model.BaseRespModel;
 import com.normetix.business.community.model.response.CommunityArticleListResponseModel;
 import java.util.List;
 
+/**
+ * Answer of sns.thread.list; the payload is in content.
+ */
 public class ThreadListReturnTotalCountRespModel extends BaseRespModel {
     public Content content;
     public Content getContent() {
@@ -11,13 +14,13 @@ public class ThreadListReturnTotalCountRespModel extends BaseRespModel {
     }
 
     public static class Content {
+        public List<CommunityArticleListResponseModel.CommunityArticleListContent> recordList;
+        public int totalRecordNumber;
         public List<CommunityArticleListResponseModel.CommunityArticleListContent> getRecordList() {
             return recordList;
         }
         public int getTotalRecordNumber() {
             return totalRecordNumber;
         }
-        public List<CommunityArticleListResponseModel.CommunityArticleListContent> recordList;
-        public int totalRecordNumber;
     }
 }

@@ -1,6 +1,5 @@
 package com.normetix.business.community.model;
 
-import java.util.List;
 
 public class UserFollowerListViewModel {
     public boolean isSubscribed;

@@ -464,7 +464,7 @@ public class NewArticleDetailActivity extends BaseActivity<ActivityNewArticleDet
                 //界面上各项按钮显示状态控制
                 videoPlayer.setAllControlsVisiblity(View.GONE, View.GONE, View.VISIBLE, View.VISIBLE, View.VISIBLE, View.VISIBLE, View.VISIBLE);
                 ImageUtil.showImage(this, videoPlayer.thumbImageView, viewModel.videoImage);
-                videoPlayer.setUp(viewModel.videoUrl, "", Jzvd.SCREEN_WINDOW_NORMAL);
+                videoPlayer.setUp(viewModel.videoUrl, "", Jzvd.SCREEN_NORMAL);
                 hasVideo = true;
             }
         //文章内嵌视频
@@ -476,7 +476,7 @@ public class NewArticleDetailActivity extends BaseActivity<ActivityNewArticleDet
                 NormetixVideoPlayer videoPlayer = (NormetixVideoPlayer) headerView.findViewById(R.id.video_player_relevant);
                 videoPlayer.setAllControlsVisiblity(View.GONE, View.GONE, View.VISIBLE, View.VISIBLE, View.VISIBLE, View.VISIBLE, View.VISIBLE);
                 ImageUtil.showImage(this, videoPlayer.thumbImageView, viewModel.relevantArticle.videoImage);
-                videoPlayer.setUp(viewModel.relevantArticle.videoUrl, "", Jzvd.SCREEN_WINDOW_NORMAL);
+                videoPlayer.setUp(viewModel.relevantArticle.videoUrl, "", Jzvd.SCREEN_NORMAL);
                 hasVideo = true;
             }
         }

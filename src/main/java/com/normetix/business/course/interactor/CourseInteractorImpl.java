@@ -1293,6 +1293,7 @@ public class CourseInteractorImpl implements CourseInteractor {
                                     viewModel.examinationPassRate = classDetailInfoModel.getExaminationPassRate();
                                     viewModel.periodStandard = classDetailInfoModel.getPeriodStandard();
                                     viewModel.periodStudyHours = classDetailInfoModel.getPeriodStudyHours();
+                                    viewModel.examSettingModel = classDetailInfoModel.getExaminationSetting();
                                 }
                             }
                         }

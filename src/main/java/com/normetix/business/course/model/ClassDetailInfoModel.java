@@ -1,5 +1,6 @@
 package com.normetix.business.course.model;
 
+import com.normetix.business.trainclass.model.viewmodel.MyNGClassTrainingSimpleViewModel;
 import java.util.List;
 
 public class ClassDetailInfoModel {
@@ -17,6 +18,7 @@ public class ClassDetailInfoModel {
     private int courseNum;
     private String declareId;
     private double examinationPassRate;
+    private MyNGClassTrainingSimpleViewModel.ExamSettingModel examinationSetting;
     private String organizationName;
     private int periodStandard;
     private int periodStudyHours;
@@ -76,6 +78,10 @@ public class ClassDetailInfoModel {
 
     public double getExaminationPassRate() {
         return examinationPassRate;
+    }
+
+    public MyNGClassTrainingSimpleViewModel.ExamSettingModel getExaminationSetting() {
+        return examinationSetting;
     }
 
     public String getOrganizationName() {

@@ -14,4 +14,5 @@ public interface CourseDetailInfoView extends BaseView {
     void reservedCourseFailed(String errorMessage);
     void favoriteCourseSuccess(boolean userFavorited);
     void favoriteCourseFailed(String errorMessag);
+    void noMoreData();
 }

@@ -7,4 +7,7 @@ import java.util.List;
 public interface CourseMainView extends BaseView {
     void receiveData(List<CourseCategoryViewModel> courseCategoryModels);
     void receiveDataError(String message);
+    void noMoreData();
+    void joinClassSuccess(String message);
+    void joinClassFailed(String message);
 }

@@ -6,4 +6,5 @@ import com.normetix.business.course.model.viewmodel.CourseTopicDetailViewModel;
 public interface CourseTopicDetailView extends BaseView {
     void receiveData(CourseTopicDetailViewModel viewModel);
     void receiveDataError(String error);
+    void noMoreData();
 }

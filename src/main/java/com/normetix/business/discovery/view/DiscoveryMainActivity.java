@@ -1,6 +1,7 @@
 package com.normetix.business.discovery.view;
 
 import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
 
 import com.normetix.base.view.BaseActivity;
 import com.normetix.business.R;
@@ -8,7 +9,7 @@ import com.normetix.business.databinding.ActivityDiscoveryMainBinding;
 
 /**
  * The discovery page as a screen of its own (router id "discovery_main"): it hosts the discovery
- * fragment.
+ * fragment, which makes the screen's toolbar its action bar (hence a theme without one).
  */
 public class DiscoveryMainActivity extends BaseActivity<ActivityDiscoveryMainBinding> {
 
@@ -20,7 +21,7 @@ public class DiscoveryMainActivity extends BaseActivity<ActivityDiscoveryMainBin
     @Override
     protected void onCreateSubView(Bundle savedInstanceState) {
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.content_frame, DiscoveryMainFragment.newInstance(null))
+                .add(R.id.content_frame, DiscoveryMainFragment.newInstance((Toolbar) findViewById(R.id.toolbar)))
                 .commit();
     }
 }

@@ -49,6 +49,7 @@ public class LikeButton extends AppCompatImageView implements View.OnClickListen
     public void onClick(View v) {
         setLiked(!liked);
         if (onLikeListener != null) {
+            onLikeListener.onItemClick();
             if (liked) {
                 onLikeListener.liked(this);
             } else {

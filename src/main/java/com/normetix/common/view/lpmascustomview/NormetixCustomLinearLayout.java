@@ -157,4 +157,17 @@ public class NormetixCustomLinearLayout extends LinearLayout {
         }
 
     }
+
+    /**
+     * Replaces the normal-state background colour. Takes a colour resource id or a colour value:
+     * an id that names no colour is used as the colour itself.
+     */
+    public void setNormalBackgroundColor(int color) {
+        try {
+            backgroundColor = android.support.v4.content.ContextCompat.getColor(getContext(), color);
+        } catch (android.content.res.Resources.NotFoundException notAResource) {
+            backgroundColor = color;
+        }
+        setBackground(DrawableUtil.getSelector(backgroundColor, selectedBackgroundColor, 0, cornerRadius, rids));
+    }
 }

@@ -134,4 +134,30 @@ public class NormetixCustomTextView extends TextView {
             Timber.e(e.getLocalizedMessage());
         }
     }
+
+    /**
+     * Replaces the normal-state background colour. Takes a colour resource id or a colour value:
+     * an id that names no colour is used as the colour itself.
+     */
+    public void setNormalBackgroundColor(int color) {
+        backgroundColor = resolveColor(color);
+        setBackground(DrawableUtil.getSelector(backgroundColor, selectedBackgroundColor, disabledBackgroundColor, cornerRadius, cornerRadii));
+    }
+
+    /**
+     * Rounds all four corners by the given number of pixels.
+     */
+    public void setNormalRadius(int radius) {
+        cornerRadius = radius;
+        cornerRadii = new float[]{radius, radius, radius, radius, radius, radius, radius, radius};
+        setBackground(DrawableUtil.getSelector(backgroundColor, selectedBackgroundColor, disabledBackgroundColor, cornerRadius, cornerRadii));
+    }
+
+    private int resolveColor(int colorOrRes) {
+        try {
+            return ContextCompat.getColor(getContext(), colorOrRes);
+        } catch (android.content.res.Resources.NotFoundException notAResource) {
+            return colorOrRes;
+        }
+    }
 }

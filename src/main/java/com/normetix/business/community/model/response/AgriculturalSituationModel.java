@@ -6,6 +6,18 @@ public class AgriculturalSituationModel {
     public long createTime;
     public String expertName;
     public int expertUserId;
+    public List<String> imgUrlList;
+    public String situationCity;
+    public String situationContent;
+    public int situationId;
+    public String situationPosition;
+    public String situationProvince;
+    public String situationRegion;
+    public List situationTargetList;
+    public String situationTitle;
+    public String situationTypeName;
+    public String videoImage;
+    public String videoUrl;
     public long getCreateTime() {
         return createTime;
     }
@@ -51,16 +63,4 @@ public class AgriculturalSituationModel {
     public String getVideoUrl() {
         return videoUrl;
     }
-    public List<String> imgUrlList;
-    public String situationCity;
-    public String situationContent;
-    public int situationId;
-    public String situationPosition;
-    public String situationProvince;
-    public String situationRegion;
-    public List situationTargetList;
-    public String situationTitle;
-    public String situationTypeName;
-    public String videoImage;
-    public String videoUrl;
 }

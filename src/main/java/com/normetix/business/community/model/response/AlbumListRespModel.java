@@ -3,6 +3,9 @@ package com.normetix.business.community.model.response;
 import com.normetix.base.model.BaseRespModel;
 import java.util.List;
 
+/**
+ * Answer of bison.topicImage.list; the payload is in content.
+ */
 public class AlbumListRespModel extends BaseRespModel {
     public List<AlbumListRespModel.AlbumBean> content;
     public List<AlbumListRespModel.AlbumBean> getContent() {
@@ -10,13 +13,13 @@ public class AlbumListRespModel extends BaseRespModel {
     }
 
     public static class AlbumBean {
+        public String imageUrl;
+        public String thumbnailUrl;
         public String getImageUrl() {
             return imageUrl;
         }
         public String getThumbnailUrl() {
             return thumbnailUrl;
         }
-        public String imageUrl;
-        public String thumbnailUrl;
     }
 }

@@ -3,6 +3,9 @@ package com.normetix.business.community.model.response;
 import com.normetix.base.model.BaseRespModel;
 import java.util.List;
 
+/**
+ * Answer of sns.post.list; the payload is in content.
+ */
 public class CommunityArticleCommentResponseModel extends BaseRespModel {
     public List<CommentModel> content;
     public List<CommentModel> getContent() {
@@ -11,6 +14,23 @@ public class CommunityArticleCommentResponseModel extends BaseRespModel {
 
     public static class CommentModel {
         public long createTime;
+        public int likeQuantity;
+        public String masterReplyId;
+        public String postContent;
+        public String postId;
+        public List<String> postImgList;
+        public int postType;
+        public CommentModel relevantPost;
+        public int replyCount;
+        public String replyId;
+        public List<CommentModel> replyPostList;
+        public int status;
+        public String threadId;
+        public List<Integer> userCertificateList;
+        public String userCompanyName;
+        public int userId;
+        public String userName;
+        public String userNickName;
         public long getCreateTime() {
             return createTime;
         }
@@ -65,22 +85,5 @@ public class CommunityArticleCommentResponseModel extends BaseRespModel {
         public String getUserNickName() {
             return userNickName;
         }
-        public int likeQuantity;
-        public String masterReplyId;
-        public String postContent;
-        public String postId;
-        public List<String> postImgList;
-        public int postType;
-        public CommentModel relevantPost;
-        public int replyCount;
-        public String replyId;
-        public List<CommentModel> replyPostList;
-        public int status;
-        public String threadId;
-        public List<Integer> userCertificateList;
-        public String userCompanyName;
-        public int userId;
-        public String userName;
-        public String userNickName;
     }
 }

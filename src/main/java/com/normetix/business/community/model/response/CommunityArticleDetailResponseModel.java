@@ -5,6 +5,9 @@ import com.normetix.business.community.model.response.CommunityArticleListRespon
 import com.normetix.business.community.model.response.SNSTopicListResponseModel;
 import java.util.List;
 
+/**
+ * Answer of sns.thread.query; the payload is in content.
+ */
 public class CommunityArticleDetailResponseModel extends BaseRespModel {
     public ArticleDetailModel content;
     public ArticleDetailModel getContent() {
@@ -19,6 +22,31 @@ public class CommunityArticleDetailResponseModel extends BaseRespModel {
         public int columnThreadCount;
         public int commentQuantity;
         public int forwardQuantity;
+        public int isAllowPost;
+        public int likeQuantity;
+        public List<CommunityArticleCommentResponseModel.CommentModel> mentionUserPostList;
+        public long publishTime;
+        public int ranking;
+        public CommunityArticleListResponseModel.CommunityArticleListContent relevantThread;
+        public String relevantThreadId;
+        public String sourceFrom;
+        public int status;
+        public SNSTopicListResponseModel.SNSTopicContentModel subjectInfo;
+        public String threadContent;
+        public String threadCoverImg;
+        public String threadId;
+        public List<String> threadImgList;
+        public int threadMode;
+        public String threadTitle;
+        public int threadType;
+        public String threadUrl;
+        public List<Integer> userCertificateList;
+        public int userId;
+        public String userName;
+        public String userNickName;
+        public String videoImage;
+        public String videoTitle;
+        public String videoUrl;
         public String getAudioUrl() {
             return audioUrl;
         }
@@ -115,30 +143,5 @@ public class CommunityArticleDetailResponseModel extends BaseRespModel {
         public String getVideoUrl() {
             return videoUrl;
         }
-        public int isAllowPost;
-        public int likeQuantity;
-        public List<CommunityArticleCommentResponseModel.CommentModel> mentionUserPostList;
-        public long publishTime;
-        public int ranking;
-        public CommunityArticleListResponseModel.CommunityArticleListContent relevantThread;
-        public String relevantThreadId;
-        public String sourceFrom;
-        public int status;
-        public SNSTopicListResponseModel.SNSTopicContentModel subjectInfo;
-        public String threadContent;
-        public String threadCoverImg;
-        public String threadId;
-        public List<String> threadImgList;
-        public int threadMode;
-        public String threadTitle;
-        public int threadType;
-        public String threadUrl;
-        public List<Integer> userCertificateList;
-        public int userId;
-        public String userName;
-        public String userNickName;
-        public String videoImage;
-        public String videoTitle;
-        public String videoUrl;
     }
 }

@@ -4,6 +4,9 @@ import com.normetix.base.model.BaseRespModel;
 import com.normetix.business.community.model.response.SNSTopicListResponseModel;
 import java.util.List;
 
+/**
+ * Answer of sns.randomThread.list, sns.recommendedThread.list, sns.thread.list; the payload is in content.
+ */
 public class CommunityArticleListResponseModel extends BaseRespModel {
     public List<CommunityArticleListResponseModel.CommunityArticleListContent> content;
     public List<CommunityArticleListResponseModel.CommunityArticleListContent> getContent() {
@@ -22,6 +25,37 @@ public class CommunityArticleListResponseModel extends BaseRespModel {
         public int commentQuantity;
         public long createTime;
         public int forwardQuantity;
+        public int likeQuantity;
+        public String province;
+        public String publicStatus;
+        public long publishTime;
+        public int ranking;
+        public String region;
+        public CommunityArticleListContent relevantThread;
+        public String relevantThreadId;
+        public String sourceFrom;
+        public int status;
+        public SNSTopicListResponseModel.SNSTopicContentModel subjectInfo;
+        public String tag;
+        public String threadContent;
+        public String threadCoverImg;
+        public String threadCoverThumbnail;
+        public String threadId;
+        public List<String> threadImgList;
+        public int threadMode;
+        public List<String> threadThumbnailList;
+        public String threadTitle;
+        public int threadType;
+        public String threadUrl;
+        public int totalPageView;
+        public List<Integer> userCertificateList;
+        public String userCompanyName;
+        public int userId;
+        public String userName;
+        public String userNickName;
+        public String videoImage;
+        public String videoTitle;
+        public String videoUrl;
         public String getAudioUrl() {
             return audioUrl;
         }
@@ -145,39 +179,8 @@ public class CommunityArticleListResponseModel extends BaseRespModel {
         public String getVideoUrl() {
             return videoUrl;
         }
-        public int likeQuantity;
-        public String province;
-        public String publicStatus;
-        public long publishTime;
-        public int ranking;
-        public String region;
-        public CommunityArticleListContent relevantThread;
-        public String relevantThreadId;
         public void setTag(String tag) {
             this.tag = tag;
         }
-        public String sourceFrom;
-        public int status;
-        public SNSTopicListResponseModel.SNSTopicContentModel subjectInfo;
-        public String tag;
-        public String threadContent;
-        public String threadCoverImg;
-        public String threadCoverThumbnail;
-        public String threadId;
-        public List<String> threadImgList;
-        public int threadMode;
-        public List<String> threadThumbnailList;
-        public String threadTitle;
-        public int threadType;
-        public String threadUrl;
-        public int totalPageView;
-        public List<Integer> userCertificateList;
-        public String userCompanyName;
-        public int userId;
-        public String userName;
-        public String userNickName;
-        public String videoImage;
-        public String videoTitle;
-        public String videoUrl;
     }
 }

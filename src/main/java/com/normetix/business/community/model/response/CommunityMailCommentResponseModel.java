@@ -5,6 +5,9 @@ import com.normetix.business.community.model.response.CommunityArticleCommentRes
 import com.normetix.business.community.model.response.CommunityArticleListResponseModel;
 import java.util.List;
 
+/**
+ * Answer of sns.click.like.message.list, sns.comment.message.list, sns.mention.message.list, sns.question.message.list; the payload is in content.
+ */
 public class CommunityMailCommentResponseModel extends BaseRespModel {
     public Content content;
 
@@ -21,13 +24,13 @@ public class CommunityMailCommentResponseModel extends BaseRespModel {
     }
 
     public static class Content {
+        public List<CommunityMailCommentModel> recordList;
+        public int totalRecordNumber;
         public List<CommunityMailCommentModel> getRecordList() {
             return recordList;
         }
         public int getTotalRecordNumber() {
             return totalRecordNumber;
         }
-        public List<CommunityMailCommentModel> recordList;
-        public int totalRecordNumber;
     }
 }

@@ -3,6 +3,9 @@ package com.normetix.business.community.model.response;
 import com.normetix.base.model.BaseRespModel;
 import java.util.List;
 
+/**
+ * Answer of sns.subscribe.message.list; the payload is in content.
+ */
 public class CommunitySubscribeMessgaeResponseModel extends BaseRespModel {
     public Content content;
 
@@ -15,13 +18,13 @@ public class CommunitySubscribeMessgaeResponseModel extends BaseRespModel {
     }
 
     public static class Content {
+        public List<CommunitySubscribeMessgaeModel> recordList;
+        public int totalRecordNumber;
         public List<CommunitySubscribeMessgaeModel> getRecordList() {
             return recordList;
         }
         public int getTotalRecordNumber() {
             return totalRecordNumber;
         }
-        public List<CommunitySubscribeMessgaeModel> recordList;
-        public int totalRecordNumber;
     }
 }

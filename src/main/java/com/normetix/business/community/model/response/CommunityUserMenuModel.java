@@ -1,8 +1,11 @@
 package com.normetix.business.community.model.response;
 
-import java.util.List;
 
 public class CommunityUserMenuModel {
+    public String image;
+    public String linkText;
+    public int linkType;
+    public String name;
     public String getImage() {
         return image;
     }
@@ -15,8 +18,4 @@ public class CommunityUserMenuModel {
     public String getName() {
         return name;
     }
-    public String image;
-    public String linkText;
-    public int linkType;
-    public String name;
 }

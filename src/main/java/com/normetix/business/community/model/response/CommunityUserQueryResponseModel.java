@@ -1,8 +1,10 @@
 package com.normetix.business.community.model.response;
 
 import com.normetix.base.model.BaseRespModel;
-import java.util.List;
 
+/**
+ * Answer of sns.user.query; the payload is in content.
+ */
 public class CommunityUserQueryResponseModel extends BaseRespModel {
     public CommunityUserItemModel content;
     public CommunityUserItemModel getContent() {

@@ -5,6 +5,9 @@ import com.normetix.business.community.model.response.CommunityArticleCommentRes
 import com.normetix.business.community.model.response.CommunityArticleListResponseModel;
 import java.util.List;
 
+/**
+ * Answer of sns.activity.list; the payload is in content.
+ */
 public class DynamicListResponseModel extends BaseRespModel {
     public List<DynamicContentModel> content;
     public List<DynamicContentModel> getContent() {
@@ -12,13 +15,13 @@ public class DynamicListResponseModel extends BaseRespModel {
     }
 
     public static class DynamicContentModel {
+        public CommunityArticleCommentResponseModel.CommentModel postInfo;
+        public CommunityArticleListResponseModel.CommunityArticleListContent threadInfo;
         public CommunityArticleCommentResponseModel.CommentModel getPostInfo() {
             return postInfo;
         }
         public CommunityArticleListResponseModel.CommunityArticleListContent getThreadInfo() {
             return threadInfo;
         }
-        public CommunityArticleCommentResponseModel.CommentModel postInfo;
-        public CommunityArticleListResponseModel.CommunityArticleListContent threadInfo;
     }
 }

@@ -3,6 +3,9 @@ package com.normetix.business.community.model.response;
 import com.normetix.base.model.BaseRespModel;
 import java.util.List;
 
+/**
+ * Answer of expert.major.union.list; the payload is in content.
+ */
 public class ExpertMajorRespModel extends BaseRespModel {
     public List<ExpertMajorRespModel.ExpertMajor> content;
     public List<ExpertMajorRespModel.ExpertMajor> getContent() {
@@ -10,6 +13,9 @@ public class ExpertMajorRespModel extends BaseRespModel {
     }
 
     public static class ExpertMajor {
+        public int majorId;
+        public String majorName;
+        public int status;
         public int getMajorId() {
             return majorId;
         }
@@ -19,8 +25,5 @@ public class ExpertMajorRespModel extends BaseRespModel {
         public int getStatus() {
             return status;
         }
-        public int majorId;
-        public String majorName;
-        public int status;
     }
 }

@@ -3,6 +3,9 @@ package com.normetix.business.community.model.response;
 import com.normetix.base.model.BaseRespModel;
 import java.util.List;
 
+/**
+ * Answer of bison.rotationImage.list; the payload is in content.
+ */
 public class HomeBannerResponseModel extends BaseRespModel {
     public List<HomeBannerResponseModel.BannerModel> content;
     public List<HomeBannerResponseModel.BannerModel> getContent() {
@@ -10,6 +13,9 @@ public class HomeBannerResponseModel extends BaseRespModel {
     }
 
     public static class BannerModel {
+        public String imageUrl;
+        public String sourceId;
+        public String type;
         public String getImageUrl() {
             return imageUrl;
         }
@@ -19,8 +25,5 @@ public class HomeBannerResponseModel extends BaseRespModel {
         public String getType() {
             return type;
         }
-        public String imageUrl;
-        public String sourceId;
-        public String type;
     }
 }

@@ -3,6 +3,9 @@ package com.normetix.business.community.model.response;
 import com.normetix.base.model.BaseRespModel;
 import java.util.List;
 
+/**
+ * Answer of pigeon.latest.message.box; the payload is in content.
+ */
 public class LatestMessageBoxResponseModel extends BaseRespModel {
     public List<LatestMessageBoxResponseModel.LatestMessageBoxModel> content;
     public List<LatestMessageBoxResponseModel.LatestMessageBoxModel> getContent() {
@@ -13,6 +16,8 @@ public class LatestMessageBoxResponseModel extends BaseRespModel {
         public String appCode;
         public int count;
         public long createTime;
+        public String latestMessage;
+        public String typeCode;
         public String getAppCode() {
             return appCode;
         }
@@ -28,7 +33,5 @@ public class LatestMessageBoxResponseModel extends BaseRespModel {
         public String getTypeCode() {
             return typeCode;
         }
-        public String latestMessage;
-        public String typeCode;
     }
 }

@@ -1,7 +1,9 @@
 package com.normetix.business.community.model.response;
 
 import com.normetix.base.model.BaseRespModel;
-import java.util.List;
 
+/**
+ * Answer of bison.topicInfo.section.query; the payload is in content.
+ */
 public class NgSectionInfoResponseModel extends BaseRespModel {
 }

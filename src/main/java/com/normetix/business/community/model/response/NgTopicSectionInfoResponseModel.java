@@ -5,19 +5,19 @@ import com.normetix.business.community.model.response.CommunityArticleListRespon
 import java.util.List;
 
 public class NgTopicSectionInfoResponseModel extends BaseRespModel {
+    public List<NgTopicSectionInfoResponseModel.SectionContentModel> sectionContentList;
+    public String sectionTitle;
     public List<NgTopicSectionInfoResponseModel.SectionContentModel> getSectionContentList() {
         return sectionContentList;
     }
     public String getSectionTitle() {
         return sectionTitle;
     }
-    public List<NgTopicSectionInfoResponseModel.SectionContentModel> sectionContentList;
-    public String sectionTitle;
 
     public static class SectionContentModel {
+        public CommunityArticleListResponseModel.CommunityArticleListContent payload;
         public CommunityArticleListResponseModel.CommunityArticleListContent getPayload() {
             return payload;
         }
-        public CommunityArticleListResponseModel.CommunityArticleListContent payload;
     }
 }

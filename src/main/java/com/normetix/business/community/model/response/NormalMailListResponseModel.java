@@ -3,22 +3,29 @@ package com.normetix.business.community.model.response;
 import com.normetix.base.model.BaseRespModel;
 import java.util.List;
 
+/**
+ * Answer of pigeon.message.list; the payload is in content.
+ */
 public class NormalMailListResponseModel extends BaseRespModel {
     public Content content;
 
     public static class Content {
+        public List<NormalMailModel> recordList;
+        public int totalRecordNumber;
         public List<NormalMailModel> getRecordList() {
             return recordList;
         }
         public int getTotalRecordNumber() {
             return totalRecordNumber;
         }
-        public List<NormalMailModel> recordList;
-        public int totalRecordNumber;
     }
 
     public static class NormalMailModel {
         public long createTime;
+        public String messageContent;
+        public String messageId;
+        public String messageTitle;
+        public int readStatus;
         public long getCreateTime() {
             return createTime;
         }
@@ -34,9 +41,5 @@ public class NormalMailListResponseModel extends BaseRespModel {
         public int getReadStatus() {
             return readStatus;
         }
-        public String messageContent;
-        public String messageId;
-        public String messageTitle;
-        public int readStatus;
     }
 }

@@ -1,8 +1,10 @@
 package com.normetix.business.community.model.response;
 
 import com.normetix.base.model.BaseRespModel;
-import java.util.List;
 
+/**
+ * Answer of sns.post.add; the payload is in content.
+ */
 public class PostCommentRespModel extends BaseRespModel {
     public Content content;
     public Content getContent() {
@@ -10,9 +12,14 @@ public class PostCommentRespModel extends BaseRespModel {
     }
 
     public static class Content {
+        public String postId;
+        public String commentId;
+
+        public String getCommentId() {
+            return commentId;
+        }
         public String getPostId() {
             return postId;
         }
-        public String postId;
     }
 }

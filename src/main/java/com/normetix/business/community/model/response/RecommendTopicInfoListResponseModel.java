@@ -3,6 +3,9 @@ package com.normetix.business.community.model.response;
 import com.normetix.base.model.BaseRespModel;
 import java.util.List;
 
+/**
+ * Answer of bison.recommendInfo.list; the payload is in content.
+ */
 public class RecommendTopicInfoListResponseModel extends BaseRespModel {
     public List<RecommendTopicInfoListResponseModel.RecommendInfoContent> content;
     public List<RecommendTopicInfoListResponseModel.RecommendInfoContent> getContent() {
@@ -11,6 +14,9 @@ public class RecommendTopicInfoListResponseModel extends BaseRespModel {
 
     public static class RecommendInfoContent {
         public String displayName;
+        public TopicPayload payload;
+        public String recommendContent;
+        public String recommendImage;
         public String getDisplayName() {
             return displayName;
         }
@@ -23,12 +29,13 @@ public class RecommendTopicInfoListResponseModel extends BaseRespModel {
         public String getRecommendImage() {
             return recommendImage;
         }
-        public TopicPayload payload;
-        public String recommendContent;
-        public String recommendImage;
     }
 
     public static class TopicPayload {
+        public long publishTime;
+        public int topicId;
+        public String topicStatus;
+        public String topicTitle;
         public long getPublishTime() {
             return publishTime;
         }
@@ -41,9 +48,5 @@ public class RecommendTopicInfoListResponseModel extends BaseRespModel {
         public String getTopicTitle() {
             return topicTitle;
         }
-        public long publishTime;
-        public int topicId;
-        public String topicStatus;
-        public String topicTitle;
     }
 }

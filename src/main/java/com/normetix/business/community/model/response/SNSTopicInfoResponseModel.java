@@ -2,8 +2,10 @@ package com.normetix.business.community.model.response;
 
 import com.normetix.base.model.BaseRespModel;
 import com.normetix.business.community.model.response.SNSTopicListResponseModel;
-import java.util.List;
 
+/**
+ * Answer of sns.subject.query; the payload is in content.
+ */
 public class SNSTopicInfoResponseModel extends BaseRespModel {
     public SNSTopicListResponseModel.SNSTopicContentModel content;
     public SNSTopicListResponseModel.SNSTopicContentModel getContent() {

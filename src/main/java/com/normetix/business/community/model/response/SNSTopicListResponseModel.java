@@ -3,6 +3,9 @@ package com.normetix.business.community.model.response;
 import com.normetix.base.model.BaseRespModel;
 import java.util.List;
 
+/**
+ * Answer of sns.subject.list, sns.user.favorite.subject.list; the payload is in content.
+ */
 public class SNSTopicListResponseModel extends BaseRespModel {
     public List<SNSTopicListResponseModel.SNSTopicContentModel> content;
     public List<SNSTopicListResponseModel.SNSTopicContentModel> getContent() {
@@ -11,6 +14,13 @@ public class SNSTopicListResponseModel extends BaseRespModel {
 
     public static class SNSTopicContentModel {
         public int favoriteCount;
+        public String icon;
+        public int isDisplay;
+        public int newThreadCount;
+        public int ranking;
+        public String subjectDesc;
+        public int subjectId;
+        public String subjectName;
         public int getFavoriteCount() {
             return favoriteCount;
         }
@@ -35,12 +45,5 @@ public class SNSTopicListResponseModel extends BaseRespModel {
         public String getSubjectName() {
             return subjectName;
         }
-        public String icon;
-        public int isDisplay;
-        public int newThreadCount;
-        public int ranking;
-        public String subjectDesc;
-        public int subjectId;
-        public String subjectName;
     }
 }

@@ -6,6 +6,18 @@ public class ServiceLogModel {
     public long createTime;
     public String expertName;
     public int expertUserId;
+    public List<String> imgUrlList;
+    public String serviceCity;
+    public String serviceContent;
+    public int serviceLogId;
+    public String servicePosition;
+    public String serviceProvince;
+    public String serviceRegion;
+    public List serviceTargetList;
+    public String serviceTypeName;
+    public int userId;
+    public String videoImage;
+    public String videoUrl;
     public long getCreateTime() {
         return createTime;
     }
@@ -51,16 +63,4 @@ public class ServiceLogModel {
     public String getVideoUrl() {
         return videoUrl;
     }
-    public List<String> imgUrlList;
-    public String serviceCity;
-    public String serviceContent;
-    public int serviceLogId;
-    public String servicePosition;
-    public String serviceProvince;
-    public String serviceRegion;
-    public List serviceTargetList;
-    public String serviceTypeName;
-    public int userId;
-    public String videoImage;
-    public String videoUrl;
 }

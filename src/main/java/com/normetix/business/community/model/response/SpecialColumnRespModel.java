@@ -1,8 +1,10 @@
 package com.normetix.business.community.model.response;
 
 import com.normetix.base.model.BaseRespModel;
-import java.util.List;
 
+/**
+ * Answer of sns.specialColumn.query; the payload is in content.
+ */
 public class SpecialColumnRespModel extends BaseRespModel {
     public Content content;
     public Content getContent() {
@@ -14,6 +16,7 @@ public class SpecialColumnRespModel extends BaseRespModel {
         public String columnDesc;
         public int columnId;
         public String columnName;
+        public int userId;
         public String getColumnCover() {
             return columnCover;
         }
@@ -29,6 +32,5 @@ public class SpecialColumnRespModel extends BaseRespModel {
         public int getUserId() {
             return userId;
         }
-        public int userId;
     }
 }

@@ -1,8 +1,10 @@
 package com.normetix.business.community.model.response;
 
 import com.normetix.base.model.BaseRespModel;
-import java.util.List;
 
+/**
+ * Answer of sns.thread.add; the payload is in content.
+ */
 public class ThreadAddResponseModel extends BaseRespModel {
     public Content content;
     public Content getContent() {
@@ -10,9 +12,9 @@ public class ThreadAddResponseModel extends BaseRespModel {
     }
 
     public static class Content {
+        public String threadId;
         public String getThreadId() {
             return threadId;
         }
-        public String threadId;
     }
 }

@@ -3,6 +3,9 @@ package com.normetix.business.community.model.response;
 import com.normetix.base.model.BaseRespModel;
 import java.util.List;
 
+/**
+ * Answer of sns.category.list, sns.category.list2; the payload is in content.
+ */
 public class ThreadCategoryResponseModel extends BaseRespModel {
     public List<ThreadCategoryResponseModel.CategoryModel> content;
     public List<ThreadCategoryResponseModel.CategoryModel> getContent() {
@@ -13,6 +16,7 @@ public class ThreadCategoryResponseModel extends BaseRespModel {
         public int categoryId;
         public String categoryName;
         public int categoryType;
+        public int infoId;
         public int getCategoryId() {
             return categoryId;
         }
@@ -25,6 +29,5 @@ public class ThreadCategoryResponseModel extends BaseRespModel {
         public int getInfoId() {
             return infoId;
         }
-        public int infoId;
     }
 }

@@ -3,6 +3,9 @@ package com.normetix.business.community.model.response;
 import com.normetix.base.model.BaseRespModel;
 import java.util.List;
 
+/**
+ * Answer of bison.topicImage.list; the payload is in content.
+ */
 public class TopicPictureResponseModel extends BaseRespModel {
     public List<TopicPictureResponseModel.TopicPictureItemModel> content;
     public List<TopicPictureResponseModel.TopicPictureItemModel> getContent() {
@@ -11,6 +14,8 @@ public class TopicPictureResponseModel extends BaseRespModel {
 
     public static class TopicPictureItemModel {
         public String description;
+        public String imageUrl;
+        public String thumbnailUrl;
         public String getDescription() {
             return description;
         }
@@ -20,7 +25,5 @@ public class TopicPictureResponseModel extends BaseRespModel {
         public String getThumbnailUrl() {
             return thumbnailUrl;
         }
-        public String imageUrl;
-        public String thumbnailUrl;
     }
 }

@@ -400,7 +400,7 @@ public class NewNgArticleCommentAdapter extends BaseQuickAdapter<ArticleCommentV
                 .setOnCancelListener(null)
                 .setExpanded(false)
                 .setCancelable(true)
-                .setOnItemClickListener(new OnItemClickListener() {
+                .setOnItemClickListener(new com.orhanobut.dialogplus.OnItemClickListener() {
                     @Override
                     public void onItemClick(DialogPlus dialog, Object clickedItem, View view, int which) {
                         PopMenuItem menuItem = menuItems.get(which);

@@ -22,12 +22,12 @@ class NgArticleDetailActivity$9$1 implements Runnable {
 		if (TextUtils.isEmpty(this.outer.replyId) && TextUtils.isEmpty(this.outer.masterReplyId)) {
 			this.outer.activity.viewModel.commentTotalCount++;
 			this.outer.activity.headerArticleDetailBinding.txtTotalCommentCount.setText(this.outer.activity.getString(R.string.label_reply_count, this.outer.activity.viewModel.commentTotalCount));
-			this.outer.activity.presenter.getLatestPostComment(this.outer.activity.routerModel.articleId, this.outer.activity.routerModel.isClassDynamic);
+			this.outer.activity.presenter.getLatestPostComment(this.outer.activity.articleId);
 		} else {
 			// A reply is added locally only when replyPosition is non-negative. A negative
 			// position adds nothing.
 			if (this.outer.replyPosition >= 0) {
-				this.outer.activity.presenter.addLocalComment(this.outer.activity.routerModel.articleId, this.outer.masterReplyId, String.valueOf(this.outer.hashMap.get("extra_id")), this.outer.commentContent, this.outer.uploadImage, this.outer.replyPosition);
+				this.outer.activity.presenter.addLocalComment(this.outer.activity.articleId, this.outer.masterReplyId, String.valueOf(this.outer.hashMap.get("extra_id")), this.outer.commentContent, this.outer.uploadImage, this.outer.replyPosition);
 			}
 		}
 	}

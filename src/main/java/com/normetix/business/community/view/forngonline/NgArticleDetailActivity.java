@@ -572,22 +572,11 @@ public class NgArticleDetailActivity extends BaseActivity<ActivityNgArticleDetai
 
     /**
      * Uploads one local image for the comment being written. The progress text is dismissed on
-     * both success and failure, and a failure clears the image slot in the input bar.
+     * both success and failure; the listener shows the uploaded image in the input bar.
      */
     public void uploadImage(String localPath) {
         showProgressText(getString(R.string.toast_picture_uploading),false);
-        CloudServiceTool.getDefault().uploadImage(localPath, false, new JsonCallback<SimpleViewModel>() {
-            @Override
-            public void onResponse(boolean success, SimpleViewModel model, String message) {
-                if (success) {
-                    viewBinding.bottomToolBar.addImageSuccess(model.message);
-                } else {
-                    showToast(message);
-                    viewBinding.bottomToolBar.resetUploadImage();
-                }
-                dismissProgressText();
-            }
-        });
+        CloudServiceTool.getDefault().uploadImage(localPath, false, new NgArticleDetailActivity$15(this, localPath));
     }
 
     @Override
@@ -842,7 +831,7 @@ public class NgArticleDetailActivity extends BaseActivity<ActivityNgArticleDetai
                         View.VISIBLE, View.VISIBLE, View.VISIBLE, View.VISIBLE);
                 normetixVideoPlayer.thumbImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 ImageUtil.showImage(this, normetixVideoPlayer.thumbImageView, viewModel.videoImage);
-                normetixVideoPlayer.setUp(viewModel.videoUrl, "", Jzvd.SCREEN_WINDOW_NORMAL);
+                normetixVideoPlayer.setUp(viewModel.videoUrl, "", Jzvd.SCREEN_NORMAL);
                 // Marks that onDestroy must release video players.
                 hasVideo = true;
             } else {
@@ -858,7 +847,7 @@ public class NgArticleDetailActivity extends BaseActivity<ActivityNgArticleDetai
                 normetixVideoPlayer.setAllControlsVisiblity(View.GONE, View.GONE, View.VISIBLE,
                         View.VISIBLE, View.VISIBLE, View.VISIBLE, View.VISIBLE);
                 ImageUtil.showImage(this, normetixVideoPlayer.thumbImageView, viewModel.relevantArticle.videoImage);
-                normetixVideoPlayer.setUp(viewModel.relevantArticle.videoUrl, "", Jzvd.SCREEN_WINDOW_NORMAL);
+                normetixVideoPlayer.setUp(viewModel.relevantArticle.videoUrl, "", Jzvd.SCREEN_NORMAL);
                 hasVideo = true;
             } else {
                 headerView.findViewById(R.id.video_relevant).setVisibility(View.GONE);

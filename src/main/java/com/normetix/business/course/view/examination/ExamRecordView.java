@@ -7,4 +7,5 @@ import java.util.List;
 public interface ExamRecordView extends BaseView {
     void receiveData(List<ExamRecordItemViewModel> viewModelList);
     void receiveDataError(String message);
+    void noMoreData();
 }

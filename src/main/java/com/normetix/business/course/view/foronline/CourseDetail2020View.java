@@ -11,4 +11,5 @@ public interface CourseDetail2020View extends BaseView {
     void receiveData(CourseEvalutionViewModel totalEvalutionEntity);
     void noMoreData();
     void receiveImageFile(List<String> paths);
+    void receiveDataError(String message);
 }

@@ -48,6 +48,16 @@ public class MyNGClassTrainingSimpleViewModel {
     public List<String> classTypeList = new ArrayList<>();
 
     public String userStatus = "";
+    /**
+     * Declaration state of the user for this class (2: may join directly) and the yearly training
+     * limit, from the single-class query.
+     */
+    public int isDeclare;
+    public int trainingQuantity;
+    /**
+     * The class's final exam rules, when the class has a final exam.
+     */
+    public ExamSettingModel examSettingModel;
 
     /**
      * The "1、" numbering is added only when an exam rate exists, since the exam rule then becomes
@@ -163,5 +173,41 @@ public class MyNGClassTrainingSimpleViewModel {
         courseDetailInfoViewModel.evaluateTitle = evaluateTitle;
         courseDetailInfoViewModel.userStatus = classViewModel.userStatus;
         return courseDetailInfoViewModel;
+    }
+
+    /**
+     * Final exam rules of a class and how far the user has used them.
+     */
+    public static class ExamSettingModel implements java.io.Serializable {
+        private int finalExamDurationLimit;
+        private double finalExamPassStandardRate;
+        private int finalExamTimesLimit;
+        private int userFinalExaminationTimes;
+        private boolean canExam;
+        private String classRequiredStudyTime;
+
+        public int getFinalExamDurationLimit() {
+            return finalExamDurationLimit;
+        }
+
+        public double getFinalExamPassStandardRate() {
+            return finalExamPassStandardRate;
+        }
+
+        public int getFinalExamTimesLimit() {
+            return finalExamTimesLimit;
+        }
+
+        public int getUserFinalExaminationTimes() {
+            return userFinalExaminationTimes;
+        }
+
+        public boolean isCanExam() {
+            return canExam;
+        }
+
+        public String getClassRequiredStudyTime() {
+            return classRequiredStudyTime;
+        }
     }
 }

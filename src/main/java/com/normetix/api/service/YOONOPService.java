@@ -1,0 +1,8 @@
+package com.normetix.api.service;
+
+/**
+ * Retrofit interface for the pest lookup (yoonop) calls, in the form of CourseService: each method takes the
+ * action name as its first argument, substituted into "{api_content}".
+ */
+public interface YOONOPService {
+}

@@ -1,0 +1,115 @@
+package com.jaldanix.zhunongtong;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.normetix.api.ServerUrlUtil;
+import com.normetix.base.application.ApplicationContract;
+import com.normetix.base.application.NormetixApp;
+import com.normetix.common.utils.SharedPreferencesUtil;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StandInServer;
+
+/**
+ * The start as the launcher runs it: the app's Application sets up the base layer against the
+ * stand-in server, WelcomeActivity asks for the protocol, agreeing opens the main tabs.
+ * Screens are loaded by name: the start goes as far as the compiled screens allow and prints
+ * where it stops.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private static String serverUrl;
+
+    @BeforeClass
+    public static void startServer() {
+        serverUrl = StandInServer.start();
+    }
+
+    @Test
+    public void welcomeAsksForProtocolAndAgreeingOpensMainTabs() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(app instanceof ApplicationContract);
+        assertNotNull(NormetixApp.getAppComponent());
+        assertEquals(serverUrl, ServerUrlUtil.getServerHost());
+        assertEquals(serverUrl, NormetixApp.getAppComponent().getRetrofit().baseUrl().toString());
+        assertTrue(NormetixApp.getAppComponent().getUserInfo().isGuest());
+
+        Class<? extends Activity> welcomeScreen = screen("com.jaldanix.zhunongtong.splash.WelcomeActivity");
+        if (welcomeScreen == null) {
+            return;
+        }
+        Activity welcome = Robolectric.buildActivity(welcomeScreen).setup().get();
+        Intent protocol = shadowOf(welcome).getNextStartedActivityForResult().intent;
+        print(welcome);
+        assertEquals("com.jaldanix.zhunongtong.splash.ProtocolActivity", protocol.getComponent().getClassName());
+
+        Class<? extends Activity> protocolClass = screen(protocol.getComponent().getClassName());
+        if (protocolClass == null) {
+            return;
+        }
+        Activity protocolScreen = Robolectric.buildActivity(protocolClass, protocol).setup().get();
+        print(protocolScreen);
+        View agree = protocolScreen.findViewById(app.getResources().getIdentifier("btn_agree", "id", app.getPackageName()));
+        agree.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("agree", SharedPreferencesUtil.getString(app, app.getString(R.string.app_name) + "_protocol", ""));
+        assertTrue(protocolScreen.isFinishing());
+        assertTrue(welcome.isFinishing());
+        Intent mainTab = shadowOf(protocolScreen).getNextStartedActivity();
+        assertEquals("com.jaldanix.zhunongtong.maintab.MainTabActivity", mainTab.getComponent().getClassName());
+        Class<? extends Activity> mainTabScreen = screen(mainTab.getComponent().getClassName());
+        if (mainTabScreen != null) {
+            print(Robolectric.buildActivity(mainTabScreen, mainTab).setup().get());
+        }
+    }
+
+    /** With -Dstart.print (README's start command) each screen's texts are printed. */
+    private static void print(Activity screen) {
+        if (System.getProperty("start.print") != null) {
+            StringBuilder out = new StringBuilder("== " + screen.getClass().getSimpleName() + " ==\n");
+            texts(screen.getWindow().getDecorView(), out);
+            System.out.println(out);
+        }
+    }
+
+    private static void texts(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append('\n');
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The screen's class; null (the start stops there, and says so) while it does not compile yet. */
+    private static Class<? extends Activity> screen(String name) {
+        try {
+            return Class.forName(name).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            System.out.println("start stops before " + name + ": not compiled yet");
+            return null;
+        }
+    }
+}

@@ -1,0 +1,447 @@
+// Stand-in server actions of the course module (courses, lessons, comments, favourites, study records, exams, classes).
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Course categories and lists, course detail with its lessons, lesson comments, course favourites,
+ * study records, the final exam of a class (paper, hand-in with grading, records), joining a class
+ * and the live lesson's PPT. Tables: eduCategories, eduCourses, eduLessons, eduLessonComments,
+ * eduExamQuestions (seeded); eduFavorites, eduInterests, eduStudyRecords, eduExamRecords (filled by
+ * the app). Classes are the shared "classes" table.
+ */
+final class CourseHandlers {
+    /** The user's saved category interests must name at least one category. */
+    static final int EMPTY_INTEREST = 30201;
+    /** A comment needs text. */
+    static final int EMPTY_COMMENT = 30202;
+    /** A hand-in names an exam record that does not exist or is finished. */
+    static final int NO_OPEN_EXAM = 30203;
+
+    private CourseHandlers() {
+    }
+
+    static void register(StandInServer.Router r) {
+        r.on("edu.category.list", (q, s) -> Reply.ok(categories(q, s, false)))
+                .on("edu.course.recommended.list", (q, s) -> Reply.ok(categories(q, s, true)))
+                .on("edu.category.favorite.save", CourseHandlers::saveInterest)
+                .on("bison.recommendInfo.list", CourseHandlers::recommendInfo)
+                .on("bison.rotationImage.list", (q, s) -> Reply.ok(banners()))
+                .on("bison.operationPosition.list", (q, s) -> Reply.ok(new JsonArray()))
+                .on("edu.course.list", CourseHandlers::courseList)
+                .on("edu.course.query", (q, s) -> Reply.ok(courseDetail(q, s)))
+                .on("edu.lesson.list", CourseHandlers::lessons)
+                .on("edu.classroom.status.check", (q, s) -> Reply.ok(classOfCourse(q, s)))
+                .on("edu.classroom.query", CourseHandlers::classQuery)
+                .on("edu.classroom.list", CourseHandlers::userClasses)
+                .on("declare.myTrainingClass.list", (q, s) -> Reply.ok(new JsonArray()))
+                .on("declare.training.class.user.status", (q, s) -> Reply.ok(new JsonArray()))
+                .on("course.lesson.file", (q, s) -> Reply.data(0, "success", new JsonArray()))
+                .on("edu.course.lesson.statistics.inc", CourseHandlers::playCount)
+                .on("jupiter.user.study.save", CourseHandlers::studyRecord)
+                .on("edu.lesson.comment.list", CourseHandlers::comments)
+                .on("edu.lesson.comment.add", CourseHandlers::addComment)
+                .on("edu.course.favorite.list", CourseHandlers::favorites)
+                .on("edu.course.favorite.add", CourseHandlers::addFavorite)
+                .on("edu.course.favorite.remove", (q, s) -> {
+                    s.table("eduFavorites").removeIf(f -> f.get("id").getAsString().equals(q.str("favoriteId")));
+                    return Reply.ok(null);
+                })
+                .on("edu.course.share", (q, s) -> Reply.of(0, "success", null))
+                .on("edu.examination.final.list", CourseHandlers::examPaper)
+                .on("edu.examination.final.submit", CourseHandlers::handIn)
+                .on("edu.examination.final.record.list", (q, s) -> Reply.ok(examRecords(q, s)))
+                .on("edu.examination.final.record.detail", CourseHandlers::examDetail)
+                .on("edu.declare.user.check", (q, s) -> {
+                    JsonObject check = new JsonObject();
+                    check.addProperty("isDeclare", 2);
+                    check.addProperty("trainingQuantity", 3);
+                    return Reply.ok(check);
+                })
+                .on("edu.declare.classroom.join", CourseHandlers::joinClass)
+                .on("edu.classroom.join", CourseHandlers::joinClass)
+                .on("course.live.ppt.position", (q, s) -> Reply.data(0, "success", new JsonObject()))
+                .on("course.live.ppt.notify", (q, s) -> Reply.of(0, "success", null));
+    }
+
+    /** Categories with the user's interests marked; with courses, one section per second level. */
+    private static JsonArray categories(Req q, Store s, boolean withCourses) {
+        int userId = q.num("userId", 0);
+        JsonArray out = new JsonArray();
+        for (JsonObject first : s.table("eduCategories")) {
+            JsonObject category = first.deepCopy();
+            JsonArray infos = new JsonArray();
+            JsonArray courses = new JsonArray();
+            for (JsonElement e : category.getAsJsonArray("childCategoryList")) {
+                JsonObject child = e.getAsJsonObject();
+                boolean liked = s.find("eduInterests", "key", userId + "/" + child.get("categoryId").getAsInt()) != null;
+                child.addProperty("isFavorite", liked ? 1 : 0);
+                infos.add(child);
+                for (JsonObject c : s.where("eduCourses", "categoryId", child.get("categoryId").getAsInt())) courses.add(c);
+            }
+            category.add("childCategoryInfoList", infos);
+            if (withCourses) category.add("courseInfoList", courses);
+            out.add(category);
+        }
+        return out;
+    }
+
+    private static Object saveInterest(Req q, Store s) {
+        int userId = q.num("userId", 0);
+        String ids = q.str("categoryIdList").replaceAll("[\\[\\]\" ]", "");
+        if (ids.isEmpty()) return Reply.fail(EMPTY_INTEREST, "请至少选择一个感兴趣的分类");
+        s.table("eduInterests").removeIf(row -> row.get("userId").getAsInt() == userId);
+        for (String id : ids.split(",")) {
+            JsonObject row = new JsonObject();
+            row.addProperty("key", userId + "/" + id);
+            row.addProperty("userId", userId);
+            row.addProperty("categoryId", Integer.parseInt(id));
+            s.insert("eduInterests", row);
+        }
+        return Reply.ok(null);
+    }
+
+    private static Object recommendInfo(Req q, Store s) {
+        JsonArray out = new JsonArray();
+        for (JsonObject c : s.table("eduCourses")) {
+            JsonObject item = new JsonObject();
+            item.add("payload", c);
+            item.add("publishTime", c.get("createTime"));
+            out.add(item);
+        }
+        return Reply.ok(out);
+    }
+
+    private static JsonArray banners() {
+        JsonArray out = new JsonArray();
+        JsonObject banner = new JsonObject();
+        banner.addProperty("imageUrl", "");
+        banner.addProperty("type", "2");
+        banner.addProperty("sourceId", "301");
+        out.add(banner);
+        return out;
+    }
+
+    /** Courses of a category or matching a search word, paged; counted when asked for pages. */
+    private static Object courseList(Req q, Store s) {
+        String word = q.str("searchWord");
+        int categoryId = q.num("categoryId", 0);
+        List<JsonObject> found = s.filter("eduCourses", c -> (categoryId <= 0 || c.get("categoryId").getAsInt() == categoryId)
+                && (word.isEmpty() || c.get("courseName").getAsString().contains(word)
+                || c.get("courseIntroduction").getAsString().contains(word)));
+        JsonArray page = Store.page(found, q.num("pageNum", 1), q.num("pageSize", 20));
+        if (q.num("isPageResult", 0) != 1) return Reply.ok(page);
+        JsonObject content = new JsonObject();
+        content.addProperty("totalRecordNumber", found.size());
+        content.add("recordList", page);
+        return Reply.ok(content);
+    }
+
+    private static JsonObject courseDetail(Req q, Store s) {
+        JsonObject course = s.find("eduCourses", "courseId", q.num("courseId", -1));
+        if (course == null) return null;
+        JsonObject detail = course.deepCopy();
+        JsonObject favorite = s.find("eduFavorites", "key", q.num("userId", 0) + "/" + course.get("courseId").getAsInt());
+        detail.addProperty("favoriteId", favorite == null ? "" : favorite.get("id").getAsString());
+        return detail;
+    }
+
+    /** The lessons of one course, or of every course of a classroom, with the user's progress. */
+    private static Object lessons(Req q, Store s) {
+        int userId = q.num("userId", 0);
+        List<JsonObject> courses = q.has("courseId")
+                ? s.where("eduCourses", "courseId", q.num("courseId", -1))
+                : s.where("eduCourses", "classroomId", q.num("classroomId", -1));
+        JsonArray out = new JsonArray();
+        for (JsonObject c : courses) {
+            JsonObject course = c.deepCopy();
+            JsonArray lessons = new JsonArray();
+            int total = 0;
+            int watched = 0;
+            for (JsonObject l : s.where("eduLessons", "courseId", c.get("courseId").getAsInt())) {
+                JsonObject lesson = l.deepCopy();
+                int progress = 0;
+                for (JsonObject r : s.where("eduStudyRecords", "lessonId", l.get("lessonId").getAsString())) {
+                    if (r.get("userId").getAsInt() == userId) progress += (int) Math.round(r.get("duration").getAsDouble());
+                }
+                lesson.addProperty("viewProgress", Math.min(progress, l.get("lessonLength").getAsInt()));
+                total += l.get("lessonLength").getAsInt();
+                watched += lesson.get("viewProgress").getAsInt();
+                lessons.add(lesson);
+            }
+            course.add("lessonList", lessons);
+            course.addProperty("lessonTotalLength", total);
+            course.addProperty("totalViewProgress", watched);
+            out.add(course);
+        }
+        return Reply.ok(out);
+    }
+
+    private static JsonObject classOfCourse(Req q, Store s) {
+        JsonObject course = s.find("eduCourses", "courseId", q.num("courseId", -1));
+        if (course == null || !course.has("classroomId")) return null;
+        return classInfo(s, s.find("classes", "id", course.get("classroomId").getAsInt()));
+    }
+
+    private static JsonObject classInfo(Store s, JsonObject cls) {
+        if (cls == null) return null;
+        JsonObject info = new JsonObject();
+        info.add("classroomId", cls.get("id"));
+        info.add("classroomName", cls.get("className"));
+        info.add("organizationName", cls.get("organizationName"));
+        info.addProperty("courseNum", s.where("eduCourses", "classroomId", cls.get("id").getAsInt()).size());
+        info.addProperty("classroomStatus", "TRAINING");
+        info.addProperty("classroomYear", "2026");
+        info.addProperty("trainingTypeDesc", "高素质农民培训");
+        info.addProperty("declareId", cls.get("id").getAsString());
+        info.addProperty("classroomMode", 1);
+        return info;
+    }
+
+    /** One class with its final exam rules: 3 attempts of 30 minutes, 60% to pass. */
+    private static Object classQuery(Req q, Store s) {
+        JsonObject info = classInfo(s, s.find("classes", "id", q.num("classroomId", -1)));
+        if (info != null) {
+            int used = 0;
+            for (JsonObject r : s.where("eduExamRecords", "classroomId", info.get("classroomId").getAsInt())) {
+                if (r.get("userId").getAsInt() == q.num("userId", 0)) used++;
+            }
+            JsonObject setting = new JsonObject();
+            setting.addProperty("finalExamDurationLimit", 30);
+            setting.addProperty("finalExamPassStandardRate", 0.6);
+            setting.addProperty("finalExamTimesLimit", 3);
+            setting.addProperty("userFinalExaminationTimes", used);
+            setting.addProperty("canExam", true);
+            setting.addProperty("classRequiredStudyTime", "0");
+            info.add("examinationSetting", setting);
+        }
+        return Reply.ok(info);
+    }
+
+    private static Object userClasses(Req q, Store s) {
+        int userId = q.num("userId", 0);
+        JsonArray out = new JsonArray();
+        for (JsonObject cls : s.table("classes")) {
+            if (cls.has("memberUserIds") && cls.getAsJsonArray("memberUserIds").toString().matches(".*\\b" + userId + "\\b.*")) {
+                out.add(classInfo(s, cls));
+            }
+        }
+        return Reply.ok(out);
+    }
+
+    private static Object playCount(Req q, Store s) {
+        JsonObject course = s.find("eduCourses", "courseId", q.num("courseId", -1));
+        if (course != null) s.add(course, "playCount", 1);
+        return Reply.of(0, "success", null);
+    }
+
+    /** One watched stretch of a lesson; its seconds count towards the lesson's progress. */
+    private static Object studyRecord(Req q, Store s) {
+        if (!q.has("userId") || q.num("userId", 0) <= 0) return Reply.fail(0, "no user");
+        JsonObject row = new JsonObject();
+        for (String f : new String[]{"userId", "classroomId", "courseId", "lessonId", "startTime", "endTime", "duration", "content"}) {
+            row.add(f, q.params.get(f));
+        }
+        s.insert("eduStudyRecords", row);
+        return Reply.ok(null);
+    }
+
+    private static Object comments(Req q, Store s) {
+        int courseId = q.num("courseId", -1);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject c : s.table("eduLessonComments")) {
+            if (c.get("courseId").getAsInt() == courseId || c.get("lessonId").getAsString().equals(q.str("lessonId"))) {
+                JsonObject row = c.deepCopy();
+                JsonObject lesson = s.find("eduLessons", "lessonId", c.get("lessonId").getAsString());
+                row.addProperty("lessonName", lesson == null ? "" : lesson.get("lessonName").getAsString());
+                row.add("reviewContent", c.get("comment"));
+                row.add("commentTime", c.get("createTime"));
+                rows.add(0, row);
+            }
+        }
+        JsonArray page = Store.page(rows, q.num("pageNum", 1), q.num("pageSize", 20));
+        if (q.num("isPageResult", 0) != 1) return Reply.ok(page);
+        JsonObject content = new JsonObject();
+        content.addProperty("totalRecordNumber", rows.size());
+        content.add("recordList", page);
+        return Reply.ok(content);
+    }
+
+    /** A lesson comment with its score (the course evaluation of the NG screens). */
+    private static Object addComment(Req q, Store s) {
+        if (q.str("comment").trim().isEmpty()) return Reply.fail(EMPTY_COMMENT, "评论内容不能为空");
+        JsonObject lesson = s.find("eduLessons", "lessonId", q.str("lessonId"));
+        JsonObject course = lesson != null ? s.find("eduCourses", "courseId", lesson.get("courseId").getAsInt())
+                : s.find("eduCourses", "courseId", q.num("lessonId", -1));
+        JsonObject user = UserHandlers.user(s, q.str("userId"));
+        JsonObject row = new JsonObject();
+        row.addProperty("commentId", String.valueOf(s.nextId("eduLessonComments", "id")));
+        row.addProperty("lessonId", lesson != null ? lesson.get("lessonId").getAsString() : q.str("lessonId"));
+        row.addProperty("courseId", course != null ? course.get("courseId").getAsInt() : 0);
+        row.addProperty("userId", q.num("userId", 0));
+        row.add("userName", user == null ? null : user.get("userName"));
+        row.add("userNickName", user == null ? null : user.get("userNickName"));
+        row.addProperty("comment", q.str("comment"));
+        row.addProperty("score", Double.parseDouble(q.has("score") ? q.str("score") : "5"));
+        row.addProperty("createTime", System.currentTimeMillis());
+        s.insert("eduLessonComments", row);
+        return Reply.ok(null);
+    }
+
+    private static Object favorites(Req q, Store s) {
+        JsonArray out = new JsonArray();
+        for (JsonObject f : s.where("eduFavorites", "userId", q.num("userId", 0))) {
+            JsonObject c = s.find("eduCourses", "courseId", f.get("courseId").getAsInt());
+            if (c != null) out.add(c);
+        }
+        return Reply.ok(out);
+    }
+
+    private static Object addFavorite(Req q, Store s) {
+        String key = q.num("userId", 0) + "/" + q.num("courseId", -1);
+        JsonObject row = s.find("eduFavorites", "key", key);
+        if (row == null) {
+            row = new JsonObject();
+            row.addProperty("key", key);
+            row.addProperty("userId", q.num("userId", 0));
+            row.addProperty("courseId", q.num("courseId", -1));
+            s.insert("eduFavorites", row);
+        }
+        return Reply.ok(row.get("id").getAsString());
+    }
+
+    /** A new attempt at a class's final exam: its questions without the answers. */
+    private static Object examPaper(Req q, Store s) {
+        int classroomId = q.num("classroomId", -1);
+        JsonObject record = new JsonObject();
+        record.addProperty("userId", q.num("userId", 0));
+        record.addProperty("classroomId", classroomId);
+        record.addProperty("examinationStatus", "UNFINISHED");
+        record.addProperty("accuracyDesc", "0%");
+        record.addProperty("createTime", System.currentTimeMillis());
+        s.insert("eduExamRecords", record);
+        JsonObject content = new JsonObject();
+        JsonArray list = new JsonArray();
+        for (JsonObject question : s.where("eduExamQuestions", "classroomId", classroomId)) {
+            JsonObject page = new JsonObject();
+            page.add("examId", question.get("examId"));
+            page.add("title", question.get("title"));
+            JsonArray options = new JsonArray();
+            for (JsonElement o : question.getAsJsonArray("optionList")) {
+                JsonObject option = o.getAsJsonObject().deepCopy();
+                option.remove("isAnswer");
+                options.add(option);
+            }
+            page.add("optionList", options);
+            list.add(page);
+        }
+        content.add("examList", list);
+        content.addProperty("isPass", 0);
+        content.add("recordId", record.get("id"));
+        return Reply.ok(content);
+    }
+
+    /** Grades a hand-in: a question is right when exactly its answer options were chosen. */
+    private static Object handIn(Req q, Store s) {
+        JsonObject record = s.find("eduExamRecords", "id", q.num("recordId", -1));
+        if (record == null || !"UNFINISHED".equals(record.get("examinationStatus").getAsString())) {
+            return Reply.fail(NO_OPEN_EXAM, "考试记录不存在或已交卷");
+        }
+        JsonArray answers = q.params.has("examList") && q.params.get("examList").isJsonArray()
+                ? q.params.getAsJsonArray("examList") : new JsonArray();
+        record.add("answers", answers);
+        List<JsonObject> questions = s.where("eduExamQuestions", "classroomId", record.get("classroomId").getAsInt());
+        int right = 0;
+        for (JsonObject question : questions) {
+            if (chosen(answers, question).equals(correct(question))) right++;
+        }
+        int rate = questions.isEmpty() ? 0 : right * 100 / questions.size();
+        record.addProperty("examinationStatus", rate >= 60 ? "PASS" : "FAILED");
+        record.addProperty("accuracyDesc", rate + "%");
+        return Reply.ok(result(record, questions));
+    }
+
+    private static List<Integer> chosen(JsonArray answers, JsonObject question) {
+        List<Integer> ids = new ArrayList<>();
+        for (JsonElement a : answers) {
+            JsonObject answer = a.getAsJsonObject();
+            if (answer.get("examId").getAsInt() == question.get("examId").getAsInt() && answer.has("optionIdList")) {
+                for (JsonElement id : answer.getAsJsonArray("optionIdList")) ids.add(id.getAsInt());
+            }
+        }
+        ids.sort(null);
+        return ids;
+    }
+
+    private static List<Integer> correct(JsonObject question) {
+        List<Integer> ids = new ArrayList<>();
+        for (JsonElement o : question.getAsJsonArray("optionList")) {
+            if (o.getAsJsonObject().get("isAnswer").getAsInt() == 1) ids.add(o.getAsJsonObject().get("optionId").getAsInt());
+        }
+        ids.sort(null);
+        return ids;
+    }
+
+    /** A graded attempt in the exam result shape: each question with the user's and the right options. */
+    private static JsonObject result(JsonObject record, List<JsonObject> questions) {
+        JsonArray answers = record.has("answers") ? record.getAsJsonArray("answers") : new JsonArray();
+        JsonArray list = new JsonArray();
+        for (JsonObject question : questions) {
+            List<Integer> mine = chosen(answers, question);
+            JsonArray user = new JsonArray();
+            JsonArray right = new JsonArray();
+            for (JsonElement o : question.getAsJsonArray("optionList")) {
+                JsonObject option = o.getAsJsonObject();
+                if (mine.contains(option.get("optionId").getAsInt())) user.add(option);
+                if (option.get("isAnswer").getAsInt() == 1) right.add(option);
+            }
+            JsonObject page = new JsonObject();
+            page.add("examId", question.get("examId"));
+            page.add("title", question.get("title"));
+            page.add("optionList", question.get("optionList"));
+            page.add("userOptionList", user);
+            page.add("correctOptionList", right);
+            list.add(page);
+        }
+        JsonObject content = new JsonObject();
+        content.add("examList", list);
+        content.addProperty("isPass", "PASS".equals(record.get("examinationStatus").getAsString()) ? 1 : 0);
+        content.add("recordId", record.get("id"));
+        return content;
+    }
+
+    private static JsonArray examRecords(Req q, Store s) {
+        JsonArray out = new JsonArray();
+        for (JsonObject r : s.where("eduExamRecords", "classroomId", q.num("classroomId", -1))) {
+            if (r.get("userId").getAsInt() != q.num("userId", 0)) continue;
+            JsonObject row = new JsonObject();
+            row.add("recordId", r.get("id"));
+            for (String f : new String[]{"examinationStatus", "accuracyDesc", "classroomId", "createTime"}) row.add(f, r.get(f));
+            out.add(row);
+        }
+        return out;
+    }
+
+    private static Object examDetail(Req q, Store s) {
+        JsonObject record = s.find("eduExamRecords", "id", q.num("recordId", -1));
+        if (record == null) return Reply.fail(NO_OPEN_EXAM, "考试记录不存在");
+        return Reply.ok(result(record, s.where("eduExamQuestions", "classroomId", record.get("classroomId").getAsInt())));
+    }
+
+    /** Puts the user into the class (once). */
+    private static Object joinClass(Req q, Store s) {
+        JsonObject cls = s.find("classes", "id", q.num(q.has("classroomId") ? "classroomId" : "classId", -1));
+        if (cls == null) return Reply.fail(0, "班级不存在");
+        if (!cls.has("memberUserIds")) cls.add("memberUserIds", new JsonArray());
+        JsonArray members = cls.getAsJsonArray("memberUserIds");
+        int userId = q.num(q.has("studentId") ? "studentId" : "userId", 0);
+        for (JsonElement m : members) if (m.getAsInt() == userId) return Reply.ok(null);
+        members.add(userId);
+        return Reply.ok(null);
+    }
+}
