@@ -71,6 +71,13 @@ final class CommunityHandlers {
                 .on("sns.click.like.message.list", seeded((q, s) -> emptyPage()))
                 .on("sns.subscribe.message.list", seeded(CommunityHandlers::subscribeMessages))
                 .on("bison.topInfo.list", seeded((q, s) -> Reply.ok(new JsonArray())))
+                .on("sns.user.favorite.thread.list", seeded(CommunityHandlers::favoriteThreads))
+                .on("sns.question.message.list", seeded((q, s) -> emptyPage()))
+                .on("expert.expertInfo.list.V2", seeded(CommunityHandlers::expertList))
+                .on("expert.expertInfo.view.V2", seeded((q, s) -> {
+                    JsonObject u = s.find("users", "expertId", q.num("expertId", -1));
+                    return u == null ? Reply.fail(NOT_FOUND, "no such expert") : Reply.ok(expert(u));
+                }))
                 .on("sns.report.type.list", seeded((q, s) -> Reply.ok(s.table("snsReportTypes"))))
                 .on("sns.report.add", seeded(CommunityHandlers::report))
                 .on("bison.discoveryMenu.list", seeded((q, s) -> Reply.ok(s.table("discoveryMenus"))));
@@ -613,5 +620,46 @@ final class CommunityHandlers {
         r.addProperty("reportContent", q.str("reportContent"));
         s.table("snsReports").add(r);
         return Reply.ok(null);
+    }
+
+    /** Threads the user favorited, each as {payload: thread}. */
+    private static Object favoriteThreads(Req q, Store s) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject l : s.where("snsLikes", "userId", q.num("userId", 0))) {
+            if (!l.get("kind").getAsString().equals("favorite")) continue;
+            JsonObject t = s.find("snsThreads", "threadId", l.get("contentId").getAsString());
+            if (t == null) continue;
+            JsonObject item = new JsonObject();
+            item.add("payload", t);
+            rows.add(item);
+        }
+        return Reply.ok(Store.page(rows, q.num("pageNum", 1), q.num("pageSize", 10)));
+    }
+
+    private static JsonObject expert(JsonObject u) {
+        JsonObject e = new JsonObject();
+        e.addProperty("expertId", u.get("expertId").getAsInt());
+        e.addProperty("userId", u.get("id").getAsInt());
+        e.addProperty("expertName", u.has("userName") ? u.get("userName").getAsString() : "");
+        for (String f : new String[]{"province", "city", "region", "introduction"}) {
+            e.addProperty(f, u.has(f) ? u.get(f).getAsString() : "");
+        }
+        e.addProperty("majorFirstName", u.has("industryTypeName") ? u.get("industryTypeName").getAsString() : "");
+        e.addProperty("majorSecondName", u.has("industryName") ? u.get("industryName").getAsString() : "");
+        e.addProperty("status", 1);
+        return e;
+    }
+
+    /** Users with an expert id, optionally by name; paged. */
+    private static Object expertList(Req q, Store s) {
+        String name = q.str("expertName");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject u : s.table("users")) {
+            if (u.has("expertId") && u.get("expertId").getAsInt() > 0) {
+                JsonObject e = expert(u);
+                if (name.isEmpty() || e.get("expertName").getAsString().contains(name)) rows.add(e);
+            }
+        }
+        return Reply.ok(Store.page(rows, q.num("pageNum", 1), q.num("pageSize", 10)));
     }
 }

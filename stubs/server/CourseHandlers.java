@@ -53,6 +53,17 @@ final class CourseHandlers {
                     return Reply.ok(null);
                 })
                 .on("edu.course.share", (q, s) -> Reply.of(0, "success", null))
+                .on("edu.classroom.comment.list", (q, s) -> Reply.ok(new JsonArray()))
+                .on("edu.lesson.favorite.add", (q, s) -> {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("userId", q.num("userId", 0));
+                    row.addProperty("lessonId", q.str("lessonId"));
+                    return Reply.ok(s.insert("eduLessonFavorites", row).get("id").getAsString());
+                })
+                .on("edu.lesson.favorite.remove", (q, s) -> {
+                    s.table("eduLessonFavorites").removeIf(f -> f.get("id").getAsString().equals(q.str("favoriteId")));
+                    return Reply.ok(null);
+                })
                 .on("edu.examination.final.list", CourseHandlers::examPaper)
                 .on("edu.examination.final.submit", CourseHandlers::handIn)
                 .on("edu.examination.final.record.list", (q, s) -> Reply.ok(examRecords(q, s)))

@@ -19,18 +19,16 @@ import java.nio.charset.StandardCharsets;
  */
 public final class Req {
     public final String action;
-    public final String method;
     public final JsonObject params = new JsonObject();
 
-    private Req(String action, String method) {
+    private Req(String action) {
         this.action = action;
-        this.method = method;
     }
 
     static Req parse(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getRawPath();
         String action = URLDecoder.decode(path.substring(1), "UTF-8");
-        Req req = new Req(action, exchange.getRequestMethod());
+        Req req = new Req(action);
         req.addForm(exchange.getRequestURI().getRawQuery());
         String body = read(exchange.getRequestBody());
         String type = exchange.getRequestHeaders().getFirst("Content-Type");

@@ -33,9 +33,10 @@ import java.util.jar.JarEntry;
  * registered by itself, so adding one is a one-file affair and a file that does not compile (and is
  * left out of the build) takes nobody else down.
  *
- * Tests: {@code String url = StandInServer.start();} (starts once per JVM, reseeds the store every
- * call, sets the system property {@value #URL_PROPERTY} that ServerUrlUtil reads);
- * {@code StandInServer.store()} to check what was posted. From a shell: {@link #main}.
+ * Tests: {@code StandInServer.start()} in a {@code @BeforeClass} method, so that the setting
+ * {@value #URL_PROPERTY} is there before the Application reads it (it starts once per JVM and
+ * reseeds the store every call); {@code StandInServer.store()} to check what was posted. From a
+ * shell: {@link #main}.
  */
 public final class StandInServer {
     public static final String URL_PROPERTY = "zhunongtong.server.url";
@@ -130,9 +131,11 @@ public final class StandInServer {
             Action handler = ROUTER.actions.get(action);
             if (handler == null) {
                 synchronized (UNKNOWN) {
-                    if (!UNKNOWN.contains(action)) UNKNOWN.add(action);
+                    if (!UNKNOWN.contains(action)) {
+                        UNKNOWN.add(action);
+                        System.err.println("stand-in server: no handler for " + action);
+                    }
                 }
-                System.err.println("stand-in server: no handler for " + action);
                 status = 404;
                 answer = Reply.fail(404, "no handler for " + action);
             } else {

@@ -35,7 +35,7 @@ public class AnswerAndReportTest {
 
     @Test
     public void hotQuestionIsAnsweredAndReported() {
-        AppCompatActivity home = openQaHome("1001");
+        AppCompatActivity home = openQaHome(1001);
         RecyclerView hot = home.findViewById(R.id.rv_fragment_hot_question);
         waitFor(() -> hot.getAdapter().getItemCount() == 2 && hot.findViewHolderForAdapterPosition(0) != null);
         hot.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout_root_item_mine_listview).performClick();
@@ -65,7 +65,7 @@ public class AnswerAndReportTest {
 
     @Test
     public void shortAnswerIsRefused() {
-        AppCompatActivity home = openQaHome("1001");
+        AppCompatActivity home = openQaHome(1001);
         RecyclerView hot = home.findViewById(R.id.rv_fragment_hot_question);
         waitFor(() -> hot.findViewHolderForAdapterPosition(0) != null);
         hot.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout_root_item_mine_listview).performClick();

@@ -52,7 +52,7 @@ public class AskQuestionTest {
     @Test
     public void askedQuestionIsKeptAndListedAsMine() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        AppCompatActivity home = openQaHome("1001");
+        AppCompatActivity home = openQaHome(1001);
         home.findViewById(R.id.btn_ask_guinong_cloud).performClick();
         AskActivity ask = next(home, AskActivity.class);
         ((EditText) ask.findViewById(R.id.et_question)).setText(TEXT);
@@ -86,7 +86,7 @@ public class AskQuestionTest {
         assertEquals("21", mine.get(0).get("typeIds").getAsString());
         assertEquals(2, StandInServer.store().find("users", "id", 1001).get("coins").getAsInt());
 
-        AppCompatActivity again = openQaHome("1001");
+        AppCompatActivity again = openQaHome(1001);
         ListView myList = again.findViewById(R.id.nlv_fragment_course_primary);
         waitFor(() -> myList.getAdapter().getCount() > 0);
         assertEquals(2, myList.getAdapter().getCount());
@@ -103,7 +103,7 @@ public class AskQuestionTest {
 
     @Test
     public void tooShortQuestionIsRefused() {
-        AppCompatActivity home = openQaHome("1001");
+        AppCompatActivity home = openQaHome(1001);
         home.findViewById(R.id.btn_ask_guinong_cloud).performClick();
         AskActivity ask = next(home, AskActivity.class);
         ((EditText) ask.findViewById(R.id.et_question)).setText("叶子黄了");

@@ -7,9 +7,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
 
-import com.fenlenix.guinongcloud.common.GuiNongCloudFragment;
-import com.fenlenix.guinongcloud.common.utils.PreferenceUtils;
+import com.jaldanix.zhunongtong.custom.view.GuiNongFragment;
 import com.normetix.api.ServerUrlUtil;
+import com.normetix.base.application.NormetixApp;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 
 import server.StandInServer;
 
-/** The Q&A home as the main tab shows it, for the logged-in user 1001, against the stand-in server. */
+/** Opening the Q&A tab against the stand-in server, and waiting for its answers. */
 final class QaTestSupport {
     private QaTestSupport() {
     }
@@ -28,12 +28,11 @@ final class QaTestSupport {
         ServerUrlUtil.setServerHost(StandInServer.start());
     }
 
-    static AppCompatActivity openQaHome(String accountId) {
+    /** The Q&A tab of the main screen, for the user a login left in the app (a stored user of the server's data). */
+    static AppCompatActivity openQaHome(int userId) {
+        NormetixApp.getAppComponent().getUserInfo().setUserId(userId);
         AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
-        // What the main tab hands over for its logged-in user.
-        PreferenceUtils.putString2(host, "accountId", accountId);
-        PreferenceUtils.putInt2(host, "userId", accountId.isEmpty() ? 0 : Integer.parseInt(accountId));
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new GuiNongCloudFragment()).commitNow();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, GuiNongFragment.newInstance()).commitNow();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         return host;
     }

@@ -31,7 +31,7 @@ public class QuestionListsTest {
 
     @Test
     public void localTabShowsTheUsersCityAndNationwideShowsAll() {
-        AppCompatActivity home = openQaHome("1001");
+        AppCompatActivity home = openQaHome(1001);
         ViewPager pager = home.findViewById(R.id.pager_guinong_cloud);
         pager.setCurrentItem(1);
         RecyclerView local = home.findViewById(R.id.rv_fragment_local_question);
@@ -45,7 +45,7 @@ public class QuestionListsTest {
 
     @Test
     public void searchFindsByKeywordAndWantsOne() {
-        AppCompatActivity home = openQaHome("1001");
+        AppCompatActivity home = openQaHome(1001);
         home.findViewById(R.id.txt_search_guinong_cloud).performClick();
         SearchQuestionActivity search = next(home, SearchQuestionActivity.class);
         ListView found = search.findViewById(R.id.exposure_list);

@@ -32,7 +32,7 @@ public class ReplyDetailsTest {
 
     @Test
     public void answerIsLikedAndCommented() {
-        AppCompatActivity home = openQaHome("1001");
+        AppCompatActivity home = openQaHome(1001);
         RecyclerView hot = home.findViewById(R.id.rv_fragment_hot_question);
         waitFor(() -> hot.findViewHolderForAdapterPosition(0) != null);
         hot.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout_root_item_mine_listview).performClick();

@@ -1,6 +1,7 @@
 package com.normetix.api.service;
 
 import com.normetix.business.statistical.model.AppTimeRecordRespModel;
+import com.normetix.business.statistical.model.ExpertInLocationRespModel;
 import com.normetix.business.statistical.model.NewLearnRecordResponseModel;
 import com.normetix.business.statistical.model.NewLearnerListResponseModel;
 import com.normetix.business.statistical.model.ProjectSurveyRespModel;
@@ -96,6 +97,12 @@ public interface StatisticalService {
     Observable<StatisticAdminUserInfoRespModel> getAdminUserInfo(
             @Path(value = "api_content", encoded = true) String apiContent,
             @Body HashMap<String, Object> queryMap
+    );
+
+    @GET(value = "{api_content}")
+    Observable<ExpertInLocationRespModel> getExpertInLocationInfo(
+            @Path(value = "api_content", encoded = true) String apiContent,
+            @QueryMap HashMap<String, Object> queryMap
     );
 
     /**

@@ -30,4 +30,17 @@ public interface ApplicationContract {
      * @param context
      */
     void backToMainTabActivity(Context context);
+
+    /**
+     * One-key (carrier) login, which only the app's login SDK offers: read the phone number of
+     * the SIM, get a verify token for it, close its login page. Without that SDK they do nothing.
+     */
+    default void oneKeyGetMobile() {
+    }
+
+    default void oneKeyGetVerifyToken() {
+    }
+
+    default void quitOneKeyLoginView() {
+    }
 }

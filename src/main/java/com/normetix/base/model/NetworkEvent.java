@@ -11,4 +11,9 @@ public class NetworkEvent {
         this.code = code;
         this.message = message;
     }
+
+    /** The network state of the event: 0 when connected. */
+    public int getState() {
+        return code;
+    }
 }

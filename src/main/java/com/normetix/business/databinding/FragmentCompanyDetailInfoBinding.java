@@ -13,9 +13,45 @@ import com.normetix.business.R;
  */
 public abstract class FragmentCompanyDetailInfoBinding extends android.databinding.ViewDataBinding {
 
+    @NonNull
+    public final android.support.v7.widget.RecyclerView recyclerMenu;
+
+    @NonNull
+    public final android.widget.ImageView imageCompanySearch;
+
+    @NonNull
+    public final android.widget.ImageView imageRefresh;
+
+    @NonNull
+    public final android.widget.LinearLayout llayoutCompanyThreadSearch;
+
+    @NonNull
+    public final android.support.v4.view.ViewPager pagerHotInfo;
+
+    @NonNull
+    public final com.flyco.tablayout.SlidingTabLayout tabHotInfoSection;
+
+    @NonNull
+    public final android.view.View viewSubjectMenuFooter;
+
+
     protected FragmentCompanyDetailInfoBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        , android.support.v7.widget.RecyclerView recyclerMenu
+        , android.widget.ImageView imageCompanySearch
+        , android.widget.ImageView imageRefresh
+        , android.widget.LinearLayout llayoutCompanyThreadSearch
+        , android.support.v4.view.ViewPager pagerHotInfo
+        , com.flyco.tablayout.SlidingTabLayout tabHotInfoSection
+        , android.view.View viewSubjectMenuFooter
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerMenu = recyclerMenu;
+        this.imageCompanySearch = imageCompanySearch;
+        this.imageRefresh = imageRefresh;
+        this.llayoutCompanyThreadSearch = llayoutCompanyThreadSearch;
+        this.pagerHotInfo = pagerHotInfo;
+        this.tabHotInfoSection = tabHotInfoSection;
+        this.viewSubjectMenuFooter = viewSubjectMenuFooter;
     }
 
     @NonNull

@@ -15,17 +15,31 @@ public class FragmentCompanyDetailInfoBindingImpl extends FragmentCompanyDetailI
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recycler_menu, 1);
+        sViewsWithIds.put(R.id.image_company_search, 2);
+        sViewsWithIds.put(R.id.image_refresh, 3);
+        sViewsWithIds.put(R.id.llayout_company_thread_search, 4);
+        sViewsWithIds.put(R.id.pager_hot_info, 5);
+        sViewsWithIds.put(R.id.tab_hot_info_section, 6);
+        sViewsWithIds.put(R.id.view_subject_menu_footer, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentCompanyDetailInfoBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentCompanyDetailInfoBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.support.v7.widget.RecyclerView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.support.v4.view.ViewPager) bindings[5]
+            , (com.flyco.tablayout.SlidingTabLayout) bindings[6]
+            , (android.view.View) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -26,15 +26,15 @@ public class DateUtil {
     }
 
     /** Seconds of today's 00:00. */
-    public static long getTimesmorning() {
-        return startOfDay(System.currentTimeMillis()).getTimeInMillis() / 1000;
+    public static int getTimesmorning() {
+        return (int) (startOfDay(System.currentTimeMillis()).getTimeInMillis() / 1000);
     }
 
     /** Seconds of 00:00 on the first day of the calendar's month. */
-    public static long getTimesMonthmorning(Calendar calendar) {
+    public static int getTimesMonthmorning(Calendar calendar) {
         Calendar c = startOfDay(calendar.getTimeInMillis());
         c.set(Calendar.DAY_OF_MONTH, 1);
-        return c.getTimeInMillis() / 1000;
+        return (int) (c.getTimeInMillis() / 1000);
     }
 
     /** Today as "year", "month" (1-12) and "day". */

@@ -55,6 +55,10 @@ public class FileUtil {
             model.videoCover = retriever.getFrameAtTime();
             String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             model.duration = duration == null ? 0 : Long.parseLong(duration);
+            String width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+            String height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+            model.width = width == null ? 0 : Long.parseLong(width);
+            model.height = height == null ? 0 : Long.parseLong(height);
         } catch (Exception e) {
             model.duration = 0;
         } finally {

@@ -22,6 +22,10 @@ public class ImageUtil {
         showImage(context, imageView, url, R.drawable.default_image);
     }
 
+    public static void showImage(Context context, ImageView imageView, int drawableId) {
+        imageView.setImageResource(drawableId);
+    }
+
     public static void showImage(Context context, ImageView imageView, String url, int placeholder) {
         load(context, imageView, url, new RequestOptions().placeholder(placeholder).error(placeholder));
     }

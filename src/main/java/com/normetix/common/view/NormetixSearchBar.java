@@ -82,6 +82,10 @@ public class NormetixSearchBar extends LinearLayout {
         }
     }
 
+    public void setSearchBarBackground(android.graphics.drawable.Drawable background) {
+        setBackground(background);
+    }
+
     public void setHintText(String hint) {
         edtSearchInput.setHint(hint);
     }

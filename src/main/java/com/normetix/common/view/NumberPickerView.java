@@ -18,6 +18,10 @@ public class NumberPickerView extends LinearLayout {
 
     public interface OnClickInputListener {
         void onWarningMinInput(int minNumber);
+
+        void onWarningMaxInput(int maxNumber);
+
+        void onWarningForInventory(int inventory);
     }
 
     public NumberPickerView(Context context) {

@@ -7,17 +7,23 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 /**
- * Back and forward buttons under a web page.
+ * Back, forward, refresh and close buttons under a web page.
  */
 public class WebViewToolBar extends LinearLayout {
     private final Button btnBack;
     private final Button btnForward;
+    private final Button btnRefresh;
+    private final Button btnClose;
     private OnBarItemClickListener clickListener;
 
     public interface OnBarItemClickListener {
         void onBackAction();
 
         void onForwardAction();
+
+        void onRefreshAction();
+
+        void onCloseAction();
     }
 
     public WebViewToolBar(Context context) {
@@ -41,8 +47,24 @@ public class WebViewToolBar extends LinearLayout {
                 clickListener.onForwardAction();
             }
         });
+        btnRefresh = new Button(context);
+        btnRefresh.setText("↻");
+        btnRefresh.setOnClickListener(v -> {
+            if (clickListener != null) {
+                clickListener.onRefreshAction();
+            }
+        });
+        btnClose = new Button(context);
+        btnClose.setText("×");
+        btnClose.setOnClickListener(v -> {
+            if (clickListener != null) {
+                clickListener.onCloseAction();
+            }
+        });
         addView(btnBack);
         addView(btnForward);
+        addView(btnRefresh);
+        addView(btnClose);
         setCanGoBack(false);
         setCanGoForward(false);
     }

@@ -10,4 +10,6 @@ public class VideoViewModel {
     public Bitmap videoCover;
     public long duration;
     public long size;
+    public long width;
+    public long height;
 }

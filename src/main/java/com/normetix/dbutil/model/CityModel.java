@@ -92,4 +92,42 @@ public class CityModel extends RealmObject implements LocationBaseViewModel, ISe
     public int getLocationType() {
         return 1;
     }
+
+    // Realm's field accessors, which the app calls by these names.
+
+    public int realmGet$cityId() {
+        return cityId;
+    }
+
+    public void realmSet$cityId(int value) {
+        this.cityId = value;
+    }
+
+    public String realmGet$cityName() {
+        return cityName;
+    }
+
+    public void realmSet$cityName(String value) {
+        this.cityName = value;
+    }
+
+    public String realmGet$cityCode() {
+        return cityCode;
+    }
+
+    public void realmSet$cityCode(String value) {
+        this.cityCode = value;
+    }
+
+    public String realmGet$pyCityName() {
+        return pyCityName;
+    }
+
+    public int realmGet$provinceId() {
+        return provinceId;
+    }
+
+    public void realmSet$provinceId(int value) {
+        this.provinceId = value;
+    }
 }

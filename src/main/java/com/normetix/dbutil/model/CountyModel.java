@@ -104,4 +104,50 @@ public class CountyModel extends RealmObject implements LocationBaseViewModel, I
     public int getLocationType() {
         return 2;
     }
+
+    // Realm's field accessors, which the app calls by these names.
+
+    public int realmGet$countyId() {
+        return countyId;
+    }
+
+    public void realmSet$countyId(int value) {
+        this.countyId = value;
+    }
+
+    public String realmGet$countyName() {
+        return countyName;
+    }
+
+    public void realmSet$countyName(String value) {
+        this.countyName = value;
+    }
+
+    public String realmGet$countyCode() {
+        return countyCode;
+    }
+
+    public void realmSet$countyCode(String value) {
+        this.countyCode = value;
+    }
+
+    public String realmGet$pyCountyName() {
+        return pyCountyName;
+    }
+
+    public int realmGet$cityId() {
+        return cityId;
+    }
+
+    public void realmSet$cityId(int value) {
+        this.cityId = value;
+    }
+
+    public int realmGet$provinceId() {
+        return provinceId;
+    }
+
+    public void realmSet$provinceId(int value) {
+        this.provinceId = value;
+    }
 }

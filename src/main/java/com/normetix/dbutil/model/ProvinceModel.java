@@ -80,4 +80,34 @@ public class ProvinceModel extends RealmObject implements LocationBaseViewModel,
     public int getLocationType() {
         return 0;
     }
+
+    // Realm's field accessors, which the app calls by these names.
+
+    public int realmGet$provinceId() {
+        return provinceId;
+    }
+
+    public void realmSet$provinceId(int value) {
+        this.provinceId = value;
+    }
+
+    public String realmGet$provinceName() {
+        return provinceName;
+    }
+
+    public void realmSet$provinceName(String value) {
+        this.provinceName = value;
+    }
+
+    public String realmGet$provinceCode() {
+        return provinceCode;
+    }
+
+    public void realmSet$provinceCode(String value) {
+        this.provinceCode = value;
+    }
+
+    public String realmGet$pyProvinceName() {
+        return pyProvinceName;
+    }
 }

@@ -127,7 +127,7 @@ public class CloudServiceModule {
                                                                            CloudServiceInteracor interactor, UserInfoModel userInfoModel) {
         // The builder calls the set and attach methods before build, and each presenter receives
         // the same interactor scoped to this component.
-        return new BasePresenter.Builder<NewLaunchAdvertisementPresenter>()
+        return new BasePresenter.Builder<>()
                 .setCurrentContext(context)
                 .attachView(baseView)
                 .setInteractor(interactor)
@@ -138,7 +138,7 @@ public class CloudServiceModule {
     @Provides
     YouzanCloudPresenter provideYouzanCloudPresenter(Context context, BaseView baseView,
                                                      CloudServiceInteracor interactor, UserInfoModel userInfoModel) {
-        return new BasePresenter.Builder<YouzanCloudPresenter>()
+        return new BasePresenter.Builder<>()
                 .setCurrentContext(context)
                 .attachView(baseView)
                 .setInteractor(interactor)

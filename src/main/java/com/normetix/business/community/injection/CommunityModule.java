@@ -1,5 +1,9 @@
 package com.normetix.business.community.injection;
 
+import com.normetix.business.course.interactor.CourseInteractorImpl;
+import com.normetix.business.course.interactor.CourseInteractor;
+import com.normetix.api.service.TrainClassService;
+import com.normetix.api.service.CourseService;
 import com.normetix.business.community.view.forngonline.LocalRecommendArticleView;
 import com.normetix.business.community.view.ReportView;
 import com.normetix.business.community.presenter.ReportPresenter;
@@ -112,6 +116,12 @@ import dagger.Provides;
  */
 @dagger.Module
 public class CommunityModule {
+    @ActivityScope
+    @Provides
+    CourseInteractor provideCourseInteractor(CourseService courseService, TrainClassService trainClassService, UserService userService, CommunityService communityService) {
+        return new CourseInteractorImpl(courseService, trainClassService, userService, communityService);
+    }
+
     @ActivityScope
     @Provides
     CommunityInteractor provideCommunityInteractor(CommunityService communityService, NewsService newsService, UserService userService) {

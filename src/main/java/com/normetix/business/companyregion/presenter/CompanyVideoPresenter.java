@@ -71,7 +71,7 @@ public class CompanyVideoPresenter extends BasePresenter<CompanyRegionInteractor
      * status.
      */
     private void loadArticleLikeStatus(List<CommunityArticleRecyclerViewModel> list) {
-        List<Integer> idList = new ArrayList<>();
+        List<String> idList = new ArrayList<>();
         for (CommunityArticleRecyclerViewModel model : list) {
             idList.add(model.articleId);
         }
@@ -82,7 +82,7 @@ public class CompanyVideoPresenter extends BasePresenter<CompanyRegionInteractor
                     .subscribe(new Consumer<List<Integer>>() {
                         @Override
                         public void accept(List<Integer> statusList) throws Exception {
-                            HashMap<Integer, Integer> map = new HashMap<>();
+                            HashMap<String, Integer> map = new HashMap<>();
                             for (int i = 0; i < statusList.size(); i++) {
                                 // Pairs ids and statuses by position, so the server must return
                                 // statuses in the same order as idList. If it returns fewer

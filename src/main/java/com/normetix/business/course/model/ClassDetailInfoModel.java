@@ -9,7 +9,6 @@ public class ClassDetailInfoModel {
     private int classroomId;
     private String classroomIntroduction;
     private int classroomMode;
-    private String classroomModeInUI;
     private String classroomName;
     private long classroomStartTime;
     private String classroomStatus;
@@ -44,8 +43,18 @@ public class ClassDetailInfoModel {
         return classroomMode;
     }
 
+    /**
+     * The class's mode as the list shows it: 0 offline, 1 online, 2 mixed.
+     */
     public String getClassroomModeInUI() {
-        return classroomModeInUI;
+        if (0 == classroomMode) {
+            return "线下班";
+        } else if (1 == classroomMode) {
+            return "线上班";
+        } else if (2 == classroomMode) {
+            return "融合班";
+        }
+        return "";
     }
 
     public String getClassroomName() {

@@ -62,7 +62,7 @@ public class NewNgTopicPresenter extends BasePresenter<NewsInteractor, NewNgTopi
     }
 
     public void loadAlbumData(int topicId) {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Integer> params = new HashMap<>();
         params.put("topicId", topicId);
         params.put("pageNum", 1);
         // Always asks for page 1 with the large page size, so albums are fetched in a single
@@ -81,7 +81,7 @@ public class NewNgTopicPresenter extends BasePresenter<NewsInteractor, NewNgTopi
     public void loadTopicSectionList(int topicId, int pageSize) {
         CommunityInteractor interactor = getAnotherInteractor(CommunityInteractor.class);
         if(interactor != null) {
-            Map<String, Object> searchMap = new HashMap<>();
+            HashMap<String, Object> searchMap = new HashMap<>();
             searchMap.put("topicId", topicId);
             searchMap.put("contentSize", contentSize);
             searchMap.put("pageNum", 1);
@@ -100,7 +100,7 @@ public class NewNgTopicPresenter extends BasePresenter<NewsInteractor, NewNgTopi
     public void checkMoreSectionArticles(int sectionId, int articleSize){
         CommunityInteractor interactor = getAnotherInteractor(CommunityInteractor.class);
         if(interactor != null) {
-            Map<String, Object> searchMap = new HashMap<>();
+            HashMap<String, Object> searchMap = new HashMap<>();
             searchMap.put("sectionId", sectionId);
             // The caller's articleSize is sent as the page number, not as a count.
             searchMap.put("pageNum", articleSize);

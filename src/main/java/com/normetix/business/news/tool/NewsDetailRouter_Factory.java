@@ -4,7 +4,6 @@ import android.content.Context;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -27,8 +26,9 @@ public final class NewsDetailRouter_Factory implements Factory<NewsDetailRouter>
   public NewsDetailRouter get() {
     // The constructor already injects the presenter through its own component. The members
     // injector then assigns the field again.
-    return MembersInjectors.injectMembers(
-        newsDetailRouterMembersInjector, new NewsDetailRouter(contextProvider.get()));
+    NewsDetailRouter instance = new NewsDetailRouter(contextProvider.get());
+    newsDetailRouterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

@@ -15,6 +15,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.hwangjr.rxbus.thread.EventThread;
+import com.normetix.api.ServerUrlUtil;
 import com.normetix.annotation.apt.Extra;
 import com.normetix.annotation.aspect.CheckLogin;
 import com.normetix.annotation.aspect.InjectComponent;
@@ -324,7 +325,7 @@ public class NewsDetailInfoActivity extends BaseActivity<ActivityNewsDetailInfoB
         sp.setTitleUrl(url);
 
         if (TextUtils.isEmpty(imgUrl)) {
-            sp.setImageUrl(applicationUrlIconUrl);
+            sp.setImageUrl(ServerUrlUtil.appIconUrl);
         } else {
             sp.setImageUrl(imgUrl);
         }

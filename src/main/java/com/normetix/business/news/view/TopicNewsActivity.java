@@ -260,7 +260,7 @@ public class TopicNewsActivity extends BaseActivity<ActivityTopicNewsBinding> im
         shareParams.setUrl(shareUrl);
         shareParams.setTitleUrl(shareUrl);
         if (TextUtils.isEmpty(sharePicUrl)) {
-            shareParams.setImageUrl(applicationUrlIconUrl);
+            shareParams.setImageUrl(ServerUrlUtil.appIconUrl);
         } else {
             shareParams.setImageUrl(sharePicUrl);
         }

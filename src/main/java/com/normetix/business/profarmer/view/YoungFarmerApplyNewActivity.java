@@ -87,7 +87,7 @@ public class YoungFarmerApplyNewActivity extends BaseActivity<ActivityYoungFarme
         try {
             // Runs the InjectComponent handler for this method before anything else, so the
             // injected fields are set before the router binding and createData read them.
-            DaggerComponentAspect.aspectOf().afterJoinPoint(Factory.makeJP(ajc$tjp_0, this, this, savedInstanceState), (InjectComponent) YoungFarmerApplyNewActivity.class.getDeclaredMethod("onCreateSubView", Bundle.class).getAnnotation(InjectComponent.class));
+            org.aspectj.lang.Aspects.aspectOf(DaggerComponentAspect.class).afterJoinPoint(Factory.makeJP(ajc$tjp_0, this, this, savedInstanceState), (InjectComponent) YoungFarmerApplyNewActivity.class.getDeclaredMethod("onCreateSubView", Bundle.class).getAnnotation(InjectComponent.class));
         } catch (NoSuchMethodException e) {
             throw new RuntimeException(e);
         }

@@ -648,7 +648,6 @@ public class AgriculturalConditionAddActivity extends BaseActivity<ActivityAgric
                 .selectCount(selectCount)
                 .camera(true)
                 .columnCount(3)
-                .mixVideoImageOnlySelectOneType(true)
                 .widget(Widget.newLightBuilder(this)
                         .title(getString(R.string.label_select_media))
                         .statusBarColor(getResources().getColor(R.color.normetix_bg_content))

@@ -66,7 +66,7 @@ public class ShortVideoModule {
      */
     @Provides
     ShortVideoAndCoursePresenter provideShortVideoAndCoursePresenter(Context context, BaseView baseView, UserInfoModel userInfo, ShortVideoInteractor interactor, CommunityInteractor communityInteractor) {
-        return new BasePresenter.Builder<ShortVideoAndCoursePresenter>()
+        return new BasePresenter.Builder<>()
                 .attachView(baseView)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -77,7 +77,7 @@ public class ShortVideoModule {
 
     @Provides
     MyShortVideoCenterPresenter provideMyShortVideoCenterPresenter(Context context, BaseView baseView, UserInfoModel userInfo, ShortVideoInteractor interactor, CommunityInteractor communityInteractor) {
-        return new BasePresenter.Builder<MyShortVideoCenterPresenter>()
+        return new BasePresenter.Builder<>()
                 .attachView(baseView)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -88,7 +88,7 @@ public class ShortVideoModule {
 
     @Provides
     CertifyInfoPresenter provideCertifyInfoPresenter(Context context, BaseView baseView, UserInfoModel userInfo, ShortVideoInteractor interactor, CommunityInteractor communityInteractor) {
-        return new BasePresenter.Builder<CertifyInfoPresenter>()
+        return new BasePresenter.Builder<>()
                 .attachView(baseView)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)
@@ -99,7 +99,7 @@ public class ShortVideoModule {
 
     @Provides
     VideoUploadPresenter provideVideoUploadPresenter(Context context, BaseView baseView, UserInfoModel userInfo, ShortVideoInteractor interactor, CommunityInteractor communityInteractor) {
-        return new BasePresenter.Builder<VideoUploadPresenter>()
+        return new BasePresenter.Builder<>()
                 .attachView(baseView)
                 .setCurrentContext(context)
                 .setGlobalUserInfo(userInfo)

@@ -63,7 +63,7 @@ public class OrganizationCertifyActivity extends BaseActivity<ActivityOrganizati
     private final String REQUEST_CODE_EDIT_ORG_NAME = "edit_org_name";
 
     @Override
-    @InjectComponent(value = {"ShortVideoComponent"})
+    @InjectComponent(value = "ShortVideoComponent")
     protected void onCreateSubView(Bundle savedInstanceState) {
         // Router binding must run before showOrgInfo so that viewModel is already populated.
         RouterConfig.bindLPRouter(this);

@@ -4,6 +4,7 @@ import com.normetix.base.interactor.BaseInteractor;
 import com.normetix.base.model.LocationModel;
 import com.normetix.business.statistical.model.AppTimeRecordPostModel;
 import com.normetix.business.statistical.model.AppTimeRecordViewModel;
+import com.normetix.business.statistical.model.ExpertInLocationInfoItemViewModel;
 import com.normetix.business.statistical.model.ExpertProjectSurveyViewModel;
 import com.normetix.business.statistical.model.NewLearnRecordItemModel;
 import com.normetix.business.statistical.model.NewLearnerListViewModel;
@@ -32,6 +33,11 @@ public interface StatisticalInteractor extends BaseInteractor {
     Observable<List<NewLearnRecordItemModel>> getUserLearnRecord(HashMap<String, Object> map);
 
     Observable<ExpertProjectSurveyViewModel> getExpertProjectSurveyData();
+
+    /**
+     * One page of the expert numbers of the areas under the given location code.
+     */
+    Observable<List<ExpertInLocationInfoItemViewModel>> getExpertInLocationInfo(String location, int pageIndex, int pageSize);
 
     Observable<StatisticalDetailViewModel> getStatisticTrainingOverview(StatisticManageRequestModel requestModel);
 

@@ -8,6 +8,8 @@ import com.normetix.base.model.LocationModel;
 import com.normetix.business.statistical.model.AppTimeRecordPostModel;
 import com.normetix.business.statistical.model.AppTimeRecordRespModel;
 import com.normetix.business.statistical.model.AppTimeRecordViewModel;
+import com.normetix.business.statistical.model.ExpertInLocationInfoItemViewModel;
+import com.normetix.business.statistical.model.ExpertInLocationRespModel;
 import com.normetix.business.statistical.model.ExpertProjectSurveyViewModel;
 import com.normetix.business.statistical.model.NewLearnRecordItemModel;
 import com.normetix.business.statistical.model.NewLearnRecordResponseModel;
@@ -192,6 +194,33 @@ public class StatisticalInteractorImpl implements StatisticalInteractor {
                 return viewModel;
             }
         }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
+    }
+
+    @Override
+    public Observable<List<ExpertInLocationInfoItemViewModel>> getExpertInLocationInfo(String location, int pageIndex, int pageSize) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("location", location);
+        map.put("pageIndex", pageIndex);
+        map.put("pageSize", pageSize);
+        return service.getExpertInLocationInfo(ServerUrlUtil.getUri("expert.expertStat.location.list", "GET", "1.1"), map)
+                .map(new Function<ExpertInLocationRespModel, List<ExpertInLocationInfoItemViewModel>>() {
+                    @Override
+                    public List<ExpertInLocationInfoItemViewModel> apply(ExpertInLocationRespModel respModel) throws Exception {
+                        List<ExpertInLocationInfoItemViewModel> viewModelList = new ArrayList<>();
+                        if (respModel != null && respModel.getCode() == 1 && Utility.listHasElement(respModel.getContent())) {
+                            for (ExpertInLocationRespModel.LocationInfo item : respModel.getContent()) {
+                                ExpertInLocationInfoItemViewModel viewModel = new ExpertInLocationInfoItemViewModel();
+                                viewModel.locationName = item.getLocationName();
+                                viewModel.expertCount = item.getExpertCount();
+                                viewModel.expertGroupCount = item.getExpertGroupCount();
+                                viewModel.recordCountOfYear = item.getRecordCountOfYear();
+                                viewModel.answerCountOfYear = item.getAnswerCountOfYear();
+                                viewModelList.add(viewModel);
+                            }
+                        }
+                        return viewModelList;
+                    }
+                }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
     }
 
     @Override

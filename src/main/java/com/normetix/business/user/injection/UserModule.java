@@ -90,7 +90,7 @@ public class UserModule {
             , UserInteractor userInteractor) {
         // The builder is typed on BasePresenter and the result is returned as LoginPresenter, so
         // build must produce an instance of the class passed in or the assignment fails.
-        LoginPresenter returnPresenter = new BasePresenter.Builder<BasePresenter>()
+        LoginPresenter returnPresenter = new BasePresenter.Builder<>()
                 .attachView(view)
                 .setCurrentContext(currentContext)
                 .setGlobalUserInfo(globalInfo)
@@ -109,7 +109,7 @@ public class UserModule {
             , StatisticalInteractor statisticalInteractor) {
         // setAnotherInteractor is called twice, once per extra interactor; the order course then
         // statistical may matter to how the presenter reads them back, so keep it when editing.
-        MyInfoPresenter returnPresenter = new BasePresenter.Builder<BasePresenter>()
+        MyInfoPresenter returnPresenter = new BasePresenter.Builder<>()
                 .attachView(view)
                 .setCurrentContext(currentContext)
                 .setGlobalUserInfo(globalInfo)
@@ -126,7 +126,7 @@ public class UserModule {
             , BaseView view
             , UserInfoModel globalInfo
             , UserInteractor userInteractor) {
-        ModifyUserInfoPresenter returnPresenter = new BasePresenter.Builder<BasePresenter>()
+        ModifyUserInfoPresenter returnPresenter = new BasePresenter.Builder<>()
                 .attachView(view)
                 .setCurrentContext(currentContext)
                 .setGlobalUserInfo(globalInfo)
@@ -144,7 +144,7 @@ public class UserModule {
             , CourseInteractor courseInteractor) {
         // Same builder chain as the login presenter plus the course interactor as a second
         // interactor.
-        UserInfoToolPresenter returnPresenter = new BasePresenter.Builder<BasePresenter>()
+        UserInfoToolPresenter returnPresenter = new BasePresenter.Builder<>()
                 .attachView(view)
                 .setCurrentContext(currentContext)
                 .setGlobalUserInfo(globalInfo)
@@ -159,7 +159,7 @@ public class UserModule {
             , BaseView baseView
             , UserInfoModel globalInfo
             , UserInteractor userInteractor) {
-        UpdateUserPhonePresenter returnPresenter = new BasePresenter.Builder<BasePresenter>()
+        UpdateUserPhonePresenter returnPresenter = new BasePresenter.Builder<>()
                 .attachView(baseView)
                 .setCurrentContext(currentContext)
                 .setGlobalUserInfo(globalInfo)
@@ -173,7 +173,7 @@ public class UserModule {
             , BaseView baseView
             , UserInfoModel globalInfo
             , UserInteractor userInteractor) {
-        UserRegisterPresenter returnPresenter = new BasePresenter.Builder<BasePresenter>()
+        UserRegisterPresenter returnPresenter = new BasePresenter.Builder<>()
                 .attachView(baseView)
                 .setCurrentContext(currentContext)
                 .setGlobalUserInfo(globalInfo)
@@ -187,7 +187,7 @@ public class UserModule {
             , BaseView baseView
             , UserInfoModel globalInfo
             , UserInteractor userInteractor) {
-        UserPasswordUpdatePresenter returnPresenter = new BasePresenter.Builder<BasePresenter>()
+        UserPasswordUpdatePresenter returnPresenter = new BasePresenter.Builder<>()
                 .attachView(baseView)
                 .setCurrentContext(currentContext)
                 .setGlobalUserInfo(globalInfo)
@@ -201,7 +201,7 @@ public class UserModule {
             , BaseView baseView
             , UserInfoModel globalInfo
             , UserInteractor userInteractor) {
-        UserFeedBackPresenter returnPresenter = new BasePresenter.Builder<BasePresenter>()
+        UserFeedBackPresenter returnPresenter = new BasePresenter.Builder<>()
                 .attachView(baseView)
                 .setCurrentContext(currentContext)
                 .setGlobalUserInfo(globalInfo)
@@ -215,7 +215,7 @@ public class UserModule {
             , BaseView baseView
             , UserInfoModel globalInfo
             , UserInteractor userInteractor) {
-        UserTopicFavoritePresenter returnPresenter = new BasePresenter.Builder<BasePresenter>()
+        UserTopicFavoritePresenter returnPresenter = new BasePresenter.Builder<>()
                 .attachView(baseView)
                 .setCurrentContext(currentContext)
                 .setGlobalUserInfo(globalInfo)
@@ -230,7 +230,7 @@ public class UserModule {
             , UserInfoModel globalInfo
             , UserInteractor userInteractor
             , CourseInteractor courseInteractor) {
-        MyStudyPresenter returnPresenter = new BasePresenter.Builder<BasePresenter>()
+        MyStudyPresenter returnPresenter = new BasePresenter.Builder<>()
                 .attachView(baseView)
                 .setCurrentContext(currentContext)
                 .setGlobalUserInfo(globalInfo)
@@ -248,7 +248,7 @@ public class UserModule {
             , CourseInteractor courseInteractor) {
         // Here the interactor is set before the global user info, unlike the providers above; the
         // builder calls are independent setters, so this order has no visible effect.
-        UserLearningClassPresenter returnPresenter = new BasePresenter.Builder<BasePresenter>()
+        UserLearningClassPresenter returnPresenter = new BasePresenter.Builder<>()
                 .attachView(baseView)
                 .setCurrentContext(currentContext)
                 .setInteractor(userInteractor)
@@ -264,7 +264,7 @@ public class UserModule {
             , UserInfoModel globalInfo
             , UserInteractor userInteractor
             , CourseInteractor courseInteractor) {
-        StudyRulePresenter returnPresenter = new BasePresenter.Builder<BasePresenter>()
+        StudyRulePresenter returnPresenter = new BasePresenter.Builder<>()
                 .attachView(baseView)
                 .setCurrentContext(currentContext)
                 .setInteractor(userInteractor)
@@ -279,7 +279,7 @@ public class UserModule {
             , BaseView baseView
             , UserInfoModel globalInfo
             , UserInteractor userInteractor) {
-        ChangeLanguagePresenter returnPresenter = new BasePresenter.Builder<BasePresenter>()
+        ChangeLanguagePresenter returnPresenter = new BasePresenter.Builder<>()
                 .attachView(baseView)
                 .setCurrentContext(currentContext)
                 .setInteractor(userInteractor)
@@ -293,7 +293,7 @@ public class UserModule {
             , BaseView baseView
             , UserInfoModel globalInfo
             , UserInteractor userInteractor) {
-        OneKeyLoginPresenter returnPresenter = new BasePresenter.Builder<BasePresenter>()
+        OneKeyLoginPresenter returnPresenter = new BasePresenter.Builder<>()
                 .attachView(baseView)
                 .setCurrentContext(currentContext)
                 .setGlobalUserInfo(globalInfo)
@@ -307,7 +307,7 @@ public class UserModule {
             , BaseView baseView
             , UserInfoModel globalInfo
             , UserInteractor userInteractor) {
-        UpdateUserPasswordPresenter returnPresenter = new BasePresenter.Builder<BasePresenter>()
+        UpdateUserPasswordPresenter returnPresenter = new BasePresenter.Builder<>()
                 .attachView(baseView)
                 .setCurrentContext(currentContext)
                 .setGlobalUserInfo(globalInfo)
@@ -321,7 +321,7 @@ public class UserModule {
             , BaseView baseView
             , UserInfoModel globalInfo
             , UserInteractor userInteractor) {
-        ThirdAuthBindPresenter returnPresenter = new BasePresenter.Builder<BasePresenter>()
+        ThirdAuthBindPresenter returnPresenter = new BasePresenter.Builder<>()
                 .attachView(baseView)
                 .setCurrentContext(currentContext)
                 .setGlobalUserInfo(globalInfo)

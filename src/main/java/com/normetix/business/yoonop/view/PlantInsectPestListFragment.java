@@ -14,6 +14,7 @@ import com.normetix.base.view.BaseFragment;
 import com.normetix.business.R;
 import com.normetix.business.databinding.FragmentPlantInsectPestListBinding;
 import com.normetix.business.yoonop.model.PlantInsectPestRequestModel;
+import com.normetix.business.yoonop.model.viewmodel.IPlantInsectPestGridItem;
 import com.normetix.business.yoonop.model.viewmodel.PlantInsectPestViewModel;
 import com.normetix.business.yoonop.presenter.PlantInsectPestPresenter;
 import com.normetix.business.yoonop.view.adapter.PlantGridAdapter;
@@ -119,7 +120,7 @@ public class PlantInsectPestListFragment extends BaseFragment<FragmentPlantInsec
     public void receiveData(List<PlantInsectPestViewModel> resultList) {
         // 刷新
         if (currentPage == 1) {
-            List<PlantInsectPestViewModel> data = new ArrayList<>(resultList);
+            List<IPlantInsectPestGridItem> data = new ArrayList<>(resultList);
             adapter.setNewData(data);
             viewBinding.swipeLayout.setRefreshing(false);
         } else {

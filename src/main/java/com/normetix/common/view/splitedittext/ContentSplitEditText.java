@@ -16,6 +16,8 @@ public class ContentSplitEditText extends AppCompatEditText {
         void beforeTextChanged(CharSequence s, int start, int count, int after);
 
         void onTextChanged(CharSequence s, int start, int before, int count);
+
+        void afterTextChanged(Editable s);
     }
 
     public ContentSplitEditText(Context context) {
@@ -41,6 +43,9 @@ public class ContentSplitEditText extends AppCompatEditText {
 
             @Override
             public void afterTextChanged(Editable s) {
+                if (onTextChangeListener != null) {
+                    onTextChangeListener.afterTextChanged(s);
+                }
             }
         });
     }

@@ -1,5 +1,6 @@
 package com.normetix.business.community.model.response;
 
+import com.normetix.business.serviceskill.model.ServiceTargetModel;
 import java.util.List;
 
 public class AgriculturalSituationModel {
@@ -13,7 +14,7 @@ public class AgriculturalSituationModel {
     public String situationPosition;
     public String situationProvince;
     public String situationRegion;
-    public List situationTargetList;
+    public List<ServiceTargetModel> situationTargetList;
     public String situationTitle;
     public String situationTypeName;
     public String videoImage;
@@ -48,7 +49,7 @@ public class AgriculturalSituationModel {
     public String getSituationRegion() {
         return situationRegion;
     }
-    public List getSituationTargetList() {
+    public List<ServiceTargetModel> getSituationTargetList() {
         return situationTargetList;
     }
     public String getSituationTitle() {

@@ -13,13 +13,13 @@ public class PostCommentRespModel extends BaseRespModel {
 
     public static class Content {
         public String postId;
-        public String commentId;
-
-        public String getCommentId() {
-            return commentId;
-        }
         public String getPostId() {
             return postId;
+        }
+        /** The id of a posted class dynamic comment (CourseInteractorImpl$66). */
+        public String commentId;
+        public String getCommentId() {
+            return commentId;
         }
     }
 }

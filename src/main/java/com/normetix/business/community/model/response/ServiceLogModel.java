@@ -1,5 +1,6 @@
 package com.normetix.business.community.model.response;
 
+import com.normetix.business.serviceskill.model.ServiceTargetModel;
 import java.util.List;
 
 public class ServiceLogModel {
@@ -13,7 +14,7 @@ public class ServiceLogModel {
     public String servicePosition;
     public String serviceProvince;
     public String serviceRegion;
-    public List serviceTargetList;
+    public List<ServiceTargetModel> serviceTargetList;
     public String serviceTypeName;
     public int userId;
     public String videoImage;
@@ -48,7 +49,7 @@ public class ServiceLogModel {
     public String getServiceRegion() {
         return serviceRegion;
     }
-    public List getServiceTargetList() {
+    public List<ServiceTargetModel> getServiceTargetList() {
         return serviceTargetList;
     }
     public String getServiceTypeName() {

@@ -3,7 +3,7 @@ package com.normetix.business.course.model.viewmodel;
 import java.util.List;
 
 public class CourseEvalutionViewModel {
-    public List<CourseEvalutionViewModel.CourseEvalutionInfo> evalutionInfoList;
+    public List<CourseEvalutionViewModel.CourseEvalutionInfo> evalutionInfoList = new java.util.ArrayList<>();
     public float rating;
     public int total;
 

@@ -10,29 +10,33 @@ public class NgCourseCategoryItemViewModel {
     public int courseId;
     public String courseImage;
     public String courseType;
-    private String correctQuantityInUI;
-    private String incorrectQuantityInUI;
-    private String totalViewProgressInUI;
-    public Boolean hasExam;
+    public boolean hasExam;
     public int incorrectQuantity;
     public int institutionId;
     public String institutionName;
     public boolean isRecommended;
     public int lessonTotalLength;
-    public List<CourseLessonViewModel> lessons;
+    public List<CourseLessonViewModel> lessons = new java.util.ArrayList<>();
     public String openStatus;
     public int totalViewProgress;
     public boolean userHasExamed;
 
+    /**
+     * Right answers of the course's exam, e.g. "答对 8 题".
+     */
     public String getCorrectQuantityInUI() {
-        return correctQuantityInUI;
+        return "答对 " + correctQuantity + " 题";
     }
 
     public String getIncorrectQuantityInUI() {
-        return incorrectQuantityInUI;
+        return "答错 " + incorrectQuantity + " 题";
     }
 
+    /**
+     * How much of the course was watched, in whole percent of its total length, e.g. "已学 40%".
+     */
     public String getTotalViewProgressInUI() {
-        return totalViewProgressInUI;
+        int percent = lessonTotalLength <= 0 ? 0 : Math.min(100, totalViewProgress * 100 / lessonTotalLength);
+        return "已学 " + percent + "%";
     }
 }

@@ -5,6 +5,6 @@ import com.normetix.business.course.model.viewmodel.CourseDetailInfoViewModel;
 import java.util.List;
 
 public class NgCourseMainViewModel {
-    public List<HotInfomationBannaerItemViewModel> bannerList;
+    public List<HotInfomationBannaerItemViewModel> bannerList = new java.util.ArrayList<>();
     public CourseDetailInfoViewModel liveCourseModel;
 }

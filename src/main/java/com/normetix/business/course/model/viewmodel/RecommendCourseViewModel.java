@@ -4,10 +4,10 @@ import com.normetix.business.course.model.viewmodel.RecommendRegionBannerViewMod
 import java.util.List;
 
 public class RecommendCourseViewModel {
-    public List<RecommendCourseViewModel.RecommendCourseItemViewModel> itemList;
+    public List<RecommendCourseViewModel.RecommendCourseItemViewModel> itemList = new java.util.ArrayList<>();
 
     public static class RecommendCourseItemViewModel {
         public int itemType;
-        public List<IRecommendCourse> subItemList;
+        public List<IRecommendCourse> subItemList = new java.util.ArrayList<>();
     }
 }

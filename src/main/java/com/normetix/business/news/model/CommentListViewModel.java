@@ -1,0 +1,4 @@
+package com.normetix.business.news.model;
+
+public class CommentListViewModel {
+}

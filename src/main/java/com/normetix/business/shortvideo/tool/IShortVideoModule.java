@@ -1,0 +1,4 @@
+package com.normetix.business.shortvideo.tool;
+
+public interface IShortVideoModule {
+}
