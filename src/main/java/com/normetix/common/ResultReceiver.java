@@ -1,8 +1,9 @@
 package com.normetix.common;
 
 /**
- * Gets a screen's result back to the screen that opened it through LPRouter.
+ * Gets a screen's result back to the screen that opened it through LPRouter: a result code and
+ * its data.
  */
 public interface ResultReceiver<C, D> {
-    void onReceiveResult(C resultCode, D resultData);
+    void result(C resultCode, D resultData);
 }

@@ -20,6 +20,18 @@ public class UserBehaviorLogTool {
     }
 
     /** Starts an event; add properties, then post(). */
+    private boolean debug;
+
+    public synchronized UserBehaviorLogTool isDebug(Boolean debug) {
+        this.debug = debug != null && debug;
+        return this;
+    }
+
+    /** Starts the behaviour log (the analytics SDK is a stand-in; events go to the log). */
+    public synchronized void initSensorSDK(android.content.Context context) {
+        Timber.d("behaviour log started, debug %s", debug);
+    }
+
     public synchronized UserBehaviorLogTool event(String name) {
         eventName = name;
         properties = new JSONObject();
@@ -48,6 +60,12 @@ public class UserBehaviorLogTool {
             eventName = name;
             post();
         }
+    }
+
+    /** Logs a screen view with the properties added so far ($title, $screen_name). */
+    public synchronized void trackViewScreen() {
+        Timber.d("screen view user %s %s", userId, properties);
+        properties = new JSONObject();
     }
 
     public synchronized void userLogin(String userId) {

@@ -198,4 +198,12 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
     private void runOnMain(Runnable runnable) {
         new Handler(Looper.getMainLooper()).post(runnable);
     }
+
+    /**
+     * Whether the screen may be closed by swiping from its edge; screens that must not be left by
+     * accident (an exam in progress) answer false.
+     */
+    public boolean isSupportSwipeBack() {
+        return true;
+    }
 }

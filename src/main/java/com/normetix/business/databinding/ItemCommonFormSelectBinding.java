@@ -8,6 +8,8 @@ import android.support.annotation.Nullable;
  */
 public abstract class ItemCommonFormSelectBinding extends android.databinding.ViewDataBinding {
   @NonNull
+  public final android.widget.ImageView imgItemSelect;
+  @NonNull
   public final android.widget.ImageView imgRequiredDot;
   @NonNull
   public final android.widget.LinearLayout llayoutRoot;
@@ -16,12 +18,14 @@ public abstract class ItemCommonFormSelectBinding extends android.databinding.Vi
   @NonNull
   public final android.widget.TextView txtItemTitle;
   protected ItemCommonFormSelectBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root_, int localFieldCount
+    , android.widget.ImageView imgItemSelect
     , android.widget.ImageView imgRequiredDot
     , android.widget.LinearLayout llayoutRoot
     , android.widget.TextView txtItemContent
     , android.widget.TextView txtItemTitle
   ) {
     super(bindingComponent, root_, localFieldCount);
+    this.imgItemSelect = imgItemSelect;
     this.imgRequiredDot = imgRequiredDot;
     this.llayoutRoot = llayoutRoot;
     this.txtItemContent = txtItemContent;

@@ -20,13 +20,15 @@ public class ItemCommonFormSelectBindingImpl extends ItemCommonFormSelectBinding
         sViewsWithIds.put(R.id.img_required_dot, 1);
         sViewsWithIds.put(R.id.txt_item_title, 2);
         sViewsWithIds.put(R.id.txt_item_content, 3);
+        sViewsWithIds.put(R.id.img_item_select, 4);
     }
 
     public ItemCommonFormSelectBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemCommonFormSelectBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextView) bindings[3]

@@ -45,6 +45,11 @@ public class RecyclerViewBaseViewHolder extends BaseViewHolder {
         return this;
     }
 
+    public RecyclerViewBaseViewHolder setSelected(int viewId, boolean selected) {
+        getView(viewId).setSelected(selected);
+        return this;
+    }
+
     /**
      * The binding the adapter put on the row view with setTag(key, binding).
      */

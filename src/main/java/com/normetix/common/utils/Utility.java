@@ -4,9 +4,8 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
+import java.io.IOException;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -59,15 +58,7 @@ public class Utility {
     /**
      * Copy of the list whose elements are copies too (through JSON).
      */
-    public static <T> List<T> arrayDeepCopy(List<T> list) {
-        if (list == null) {
-            return null;
-        }
-        if (list.isEmpty()) {
-            return new ArrayList<>();
-        }
-        Gson gson = new Gson();
-        return gson.fromJson(gson.toJson(list),
-                TypeToken.getParameterized(ArrayList.class, list.get(0).getClass()).getType());
+    public static <T> List<T> arrayDeepCopy(List<T> list) throws IOException, ClassNotFoundException {
+        return ListUtil.deepCopyList(list);
     }
 }

@@ -88,7 +88,7 @@ public class YoungFarmerApplyNewActivity extends BaseActivity<ActivityYoungFarme
             // Runs the InjectComponent handler for this method before anything else, so the
             // injected fields are set before the router binding and createData read them.
             org.aspectj.lang.Aspects.aspectOf(DaggerComponentAspect.class).afterJoinPoint(Factory.makeJP(ajc$tjp_0, this, this, savedInstanceState), (InjectComponent) YoungFarmerApplyNewActivity.class.getDeclaredMethod("onCreateSubView", Bundle.class).getAnnotation(InjectComponent.class));
-        } catch (NoSuchMethodException e) {
+        } catch (Throwable e) {
             throw new RuntimeException(e);
         }
         // Binds the Extra fields; type, canSave and applyBaseInfoViewModel are read right after,

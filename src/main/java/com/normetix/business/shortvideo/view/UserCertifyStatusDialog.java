@@ -56,6 +56,18 @@ public class UserCertifyStatusDialog {
     }
 
     /**
+     * Confirm listener of the rejected dialogs: confirming means uploading the certification again.
+     */
+    public interface OnReUploadCertifyInfoListener extends OnDiaglogActionListener {
+        void onReupload();
+
+        @Override
+        default void onConfirm() {
+            onReupload();
+        }
+    }
+
+    /**
      * 弹出入驻审核通过
      *
      * @param context

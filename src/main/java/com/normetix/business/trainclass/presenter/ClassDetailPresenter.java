@@ -28,6 +28,7 @@ import io.realm.internal.util.Pair;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import timber.log.Timber;
 
@@ -67,7 +68,7 @@ public class ClassDetailPresenter extends BasePresenter<TrainClassInteractor, Cl
         requestModel.pageNum = 1;
         requestModel.pageSize = 1;
         requestModel.threadType = String.valueOf(11);
-        requestModel.classId = classId;
+        requestModel.classId = String.valueOf(classId);
         CommunityInteractor interator = getAnotherInteractor(CommunityInteractor.class);
         // When no CommunityInteractor is available the request is skipped and the view gets no
         // callback at all.
@@ -130,7 +131,7 @@ public class ClassDetailPresenter extends BasePresenter<TrainClassInteractor, Cl
         if (courseInteractor != null) {
             // zip emits only when both requests succeed; if either fails, the error handler runs
             // and nothing is delivered.
-            Observable.zip(courseInteractor.getSingleClassroomInfo(querymap), courseInteractor.getClassroomAllLessons(lessonMap), new BiFunction<MyNGClassTrainingSimpleViewModel, List<NgCourseCategoryItemViewModel>, Pair<MyNGClassTrainingSimpleViewModel, List<NgCourseCategoryItemViewModel>>>() {
+            Observable.zip(courseInteractor.getSingleClassroomInfo((HashMap<String, Integer>) (Map) querymap), courseInteractor.getClassroomAllLessons(lessonMap), new BiFunction<MyNGClassTrainingSimpleViewModel, List<NgCourseCategoryItemViewModel>, Pair<MyNGClassTrainingSimpleViewModel, List<NgCourseCategoryItemViewModel>>>() {
                 @Override
                 public Pair<MyNGClassTrainingSimpleViewModel, List<NgCourseCategoryItemViewModel>> apply(MyNGClassTrainingSimpleViewModel baseViewModel, List<NgCourseCategoryItemViewModel> baseViewModel2) throws Exception {
                     return new Pair(baseViewModel, baseViewModel2);

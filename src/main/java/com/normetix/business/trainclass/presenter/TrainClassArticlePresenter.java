@@ -29,7 +29,7 @@ public class TrainClassArticlePresenter extends BasePresenter<TrainClassInteract
         ThreadListRequestModel requestModel = new ThreadListRequestModel();
         requestModel.pageNum = pageNum;
         requestModel.pageSize = pageSize;
-        requestModel.classId = classId;
+        requestModel.classId = String.valueOf(classId);
         // If the community interactor cannot be obtained, nothing is requested and the view gets
         // no callback at all.
         CommunityInteractor communityInteractor = getAnotherInteractor(CommunityInteractor.class);
@@ -71,7 +71,7 @@ public class TrainClassArticlePresenter extends BasePresenter<TrainClassInteract
      */
     private void loadArticleLikeStatus(List<CommunityArticleRecyclerViewModel> data) {
 
-        List<Integer> idList = new ArrayList<>();
+        List<String> idList = new ArrayList<>();
         for (CommunityArticleRecyclerViewModel threadInfo : data) {
             idList.add(threadInfo.articleId);
         }
@@ -82,7 +82,7 @@ public class TrainClassArticlePresenter extends BasePresenter<TrainClassInteract
                         @Override
                         public void accept(List<Integer> status) throws Exception {
 
-                            HashMap<Integer, Integer> likeStatusMap = new HashMap<>();
+                            HashMap<String, Integer> likeStatusMap = new HashMap<>();
                             // Only as many entries as status has are mapped; extra ids stay absent
                             // from the map.
                             for (int i = 0; i < status.size(); i++) {

@@ -332,7 +332,7 @@ public class NGClassEvaluationActivity extends BaseActivity<ActivityNgclassEvalu
      * Opens the verification screen; the result code 1 marks success and submits at once.
      */
     final void verifyMobile() {
-        ResultReceiver verifyMobileResultReceiver  = (resultCode, resultData) -> {
+        ResultReceiver<Integer, String> verifyMobileResultReceiver  = (resultCode, resultData) -> {
             verifyMobileSuccess = (resultCode == 1);
             if(verifyMobileSuccess) {
                 commitEvaluateInfo();

@@ -1419,7 +1419,7 @@ public class UserInteractorImpl implements UserInteractor {
                         if (classIntroductionRespModel != null && classIntroductionRespModel.getData() != null) {
                             ClassRoomRespModel classRoomRespModel = classIntroductionRespModel.getData().getClassroom();
                             if (classRoomRespModel != null) {
-                                simpleCourseViewModel.courseId = classRoomRespModel.getId();
+                                simpleCourseViewModel.courseId = String.valueOf(classRoomRespModel.getId());
                                 simpleCourseViewModel.courseTitle = classRoomRespModel.getTitle();
                                 simpleCourseViewModel.picUrl = classRoomRespModel.getSmallPicture();
                                 simpleCourseViewModel.about = classRoomRespModel.getAbout();

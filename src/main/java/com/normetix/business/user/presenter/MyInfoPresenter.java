@@ -84,7 +84,7 @@ public class MyInfoPresenter extends BasePresenter<UserInteractor, UserInfoView>
     public void getUserNgClassDetailInfo() {
         CourseInteractor courseInteractor = getAnotherInteractor(CourseInteractor.class);
         if (courseInteractor != null) {
-            Map<String, Object> searchMap = new HashMap();
+            HashMap<String, Object> searchMap = new HashMap<>();
             searchMap.put("pageNum", 1);
             // The page size of 999 is meant to fetch all classes in a single page.
             searchMap.put("pageSize", 999);
@@ -118,7 +118,7 @@ public class MyInfoPresenter extends BasePresenter<UserInteractor, UserInfoView>
         for (MyNGClassTrainingSimpleViewModel model : classList) {
             classIdsList.add(String.valueOf(model.classId));
         }
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("classIds", classIdsList);
         params.put("userId", userInfoModel.getUserId());
         CourseInteractor courseInteractor = getAnotherInteractor(CourseInteractor.class);

@@ -17,7 +17,7 @@ public class StudyRulePresenter extends BasePresenter<UserInteractor, StudyRuleV
     public void getStudyRule(int classroomId) {
         CourseInteractor courseInteractor = getAnotherInteractor(CourseInteractor.class);
         if (courseInteractor != null) {
-            Map<String, Object> params = new HashMap<>();
+            HashMap<String, Integer> params = new HashMap<>();
             params.put("classroomId", classroomId);
             params.put("userId", userInfoModel.getUserId());
             courseInteractor.getSingleClassroomInfo(params).subscribe(myTrainingClassSimpleModel -> {

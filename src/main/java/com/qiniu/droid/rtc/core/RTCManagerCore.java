@@ -120,7 +120,7 @@ public class RTCManagerCore implements RTCCoreListener, SignalSender {
 
         signalClient = new RoomManager(this);
         peerCore = new RTCCore(context, setting, previewSwitcher, this);
-        peerCore.initAsync(getEglContext());
+        peerCore.initWithEglContext(getEglContext());
 
         setLocalWindow(localWindow);
         initRenderer(context);
@@ -718,7 +718,7 @@ public class RTCManagerCore implements RTCCoreListener, SignalSender {
     }
 
     private void initRenderer(Context context) {
-        rendererManager = RTCAudioManager.getInstance(context);
+        rendererManager = RTCAudioManager.create(context);
         rendererManager.start();
     }
 

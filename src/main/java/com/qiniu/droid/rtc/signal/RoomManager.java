@@ -160,7 +160,7 @@ public class RoomManager implements SignalingChannel, WebSocketEvents {
   }
 
   @Override
-  public void publish(final boolean audioEnabled, final boolean videoEnabled) {
+  public void setMediaEnabled(final boolean audioEnabled, final boolean videoEnabled) {
     handler.post(new Runnable() {
       @Override
       public void run() {
@@ -170,7 +170,7 @@ public class RoomManager implements SignalingChannel, WebSocketEvents {
   }
 
   @Override
-  public void unpublish() {
+  public void disconnect() {
     handler.post(new Runnable() {
       @Override
       public void run() {
@@ -234,11 +234,11 @@ public class RoomManager implements SignalingChannel, WebSocketEvents {
 
   @Override
   public synchronized void release() {
-    setSoundEnable(false);
+    setAudioEnabled(false);
   }
 
   @Override
-  public synchronized void setSoundEnable(final boolean tag) {
+  public synchronized void setAudioEnabled(final boolean tag) {
     handler.post(new Runnable() {
       @Override
       public void run() {

@@ -6,7 +6,9 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.normetix.annotation.apt.Extra;
 import com.normetix.annotation.aspect.InjectComponent;
+import com.normetix.aop.RouterConfig;
 import com.normetix.base.view.BaseActivity;
 import com.normetix.business.R;
 import com.normetix.business.community.model.CommunityUserViewModel;
@@ -33,6 +35,16 @@ public class AgricultureServiceSearchActivity extends BaseActivity<ActivityAgric
     @Inject
     AgricultureServiceSearchPresenter presenter;
 
+    /** 1 opens the expert search of the service home; the search starts at once when searchContent is given. */
+    @Extra("extra_type")
+    public int searchType;
+
+    @Extra("extra_data")
+    public String searchContent;
+
+    @Extra("extra_id")
+    public int majorId;
+
     private NormetixSearchBar searchBar;
     private HotInfomationRecyclerAdapter mainAdapter;
     private AgricultureIndustryItemAdapter industryAdapter;
@@ -49,6 +61,8 @@ public class AgricultureServiceSearchActivity extends BaseActivity<ActivityAgric
     @InjectComponent("CommunityComponent")
     @Override
     protected void onCreateSubView(Bundle savedInstanceState) {
+        RouterConfig.bindLPRouter(this);
+        expertMajorId = majorId;
         mainAdapter = new HotInfomationRecyclerAdapter(this, new ArrayList<>());
         viewBinding.recyclerViewMain.setLayoutManager(new LinearLayoutManager(this));
         viewBinding.recyclerViewMain.setAdapter(mainAdapter);
@@ -63,7 +77,11 @@ public class AgricultureServiceSearchActivity extends BaseActivity<ActivityAgric
         expertAdapter = new AgricultureExpertAdapter();
         viewBinding.recyclerViewFindExpert.setLayoutManager(new LinearLayoutManager(this));
         viewBinding.recyclerViewFindExpert.setAdapter(expertAdapter);
-        presenter.getSearchDefaultData();
+        if (TextUtils.isEmpty(searchContent)) {
+            presenter.getSearchDefaultData();
+        } else {
+            search(searchContent);
+        }
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.normetix.annotation.aspect.InjectComponent;
+import com.normetix.aop.RouterConfig;
 import com.normetix.annotation.apt.Extra;
 import com.normetix.base.view.BaseActivity;
 import com.normetix.business.R;
@@ -35,6 +36,7 @@ public class ExpertProfileDetailActivity extends BaseActivity<ActivityExpertProf
     @InjectComponent("CommunityComponent")
     @Override
     protected void onCreateSubView(Bundle savedInstanceState) {
+        RouterConfig.bindLPRouter(this);
         if (expertId != 0) {
             presenter.getExpertProfileDetail(expertId);
         } else {

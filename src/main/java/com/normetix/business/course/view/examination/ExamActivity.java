@@ -406,7 +406,7 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding> implements E
     }
 
     @Override
-    public boolean isSupportSwipeBack() {
+    protected Boolean needSwipeBack() {
         return false;
     }
 }

@@ -1,0 +1,171 @@
+package com.normetix.business.course;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.jaldanix.zhunongtong.ZhunongtongApplication;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import server.StandInServer;
+
+/**
+ * What the course tests share: the stand-in server, opening pages by their router ids, logging in
+ * as a stored user through the login screen, and finding views by id name or text. Screens are
+ * named, not imported, so these tests compile whatever part of the app is built.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ZhunongtongApplication.class)
+public abstract class CourseScreens {
+    protected Application app;
+
+    @Before
+    public void startServer() {
+        StandInServer.start();
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    protected static Map<String, Object> extras(Object... keyValues) {
+        Map<String, Object> map = new HashMap<>();
+        for (int i = 0; i < keyValues.length; i += 2) map.put((String) keyValues[i], keyValues[i + 1]);
+        return map;
+    }
+
+    /** Opens a page the way the app does, LPRouter.go(from, id, extras), and builds it. */
+    protected Activity go(Activity from, String pageId, Map<String, Object> extras) throws Exception {
+        Class.forName("com.normetix.apt.LPRouter").getMethod("go", Context.class, String.class, Map.class)
+                .invoke(null, from, pageId, extras);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("LPRouter opened nothing for " + pageId, next);
+        return open(next);
+    }
+
+    protected Activity open(Intent intent) throws Exception {
+        Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** A blank host screen to route from. */
+    protected Activity host() {
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    /** Logs in as stored user 13800000001 through the phone and password screen. */
+    protected void login() throws Exception {
+        Activity login = open(new Intent(app, Class.forName("com.normetix.business.user.view.login.LoginWithPhonePasswordActivity")));
+        ((EditText) view(login, "edt_phone_number")).setText("13800000001");
+        ((EditText) view(login, "edt_password")).setText("farmer123");
+        view(login, "btn_login").performClick();
+        waitFor(() -> !com.normetix.base.application.NormetixApp.getAppComponent().getUserInfo().isGuest(), "login");
+    }
+
+    protected View view(Activity activity, String idName) {
+        View v = activity.findViewById(app.getResources().getIdentifier(idName, "id", app.getPackageName()));
+        assertNotNull(idName + " is not on " + activity.getClass().getSimpleName(), v);
+        return v;
+    }
+
+    /** Types into the EditText inside a search bar and presses the search key. */
+    protected void search(View searchBar, String word) {
+        EditText input = first(searchBar, EditText.class);
+        input.setText(word);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+    }
+
+    protected void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper until the condition holds (server answers come on other threads). */
+    protected void waitFor(BooleanSupplier condition, String what) throws InterruptedException {
+        for (int i = 0; i < 250; i++) {
+            idle();
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(20);
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    protected boolean shows(Activity activity, String text) {
+        return find(activity.getWindow().getDecorView(), text) != null;
+    }
+
+    /** The first shown TextView whose text contains the given text, or null. */
+    protected static TextView find(View root, String text) {
+        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().contains(text)) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView t = find(((ViewGroup) root).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the shown text: the click goes to the nearest view that listens for clicks. */
+    protected void tap(Activity activity, String text) {
+        View v = find(activity.getWindow().getDecorView(), text);
+        assertNotNull(text + " is not shown", v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        idle();
+    }
+
+    private static android.widget.Button button(View root, String text) {
+        if (root instanceof android.widget.Button && ((android.widget.Button) root).getText().toString().equals(text)) return (android.widget.Button) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                android.widget.Button b = button(((ViewGroup) root).getChildAt(i), text);
+                if (b != null) return b;
+            }
+        }
+        return null;
+    }
+
+    protected static <T extends View> T first(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T t = first(((ViewGroup) root).getChildAt(i), type);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the button of the latest dialog that carries the given text. */
+    protected void clickInDialog(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog is open", dialog);
+        android.widget.Button button = button(dialog.getWindow().getDecorView(), text);
+        assertNotNull("no " + text + " button in the dialog", button);
+        button.performClick();
+        idle();
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for the Qiniu RTC SDK's closed part (com.qiniu.droid.rtc): called members only, no media.
+package com.qiniu.droid.beauty;
+
+public class BeautyLibrary {
+    public static boolean available = false;
+}

@@ -1,0 +1,8 @@
+// Stands in for the Qiniu RTC SDK's closed part (com.qiniu.droid.rtc): called members only, no media.
+package com.qiniu.droid.rtc;
+
+public interface QNCameraSwitchResultCallback {
+    void onCameraSwitchDone(boolean isFrontCamera);
+
+    void onCameraSwitchError(String errorMessage);
+}

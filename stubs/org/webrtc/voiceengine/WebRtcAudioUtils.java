@@ -1,0 +1,7 @@
+// Stands in for the WebRTC media engine (org.webrtc): plain stand-in, no camera, codecs or native code.
+package org.webrtc.voiceengine;
+
+public class WebRtcAudioUtils {
+    public static void setDefaultSampleRateHz(int sampleRateHz) {
+    }
+}

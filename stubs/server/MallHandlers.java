@@ -1,0 +1,179 @@
+// Stand-in server actions of the credit mall: products, exchange orders, coin accounts, ranking and coin log.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Products come from the seeded "products" table (id, name, coins, stock; optional mode, detail,
+ * items); a phone recharge product with two items is added on first use. An exchange checks the
+ * product, the number, the stock and the user's coins (users.coins), then keeps the order in
+ * "mallOrders", takes the coins and the stock, and logs the change in "coinLogs". Order answers use
+ * the app's status codes: 1 valid, 101 bad parameters, 102 not enough coins, 103 not enough stock,
+ * 201 no such product.
+ */
+final class MallHandlers {
+    static final int VALID = 1;
+    static final int PARAMS_INVALID = 101;
+    static final int CREDIT_NOT_ENOUGH = 102;
+    static final int INVENTORY_NOT_ENOUGH = 103;
+    static final int PRODUCT_NOT_EXIST = 201;
+    static final int PHONE_RECHARGE_ID = 1190;
+
+    private MallHandlers() {
+    }
+
+    static void register(StandInServer.Router r) {
+        r.on("exchange.product.list", MallHandlers::productList)
+                .on("exchange.product.list.v2", MallHandlers::productList)
+                .on("exchange.product.info", MallHandlers::productInfo)
+                .on("exchange.order.check", (q, s) -> Reply.of(check(q, s), "", null))
+                .on("exchange.order.save", MallHandlers::saveOrder)
+                .on("coin.user.account.query", MallHandlers::account)
+                .on("coin.user.ranking.list", MallHandlers::ranking)
+                .on("coin.user.account.log.list", (q, s) -> Reply.ok(Store.page(
+                        s.where("coinLogs", "userId", q.num("userId", 0)), q.num("page", 1), q.num("pageSize", 20))));
+    }
+
+    private static List<JsonObject> products(Store s) {
+        if (s.find("products", "id", PHONE_RECHARGE_ID) == null) {
+            JsonObject p = new JsonObject();
+            p.addProperty("id", PHONE_RECHARGE_ID);
+            p.addProperty("name", "Phone recharge");
+            p.addProperty("coins", 100);
+            p.addProperty("stock", 100);
+            p.addProperty("mode", 3);
+            JsonArray items = new JsonArray();
+            items.add(item(1, 10, 100));
+            items.add(item(2, 30, 300));
+            p.add("items", items);
+            s.insert("products", p);
+        }
+        return s.table("products");
+    }
+
+    private static JsonObject item(int itemId, int price, int bean) {
+        JsonObject i = new JsonObject();
+        i.addProperty("itemId", itemId);
+        i.addProperty("price", price);
+        i.addProperty("bean", bean);
+        return i;
+    }
+
+    private static int mode(JsonObject p) {
+        return p.has("mode") ? p.get("mode").getAsInt() : 1;
+    }
+
+    private static JsonObject brief(JsonObject p) {
+        JsonObject o = new JsonObject();
+        o.addProperty("productId", p.get("id").getAsInt());
+        o.addProperty("productName", p.get("name").getAsString());
+        o.addProperty("imageUrl", "");
+        o.addProperty("beanNumber", p.get("coins").getAsString());
+        o.addProperty("productMode", mode(p));
+        return o;
+    }
+
+    private static Object productList(Req q, Store s) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject p : products(s)) rows.add(brief(p));
+        return Reply.ok(Store.page(rows, q.num("page", 1), q.num("pageSize", 20)));
+    }
+
+    private static Object productInfo(Req q, Store s) {
+        products(s);
+        JsonObject p = s.find("products", "id", q.num("productId", 0));
+        if (p == null) return Reply.fail(PRODUCT_NOT_EXIST, "no such product");
+        JsonObject o = brief(p);
+        o.addProperty("detail", p.has("detail") ? p.get("detail").getAsString() : p.get("name").getAsString());
+        o.add("itemList", p.has("items") ? p.get("items") : new JsonArray());
+        return Reply.ok(o);
+    }
+
+    /** The order's status code; the cost is the item's bean for recharge items, else coins x number. */
+    private static int check(Req q, Store s) {
+        products(s);
+        JsonObject p = s.find("products", "id", q.num("productId", 0));
+        if (p == null) return PRODUCT_NOT_EXIST;
+        int number = q.num("number", 0);
+        JsonObject user = UserHandlers.user(s, q.num("userId", 0));
+        if (number < 1 || user == null) return PARAMS_INVALID;
+        if (p.get("stock").getAsInt() < number) return INVENTORY_NOT_ENOUGH;
+        int coins = user.has("coins") ? user.get("coins").getAsInt() : 0;
+        return coins < cost(p, q.num("productItemId", 0), number) ? CREDIT_NOT_ENOUGH : VALID;
+    }
+
+    private static int cost(JsonObject p, int itemId, int number) {
+        if (p.has("items")) {
+            for (com.google.gson.JsonElement e : p.getAsJsonArray("items")) {
+                if (e.getAsJsonObject().get("itemId").getAsInt() == itemId) {
+                    return e.getAsJsonObject().get("bean").getAsInt() * number;
+                }
+            }
+        }
+        return p.get("coins").getAsInt() * number;
+    }
+
+    private static Object saveOrder(Req q, Store s) {
+        int status = check(q, s);
+        JsonObject p = s.find("products", "id", q.num("productId", 0));
+        if (status == VALID && mode(p) == 1 && (!q.has("receiverName") || !q.has("receiverPhone") || !q.has("address"))) {
+            status = PARAMS_INVALID;
+        }
+        if (status != VALID) return Reply.of(status, "", null);
+        int number = q.num("number", 1);
+        int cost = cost(p, q.num("productItemId", 0), number);
+        JsonObject user = UserHandlers.user(s, q.num("userId", 0));
+        s.add(user, "coins", -cost);
+        s.add(p, "stock", -number);
+        JsonObject order = new JsonObject();
+        for (String k : new String[]{"userId", "productId", "productItemId", "number", "receiverName", "receiverPhone",
+                "province", "city", "county", "address"}) {
+            order.add(k, q.params.has(k) ? q.params.get(k) : null);
+        }
+        s.insert("mallOrders", order);
+        JsonObject log = new JsonObject();
+        log.addProperty("userId", user.get("id").getAsInt());
+        log.addProperty("actionName", "Exchange");
+        log.addProperty("actionDesc", p.get("name").getAsString());
+        log.addProperty("actionTime", "2026-01-01 08:00:00");
+        log.addProperty("changeAmount", -cost);
+        s.insert("coinLogs", log);
+        return Reply.of(VALID, "success", null);
+    }
+
+    private static Object account(Req q, Store s) {
+        JsonObject user = UserHandlers.user(s, q.num("userId", 0));
+        if (user == null) return Reply.fail(PARAMS_INVALID, "no such user");
+        JsonObject o = new JsonObject();
+        o.addProperty("userName", user.get("userName").getAsString());
+        o.addProperty("nickName", user.get("userNickName").getAsString());
+        o.addProperty("balance", user.has("coins") ? user.get("coins").getAsInt() : 0);
+        o.addProperty("status", "NORMAL");
+        return Reply.ok(o);
+    }
+
+    private static Object ranking(Req q, Store s) {
+        List<JsonObject> users = new ArrayList<>(s.table("users"));
+        users.sort((a, b) -> Integer.compare(coins(b), coins(a)));
+        JsonArray out = new JsonArray();
+        for (int i = 0; i < users.size(); i++) {
+            JsonObject u = users.get(i);
+            JsonObject o = new JsonObject();
+            o.addProperty("userId", u.get("id").getAsInt());
+            o.addProperty("ranking", i + 1);
+            o.addProperty("userName", u.get("userNickName").getAsString());
+            o.addProperty("avatarUrl", "");
+            o.addProperty("balance", String.valueOf(coins(u)));
+            out.add(o);
+        }
+        return Reply.ok(out);
+    }
+
+    private static int coins(JsonObject u) {
+        return u.has("coins") ? u.get("coins").getAsInt() : 0;
+    }
+}

@@ -1,0 +1,117 @@
+// Stand-in server actions of the agricultural service module: service logs, agricultural conditions, service targets, evaluations.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+/**
+ * Tables serviceLogs, situations, serviceTargets and serviceEvaluations (filled by the app); the
+ * type lists are fixed. A log needs content and a condition needs a title (code 2 otherwise); an
+ * evaluation needs a score between 1 and 5; only the author removes a log.
+ */
+final class ServiceSkillHandlers {
+    static final int EMPTY_CONTENT = 2;
+    static final int BAD_SCORE = 3;
+    static final int NOT_FOUND = 4;
+
+    private ServiceSkillHandlers() {
+    }
+
+    static void register(StandInServer.Router r) {
+        r.on("expert.serviceType.list", (q, s) -> Reply.ok(types("技术指导", "现场服务", "电话咨询")))
+                .on("expert.agriculturalSituationType.list", (q, s) -> Reply.ok(types("苗情", "病虫情", "灾情")))
+                .on("expert.serviceLog.add", (q, s) -> {
+                    if (!q.has("serviceContent")) return Reply.fail(EMPTY_CONTENT, "请填写服务内容");
+                    JsonObject row = copy(q, "expertId", "serviceType", "serviceTargetIds", "serviceContent", "serviceProvince",
+                            "serviceCity", "serviceRegion", "servicePosition", "publishStatus", "imgUrls");
+                    author(s, row);
+                    row.addProperty("serviceLogId", s.nextId("serviceLogs", "serviceLogId"));
+                    row.addProperty("serviceTypeName", q.str("serviceType"));
+                    s.insert("serviceLogs", row);
+                    JsonObject content = new JsonObject();
+                    content.addProperty("serviceLogId", row.get("serviceLogId").getAsString());
+                    return Reply.ok(content);
+                })
+                .on("expert.agriculturalSituation.add", (q, s) -> {
+                    if (!q.has("situationTitle")) return Reply.fail(EMPTY_CONTENT, "请填写农情标题");
+                    JsonObject row = copy(q, "expertId", "situationTitle", "situationType", "situationTargetIds", "situationContent",
+                            "situationProvince", "situationCity", "situationRegion", "situationPosition", "publishStatus", "imgUrls");
+                    author(s, row);
+                    row.addProperty("situationId", s.nextId("situations", "situationId"));
+                    row.addProperty("situationTypeName", q.str("situationType"));
+                    s.insert("situations", row);
+                    JsonObject content = new JsonObject();
+                    content.addProperty("situationId", row.get("situationId").getAsString());
+                    return Reply.ok(content);
+                })
+                .on("expert.serviceLog.list.V2", (q, s) -> Reply.ok(Store.page(s.filter("serviceLogs", row -> !q.has("expertId")
+                        || q.num("expertId", 0) == 0 || row.get("expertId").getAsString().equals(q.str("expertId"))), q.num("pageNum", 1), q.num("pageSize", 10))))
+                .on("expert.agriculturalSituation.list.V2", (q, s) -> Reply.ok(Store.page(s.filter("situations", row -> !q.has("expertId")
+                        || row.get("expertId").getAsString().equals(q.str("expertId"))), q.num("pageNum", 1), q.num("pageSize", 10))))
+                .on("expert.serviceLog.view", (q, s) -> {
+                    JsonObject row = s.find("serviceLogs", "serviceLogId", q.num("serviceLogId", 0));
+                    return row == null ? Reply.fail(NOT_FOUND, "服务日志不存在") : Reply.ok(row);
+                })
+                .on("expert.agriculturalSituation.view", (q, s) -> {
+                    JsonObject row = s.find("situations", "situationId", q.num("situationId", 0));
+                    return row == null ? Reply.fail(NOT_FOUND, "农情不存在") : Reply.ok(row);
+                })
+                .on("expert.serviceLog.evaluate", (q, s) -> {
+                    int score = q.num("score", 0);
+                    if (score < 1 || score > 5) return Reply.fail(BAD_SCORE, "请给服务打分");
+                    if (s.find("serviceLogs", "serviceLogId", q.num("serviceLogId", 0)) == null) return Reply.fail(NOT_FOUND, "服务日志不存在");
+                    s.insert("serviceEvaluations", copy(q, "serviceLogId", "userId", "evaluation", "score"));
+                    return Reply.ok(null);
+                })
+                .on("expert.serviceLog.remove.V2", (q, s) -> {
+                    List<JsonObject> logs = s.table("serviceLogs");
+                    boolean removed = logs.removeIf(row -> row.get("serviceLogId").getAsString().equals(q.str("serviceLogId"))
+                            && (!q.has("expertId") || row.get("expertId").getAsString().equals(q.str("expertId"))));
+                    return removed ? Reply.ok(null) : Reply.fail(NOT_FOUND, "服务日志不存在");
+                })
+                .on("expert.serviceTarget.add", (q, s) -> {
+                    if (!q.has("targetName") || !q.has("targetPhone")) return Reply.fail(EMPTY_CONTENT, "请填写姓名和电话");
+                    JsonObject row = copy(q, "groupId", "targetName", "targetPhone", "targetProvince", "targetCity", "targetRegion", "targetPosition");
+                    row.addProperty("targetId", s.nextId("serviceTargets", "targetId"));
+                    JsonObject user = s.find("users", "phone", q.str("targetPhone"));
+                    row.addProperty("userId", user == null ? 0 : user.get("id").getAsInt());
+                    s.insert("serviceTargets", row);
+                    return Reply.ok(null);
+                })
+                .on("expert.serviceTarget.list", (q, s) -> Reply.ok(Store.page(s.table("serviceTargets"), q.num("pageNum", 1), q.num("pageSize", 0))));
+    }
+
+    private static JsonArray types(String... names) {
+        JsonArray out = new JsonArray();
+        for (int i = 0; i < names.length; i++) {
+            JsonObject t = new JsonObject();
+            t.addProperty("status", String.valueOf(i + 1));
+            t.addProperty("value", names[i]);
+            out.add(t);
+        }
+        return out;
+    }
+
+    /** The expert who posts, from the experts and users tables. */
+    private static void author(Store s, JsonObject row) {
+        JsonObject expert = s.find("experts", "id", row.has("expertId") ? row.get("expertId").getAsString() : "0");
+        JsonObject user = expert == null ? null : s.find("users", "id", expert.get("userId").getAsInt());
+        row.addProperty("expertUserId", user == null ? 0 : user.get("id").getAsInt());
+        row.addProperty("userId", user == null ? 0 : user.get("id").getAsInt());
+        row.addProperty("expertName", user == null ? "" : user.get("userName").getAsString());
+    }
+
+    private static JsonObject copy(Req q, String... keys) {
+        JsonObject row = new JsonObject();
+        for (String k : keys) if (q.params.has(k)) row.add(k, q.params.get(k));
+        row.addProperty("createTime", System.currentTimeMillis());
+        if (q.has("imgUrls")) {
+            JsonArray imgs = new JsonArray();
+            for (String u : q.str("imgUrls").split(",")) imgs.add(u);
+            row.add("imgUrlList", imgs);
+        }
+        return row;
+    }
+}

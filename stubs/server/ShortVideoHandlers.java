@@ -1,0 +1,81 @@
+// Stand-in server actions of the short video module: personal and organization certification, certification query, demo video.
+package server;
+
+import com.google.gson.JsonObject;
+
+/**
+ * Certifications are kept in "certifications", one row per user, with the fields the app posts.
+ * A new personal or organization certification waits for approval (WAIT_APPROVE); a personal one
+ * needs a real name and an identity number (code 30401 otherwise). Editing the simple info (nick
+ * name, avatar, introduction) uses one of the three yearly modifications (code 30402 when none is
+ * left).
+ */
+final class ShortVideoHandlers {
+    static final int MISSING_FIELD = 30401;
+    static final int NO_MODIFY_LEFT = 30402;
+
+    private ShortVideoHandlers() {
+    }
+
+    static void register(StandInServer.Router r) {
+        r.on("official.personal.entering", ShortVideoHandlers::personal)
+                .on("official.organization.entering", ShortVideoHandlers::organization)
+                .on("official.user.save", ShortVideoHandlers::modify)
+                .on("official.user.query", (q, s) -> Reply.ok(s.find("certifications", "userId", q.num("userId", 0))))
+                .on("sns.thread.shortVideo.demo", (q, s) -> {
+                    JsonObject demo = new JsonObject();
+                    demo.addProperty("videoTitle", "How to shoot a short video");
+                    demo.addProperty("videoUrl", "demo.mp4");
+                    demo.addProperty("videoImage", "demo.png");
+                    demo.addProperty("image", "demo.png");
+                    return Reply.ok(demo);
+                });
+    }
+
+    private static JsonObject row(Req q, Store s) {
+        int userId = q.num("userId", 0);
+        JsonObject row = s.find("certifications", "userId", userId);
+        if (row == null) {
+            row = new JsonObject();
+            row.addProperty("userId", userId);
+            row.addProperty("leftModifiedTime", "3");
+            s.insert("certifications", row);
+        }
+        return row;
+    }
+
+    private static Object personal(Req q, Store s) {
+        if (!q.has("userName") || !q.has("identityNum")) return Reply.fail(MISSING_FIELD, "name and identity number are needed");
+        JsonObject row = row(q, s);
+        for (String k : new String[]{"nickname", "avatarUrl", "userName", "userBirth", "userFrom", "userGender", "identityNum", "introduction", "photoIds"}) {
+            if (q.params.has(k)) row.add(k, q.params.get(k));
+        }
+        row.addProperty("authType", "PERSONAL");
+        row.addProperty("personalAuthStatus", "WAIT_APPROVE");
+        return Reply.ok(null);
+    }
+
+    private static Object organization(Req q, Store s) {
+        if (!q.has("organizationName")) return Reply.fail(MISSING_FIELD, "organization name is needed");
+        JsonObject row = row(q, s);
+        row.add("organizationName", q.params.get("organizationName"));
+        row.addProperty("organizationProvince", q.str("province"));
+        row.addProperty("organizationCity", q.str("city"));
+        row.addProperty("organizationRegion", q.str("region"));
+        if (q.params.has("photoIds")) row.add("photoIds", q.params.get("photoIds"));
+        row.addProperty("authType", "ORGANIZATION");
+        row.addProperty("organizationAuthStatus", "WAIT_APPROVE");
+        return Reply.ok(null);
+    }
+
+    private static Object modify(Req q, Store s) {
+        JsonObject row = row(q, s);
+        int left = Integer.parseInt(row.get("leftModifiedTime").getAsString());
+        if (left <= 0) return Reply.fail(NO_MODIFY_LEFT, "no modification left this year");
+        for (String k : new String[]{"nickname", "avatarUrl", "introduction"}) {
+            if (q.params.has(k)) row.add(k, q.params.get(k));
+        }
+        row.addProperty("leftModifiedTime", String.valueOf(left - 1));
+        return Reply.ok(null);
+    }
+}

@@ -1,0 +1,277 @@
+// Stand-in server actions of the training class module (my training classes, class detail, members, schedule, teachers, materials, bases, evaluations, monitors).
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+/**
+ * Training classes are the shared "classes" table (members in memberUserIds); their teachers,
+ * schedule items, materials and bases are the tables tcTeachers, tcItems, tcMaterials, tcBases,
+ * seeded here on first use after each reset. Filled by the app: tcEvaluations (scored evaluation
+ * items), tcReviews (class reviews), tcSmsCodes (evaluation verification codes), tcRtcRooms.
+ * Codes: the "declare.*" actions answer 1 for success, the "course.*"/"classroom.*" ones 0.
+ */
+final class TrainClassHandlers {
+    /** The verification code entered is not the one sent. */
+    static final int WRONG_CODE = 30901;
+    /** A review needs text. */
+    static final int EMPTY_REVIEW = 30902;
+    /** The class does not exist. */
+    static final int NO_SUCH_CLASS = 30903;
+
+    private TrainClassHandlers() {
+    }
+
+    static void register(StandInServer.Router r) {
+        r.on("declare.myTrainingClass.list", TrainClassHandlers::myClasses)
+                .on("declare.admin.trainingClassInfoManage.view", TrainClassHandlers::classDetail)
+                .on("classroom.classroom.information", (q, s) -> {
+                    JsonObject classroom = new JsonObject();
+                    classroom.addProperty("huanxinChatroomId", "chat" + q.str("classroomId"));
+                    JsonObject data = new JsonObject();
+                    data.add("classroom", classroom);
+                    return Reply.data(0, "success", data);
+                })
+                .on("declare.admin.trainingClassTeacher.list", (q, s) -> Reply.ok(rows(s, "tcTeachers", q)))
+                .on("declare.admin.trainingClassItem.list", (q, s) -> Reply.ok(rows(s, "tcItems", q)))
+                .on("declare.admin.trainingClassMaterial.list", (q, s) -> Reply.ok(rows(s, "tcMaterials", q)))
+                .on("declare.admin.trainingClassBase.list", (q, s) -> Reply.ok(rows(s, "tcBases", q)))
+                .on("declare.admin.baseInfo.view", (q, s) -> {
+                    seed(s);
+                    return Reply.ok(s.find("tcBases", "baseId", q.str("baseId")));
+                })
+                .on("declare.admin.trainingClassMember.list", TrainClassHandlers::members)
+                .on("declare.evaluate.judge", (q, s) -> Reply.of(1, "success", null))
+                .on("declare.admin.sms.validate.send", TrainClassHandlers::sendCode)
+                .on("declare.admin.sms.validate.affirm", TrainClassHandlers::affirmCode)
+                .on("declare.trainingClass.evaluate.view", TrainClassHandlers::evaluateItems)
+                .on("declare.trainingClass.evaluate.add", TrainClassHandlers::addEvaluation)
+                .on("declare.trainingClassPlan.evaluate.view", (q, s) -> Reply.ok(new JsonArray()))
+                .on("course.classroom.reviews", TrainClassHandlers::reviews)
+                .on("course.classroom.review.add", TrainClassHandlers::addReview)
+                .on("declare.trainingClass.list", (q, s) -> Reply.ok(offlineClasses(s, s.table("classes"))))
+                .on("declare.myTeachingClass.list", (q, s) -> Reply.ok(offlineClasses(s, s.table("classes"))))
+                .on("course.classroom.monitoring", (q, s) -> Reply.data(0, "success", monitors(s)))
+                .on("declare.rtc.create", TrainClassHandlers::rtcRoom)
+                .on("gallery.rtc.room.join", TrainClassHandlers::rtcRoom)
+                .on("course.live.show", (q, s) -> Reply.data(0, "success", new JsonArray()))
+                .on("course.zynm.myclassroom", (q, s) -> Reply.data(0, "success", commonClasses(s, q.str("userId"))))
+                .on("course.classroom.list", (q, s) -> Reply.data(0, "success", Store.page(commonClassRows(s, null),
+                        q.num("page", 1), q.num("pageSize", 10))))
+                .on("course.onlineClassroom.detail", TrainClassHandlers::onlineDetail);
+    }
+
+    /** Teachers, schedule, materials and bases of class 401, put in once per reset. */
+    private static void seed(Store s) {
+        if (!s.table("tcSeeded").isEmpty()) return;
+        s.insert("tcSeeded", new JsonObject());
+        s.insert("tcTeachers", obj("classId", 401, "teacherId", 501, "teacherName", "黄建农", "majorInfoName", "水稻栽培",
+                "technicalTitle", "高级农艺师", "teacherImage", ""));
+        s.insert("tcItems", obj("classId", 401, "itemId", 1, "itemName", "水稻病虫害绿色防控", "trainingTime", "03/16",
+                "trainingBeginTime", "1773619200000", "trainingTeacher", "黄建农", "isMorningTrained", 1));
+        s.insert("tcItems", obj("classId", 401, "itemId", 2, "itemName", "农产品电商销售", "trainingTime", "03/17",
+                "trainingBeginTime", "1773705600000", "trainingTeacher", "黄建农", "isAfternoonTrained", 1));
+        s.insert("tcMaterials", obj("classId", 401, "materialId", 61, "materialName", "水稻优质高产栽培技术", "industry", "种植业",
+                "province", "广西壮族自治区", "publishingYeah", "2025", "compileOrganization", "广西农业科学院",
+                "publishingCompany", "广西科学技术出版社", "price", 28.5, "wordQuantity", 120));
+        s.insert("tcBases", obj("classId", 401, "baseId", 71, "baseName", "武鸣水稻示范基地", "typeName", "实训基地",
+                "majorName", "水稻", "province", "广西壮族自治区", "city", "南宁市", "region", "武鸣区",
+                "phone", "0771-6200000", "content", "千亩连片水稻示范田"));
+    }
+
+    private static JsonObject obj(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) o.add((String) kv[i], StandInServer.tree(kv[i + 1]));
+        return o;
+    }
+
+    private static JsonArray rows(Store s, String table, Req q) {
+        return rows(s, table, obj("classId", q.str("classId")));
+    }
+
+    private static JsonArray rows(Store s, String table, JsonObject key) {
+        seed(s);
+        JsonArray out = new JsonArray();
+        for (JsonObject row : s.where(table, "classId", key.get("classId").getAsString())) out.add(row);
+        return out;
+    }
+
+    private static boolean isMember(JsonObject cls, String userId) {
+        return cls.has("memberUserIds") && cls.getAsJsonArray("memberUserIds").toString().matches(".*\\b" + userId + "\\b.*");
+    }
+
+    private static boolean evaluated(Store s, String userId, Object classId) {
+        return !s.filter("tcEvaluations", e -> e.get("userId").getAsString().equals(userId)
+                && e.get("trainingClassId").getAsString().equals(String.valueOf(classId))).isEmpty();
+    }
+
+    private static Object myClasses(Req q, Store s) {
+        JsonArray out = new JsonArray();
+        for (JsonObject cls : s.table("classes")) {
+            if (!isMember(cls, q.str("userId"))) continue;
+            JsonObject c = new JsonObject();
+            c.addProperty("classId", cls.get("id").getAsInt());
+            c.addProperty("className", cls.get("className").getAsString());
+            c.addProperty("educationType", cls.has("educationType") ? cls.get("educationType").getAsInt() : 0);
+            c.addProperty("organizationName", cls.has("organizationName") ? cls.get("organizationName").getAsString() : "");
+            c.addProperty("majorName", "水稻");
+            c.addProperty("trainingYear", "2026");
+            c.addProperty("trainingType", "生产经营型");
+            c.addProperty("yunClassId", cls.get("id").getAsInt());
+            c.addProperty("classStatus", "EVALUATING");
+            c.addProperty("hasEvaluate", evaluated(s, q.str("userId"), cls.get("id")));
+            c.addProperty("section", false);
+            out.add(c);
+        }
+        return Reply.ok(out);
+    }
+
+    private static Object classDetail(Req q, Store s) {
+        JsonObject cls = s.find("classes", "id", q.str("classId"));
+        if (cls == null) return Reply.fail(NO_SUCH_CLASS, "培训班不存在");
+        JsonArray teachers = rows(s, "tcTeachers", q);
+        JsonArray items = rows(s, "tcItems", q);
+        JsonObject info = obj("classId", cls.get("id").getAsInt(), "className", cls.get("className").getAsString(),
+                "majorName", "水稻", "evaluating", 1);
+        JsonObject content = new JsonObject();
+        content.addProperty("TrainingClassItemCount", items.size());
+        content.addProperty("TrainingClassTeacherCount", teachers.size());
+        content.addProperty("TrainingClassMemberCount", cls.has("memberUserIds") ? cls.getAsJsonArray("memberUserIds").size() : 0);
+        content.addProperty("TrainingMaterialCount", rows(s, "tcMaterials", q).size());
+        content.addProperty("BaseCount", rows(s, "tcBases", q).size());
+        content.add("TrainingClassInfo", info);
+        content.add("TrainingClassItem", items);
+        content.add("TrainingClassTeacher", teachers);
+        return Reply.ok(content);
+    }
+
+    private static Object members(Req q, Store s) {
+        JsonObject cls = s.find("classes", "id", q.str("classId"));
+        JsonArray out = new JsonArray();
+        if (cls != null && cls.has("memberUserIds")) {
+            for (int i = 0; i < cls.getAsJsonArray("memberUserIds").size(); i++) {
+                JsonObject u = s.find("users", "id", cls.getAsJsonArray("memberUserIds").get(i).getAsString());
+                if (u == null) continue;
+                out.add(obj("memberName", u.get("userName").getAsString(), "memberMobile", u.get("phone").getAsString(),
+                        "imageUrl", u.has("userAvatar") ? u.get("userAvatar").getAsString() : "", "memberType", 1));
+            }
+        }
+        return Reply.ok(out);
+    }
+
+    private static Object sendCode(Req q, Store s) {
+        String phone = q.str("phone");
+        s.table("tcSmsCodes").removeIf(c -> c.get("phone").getAsString().equals(phone));
+        s.insert("tcSmsCodes", obj("phone", phone, "code", String.valueOf(100000 + s.nextId("tcSmsCodes", "id") * 7919 % 900000)));
+        return Reply.of(1, "success", null);
+    }
+
+    private static Object affirmCode(Req q, Store s) {
+        JsonObject sent = s.find("tcSmsCodes", "phone", q.str("phone"));
+        if (sent == null || !sent.get("code").getAsString().equals(q.str("code"))) return Reply.fail(WRONG_CODE, "验证码错误");
+        s.table("tcSmsCodes").remove(sent);
+        return Reply.of(1, "success", null);
+    }
+
+    private static Object evaluateItems(Req q, Store s) {
+        boolean done = evaluated(s, q.str("userId"), q.str("trainingClassId"));
+        JsonArray out = new JsonArray();
+        String[] titles = {"培训内容", "授课教师", "组织管理"};
+        for (int i = 0; i < titles.length; i++) {
+            out.add(obj("infoId", i + 1, "infoType", 1, "evaluateItem", String.valueOf(i + 1), "title", titles[i],
+                    "isEvaluate", done ? "已完成" : "未完成", "evaluateScore", 5, "memo", "", "description", ""));
+        }
+        return Reply.ok(out);
+    }
+
+    /** The item ids, contents and scores arrive joined into strings; they are kept as sent. */
+    private static Object addEvaluation(Req q, Store s) {
+        if (s.find("classes", "id", q.str("trainingClassId")) == null) return Reply.fail(NO_SUCH_CLASS, "培训班不存在");
+        s.insert("tcEvaluations", obj("userId", q.str("userId"), "trainingClassId", q.str("trainingClassId"),
+                "evaluateItemId", q.str("evaluateItemId"), "evaluateContent", q.str("evaluateContent"),
+                "score", q.str("score"), "memo", q.str("memo"), "infoType", q.str("infoType"), "device", q.str("description")));
+        return Reply.of(1, "success", null);
+    }
+
+    private static Object reviews(Req q, Store s) {
+        List<JsonObject> all = s.where("tcReviews", "classroomId", q.str("classroomId"));
+        JsonObject data = new JsonObject();
+        data.add("reviews", Store.page(all, q.num("page", 1), q.num("pageSize", 10)));
+        data.addProperty("canReview", 1);
+        for (JsonObject r : all) if (r.get("userId").getAsString().equals(q.str("userId"))) data.add("userReview", r);
+        return Reply.data(0, "success", data);
+    }
+
+    private static Object addReview(Req q, Store s) {
+        if (!q.has("content")) return Reply.fail(EMPTY_REVIEW, "请输入评价内容");
+        JsonObject u = s.find("users", "id", q.str("userId"));
+        s.insert("tcReviews", obj("classroomId", q.str("classroomId"), "userId", q.str("userId"),
+                "userNickName", u != null ? u.get("userNickName").getAsString() : "", "content", q.str("content"),
+                "ratingCourse", q.str("ratingCourse"), "ratingTeacher", q.str("ratingTeacher"), "ratingOrg", q.str("ratingOrg"),
+                "createdTime", String.valueOf(System.currentTimeMillis() / 1000)));
+        return Reply.of(0, "success", null);
+    }
+
+    private static JsonArray offlineClasses(Store s, List<JsonObject> classes) {
+        JsonArray out = new JsonArray();
+        for (JsonObject cls : classes) {
+            out.add(obj("classId", cls.get("id").getAsString(), "className", cls.get("className").getAsString(),
+                    "trainingType", "生产经营型", "yunClassId", cls.get("id").getAsString(),
+                    "trainingBeginTime", 1773619200000L, "trainingEndTime", 1774224000000L, "live", false, "liveAddress", ""));
+        }
+        return out;
+    }
+
+    private static JsonObject monitors(Store s) {
+        JsonArray rooms = new JsonArray();
+        for (JsonObject cls : s.table("classes")) {
+            rooms.add(obj("id", cls.get("id").getAsInt(), "title", cls.get("className").getAsString(), "monitoringStatus", 0));
+        }
+        JsonObject data = new JsonObject();
+        data.add("classrooms", rooms);
+        return data;
+    }
+
+    private static Object rtcRoom(Req q, Store s) {
+        JsonObject room = s.insert("tcRtcRooms", obj("userId", q.str("userId"), "classId", q.str("classId"), "roomName", q.str("roomName")));
+        return Reply.ok(obj("token", "room-token-" + room.get("id").getAsString()));
+    }
+
+    /** The classes (all, or the user's) in the list shape of API 2.1; times are second strings. */
+    private static List<JsonObject> commonClassRows(Store s, String userId) {
+        List<JsonObject> out = new java.util.ArrayList<>();
+        for (JsonObject cls : s.table("classes")) {
+            if (userId != null && !isMember(cls, userId)) continue;
+            out.add(obj("id", cls.get("id").getAsString(), "title", cls.get("className").getAsString(), "picture", "",
+                    "type", cls.has("educationType") && cls.get("educationType").getAsInt() == 1 ? "online" : "offline",
+                    "state", "ongoing", "startTime", "1773619200", "endTime", "1774224000", "courseNum", 2));
+        }
+        return out;
+    }
+
+    private static JsonArray commonClasses(Store s, String userId) {
+        return Store.page(commonClassRows(s, userId), 1, 0);
+    }
+
+    private static Object onlineDetail(Req q, Store s) {
+        JsonObject cls = s.find("classes", "id", q.str("classroomId"));
+        if (cls == null) return Reply.data(NO_SUCH_CLASS, "培训班不存在", null);
+        JsonObject data = new JsonObject();
+        data.add("classroom", obj("id", cls.get("id").getAsString(), "title", cls.get("className").getAsString(),
+                "smallPicture", "", "studentNum", String.valueOf(cls.has("memberUserIds") ? cls.getAsJsonArray("memberUserIds").size() : 0),
+                "about", cls.has("organizationName") ? cls.get("organizationName").getAsString() : "", "courseNum", "2"));
+        data.add("usertotal", obj("scheduleTime", "0", "study", "0", "credit", "0"));
+        data.addProperty("existence", isMember(cls, q.str("userId")) ? 1 : 0);
+        data.add("courses", new JsonArray());
+        JsonArray teachers = new JsonArray();
+        for (com.google.gson.JsonElement t : rows(s, "tcTeachers", obj("classId", cls.get("id").getAsString()))) {
+            JsonObject teacher = t.getAsJsonObject();
+            teachers.add(obj("id", teacher.get("teacherId").getAsString(), "nickname", teacher.get("teacherName").getAsString(),
+                    "title", teacher.get("technicalTitle").getAsString(), "smallAvatar", ""));
+        }
+        data.add("teacherlist", teachers);
+        return Reply.data(0, "success", data);
+    }
+}
