@@ -1,9 +1,9 @@
 package com.normetix.business.databinding;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.databinding.DataBindingUtil;
@@ -28,7 +28,7 @@ public class TrainClassLayoutBindingTest {
         ActivityNgtrainClassDetailBinding binding =
                 DataBindingUtil.setContentView(activity, R.layout.activity_ngtrain_class_detail);
         // Null only while the app's mapper is left out of the build (it needs every module's bindings).
-        assumeNotNull(binding);
+        assertNotNull(binding);
 
         assertSame(activity.findViewById(R.id.txt_class_name), binding.txtClassName);
         View scheduleRow = activity.findViewById(R.id.llayout_schedule);

@@ -406,7 +406,7 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding> implements E
     }
 
     @Override
-    protected Boolean needSwipeBack() {
+    public boolean isSupportSwipeBack() {
         return false;
     }
 }
