@@ -13,6 +13,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.jaldanix.zhunongtong.maintab.MainTabActivity;
+import com.jaldanix.zhunongtong.splash.ProtocolActivity;
+import com.jaldanix.zhunongtong.splash.WelcomeActivity;
 import com.normetix.api.ServerUrlUtil;
 import com.normetix.base.application.ApplicationContract;
 import com.normetix.base.application.NormetixApp;
@@ -51,20 +54,12 @@ public class StartTest {
         assertEquals(serverUrl, NormetixApp.getAppComponent().getRetrofit().baseUrl().toString());
         assertTrue(NormetixApp.getAppComponent().getUserInfo().isGuest());
 
-        Class<? extends Activity> welcomeScreen = screen("com.jaldanix.zhunongtong.splash.WelcomeActivity");
-        if (welcomeScreen == null) {
-            return;
-        }
-        Activity welcome = Robolectric.buildActivity(welcomeScreen).setup().get();
+        Activity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         Intent protocol = shadowOf(welcome).getNextStartedActivityForResult().intent;
         print(welcome);
-        assertEquals("com.jaldanix.zhunongtong.splash.ProtocolActivity", protocol.getComponent().getClassName());
+        assertEquals(ProtocolActivity.class.getName(), protocol.getComponent().getClassName());
 
-        Class<? extends Activity> protocolClass = screen(protocol.getComponent().getClassName());
-        if (protocolClass == null) {
-            return;
-        }
-        Activity protocolScreen = Robolectric.buildActivity(protocolClass, protocol).setup().get();
+        Activity protocolScreen = Robolectric.buildActivity(ProtocolActivity.class, protocol).setup().get();
         print(protocolScreen);
         View agree = protocolScreen.findViewById(app.getResources().getIdentifier("btn_agree", "id", app.getPackageName()));
         agree.performClick();
@@ -74,11 +69,8 @@ public class StartTest {
         assertTrue(protocolScreen.isFinishing());
         assertTrue(welcome.isFinishing());
         Intent mainTab = shadowOf(protocolScreen).getNextStartedActivity();
-        assertEquals("com.jaldanix.zhunongtong.maintab.MainTabActivity", mainTab.getComponent().getClassName());
-        Class<? extends Activity> mainTabScreen = screen(mainTab.getComponent().getClassName());
-        if (mainTabScreen != null) {
-            print(Robolectric.buildActivity(mainTabScreen, mainTab).setup().get());
-        }
+        assertEquals(MainTabActivity.class.getName(), mainTab.getComponent().getClassName());
+        print(Robolectric.buildActivity(MainTabActivity.class, mainTab).setup().get());
     }
 
     /** With -Dstart.print (README's start command) each screen's texts are printed. */
@@ -100,16 +92,6 @@ public class StartTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 texts(((ViewGroup) view).getChildAt(i), out);
             }
-        }
-    }
-
-    /** The screen's class; null (the start stops there, and says so) while it does not compile yet. */
-    private static Class<? extends Activity> screen(String name) {
-        try {
-            return Class.forName(name).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            System.out.println("start stops before " + name + ": not compiled yet");
-            return null;
         }
     }
 }
