@@ -39,7 +39,6 @@ final class CourseHandlers {
                 .on("edu.classroom.status.check", (q, s) -> Reply.ok(classOfCourse(q, s)))
                 .on("edu.classroom.query", CourseHandlers::classQuery)
                 .on("edu.classroom.list", CourseHandlers::userClasses)
-                .on("declare.myTrainingClass.list", (q, s) -> Reply.ok(new JsonArray()))
                 .on("declare.training.class.user.status", (q, s) -> Reply.ok(new JsonArray()))
                 .on("course.lesson.file", (q, s) -> Reply.data(0, "success", new JsonArray()))
                 .on("edu.course.lesson.statistics.inc", CourseHandlers::playCount)
