@@ -7,18 +7,19 @@ import android.support.v4.content.ContextCompat;
 
 import com.normetix.api.ServerUrlUtil;
 import com.normetix.base.application.ApplicationContract;
-import com.normetix.base.application.NormetixApp;
+import com.normetix.business.NormetixBiz;
 
 /**
- * The app: sets up the shared base layer for this product (Guangxi tabs). Screens of the
- * modules are opened by class name, so the start does not hang on every module compiling.
+ * The app: sets up the shared base layer and the business modules for this product (Guangxi tabs).
  */
 public class ZhunongtongApplication extends Application implements ApplicationContract {
 
     @Override
     public void onCreate() {
         super.onCreate();
-        NormetixApp.setup(this);
+        NormetixBiz.init(this)
+                .setInitRealm(true)
+                .initialize();
     }
 
     /**
