@@ -18,7 +18,7 @@ import java.util.List;
  * after each reset; users come from the shared "users" table. sns.user.query/save and the bison
  * banner and recommendation lists are served by the user and course handler files.
  */
-final class CommunityHandlers {
+public final class CommunityHandlers {
     static final int NOT_FOUND = 90404;
     static final int EMPTY_CONTENT = 90400;
     static final int NOT_SIGNED_IN = 90401;
@@ -66,13 +66,17 @@ final class CommunityHandlers {
                 .on("pigeon.message.list", seeded(CommunityHandlers::messageList))
                 .on("pigeon.message.readStatus.update", seeded(CommunityHandlers::messageRead))
                 .on("pigeon.message.box.clear", seeded(CommunityHandlers::messageBoxClear))
-                .on("sns.comment.message.list", seeded((q, s) -> emptyPage()))
-                .on("sns.mention.message.list", seeded((q, s) -> emptyPage()))
-                .on("sns.click.like.message.list", seeded((q, s) -> emptyPage()))
+                .on("sns.comment.message.list", seeded((q, s) -> messagePage(q, commentMessages(s, q.num("userId", 0)))))
+                .on("sns.mention.message.list", seeded((q, s) -> messagePage(q, mentionMessages(s, q.num("userId", 0)))))
+                .on("sns.click.like.message.list", seeded((q, s) -> messagePage(q, likeMessages(s, q.num("userId", 0)))))
                 .on("sns.subscribe.message.list", seeded(CommunityHandlers::subscribeMessages))
                 .on("bison.topInfo.list", seeded((q, s) -> Reply.ok(new JsonArray())))
                 .on("sns.user.favorite.thread.list", seeded(CommunityHandlers::favoriteThreads))
-                .on("sns.question.message.list", seeded((q, s) -> emptyPage()))
+                .on("sns.question.message.list", seeded((q, s) -> {
+                    List<JsonObject> asked = mentionMessages(s, q.num("userId", 0));
+                    asked.removeIf(m -> m.getAsJsonObject("threadInfo").get("threadType").getAsInt() != 31);
+                    return messagePage(q, asked);
+                }))
                 .on("expert.expertInfo.list.V2", seeded(CommunityHandlers::expertList))
                 .on("expert.expertInfo.view.V2", seeded((q, s) -> {
                     JsonObject u = s.find("users", "expertId", q.num("expertId", -1));
@@ -80,7 +84,11 @@ final class CommunityHandlers {
                 }))
                 .on("sns.report.type.list", seeded((q, s) -> Reply.ok(s.table("snsReportTypes"))))
                 .on("sns.report.add", seeded(CommunityHandlers::report))
-                .on("bison.discoveryMenu.list", seeded((q, s) -> Reply.ok(s.table("discoveryMenus"))));
+                .on("bison.discoveryMenu.list", seeded((q, s) -> Reply.ok(s.table("discoveryMenus"))))
+                .on("bison.userFavorite.save", seeded(CommunityHandlers::bisonFavorite))
+                // The industry picker of the post-article screen (ProFarmerTool) reads these two lists.
+                .on("declare.industryType.list", seeded((q, s) -> Reply.ok(s.table("industryTypes"))))
+                .on("declare.industryInfo.list", seeded((q, s) -> Reply.ok(s.table("industryInfos"))));
     }
 
     private static StandInServer.Action seeded(StandInServer.Action action) {
@@ -91,7 +99,7 @@ final class CommunityHandlers {
     }
 
     /** Threads, comments, topics, a column, a notice and the discovery menu, once per reset. */
-    static void seed(Store s) {
+    public static void seed(Store s) {
         if (!s.table("snsSeeded").isEmpty()) return;
         s.table("snsSeeded").add(new JsonObject());
         s.table("snsSubjects").add(subject(1, "水稻种植", "稻田管理经验交流"));
@@ -132,6 +140,26 @@ final class CommunityHandlers {
             type.addProperty("value", reasons[i]);
             s.table("snsReportTypes").add(type);
         }
+        if (s.table("industryTypes").isEmpty()) {
+            String[][] types = {{"1", "种植业"}, {"2", "养殖业"}};
+            for (String[] t : types) {
+                JsonObject type = new JsonObject();
+                type.addProperty("typeId", t[0]);
+                type.addProperty("typeName", t[1]);
+                s.table("industryTypes").add(type);
+            }
+            String[][] industries = {{"1", "11", "水稻", "亩"}, {"1", "12", "柑橘", "亩"}, {"2", "21", "生猪", "头"}};
+            for (String[] i : industries) {
+                JsonObject industry = new JsonObject();
+                industry.addProperty("typeId", i[0]);
+                industry.addProperty("industryId", i[1]);
+                industry.addProperty("industryName", i[2]);
+                industry.addProperty("unit", i[3]);
+                s.table("industryInfos").add(industry);
+            }
+        }
+        JsonObject expert = s.find("users", "id", 1002);
+        if (expert != null && !expert.has("expertMajorIds")) expert.addProperty("expertMajorIds", "12");
         String[][] menus = {{"农事问答", "4", "31"}, {"种植课程", "5", "1"}, {"农业资讯", "6", "https://example.org/news"}};
         for (String[] m : menus) {
             JsonObject menu = new JsonObject();
@@ -196,10 +224,15 @@ final class CommunityHandlers {
         if (q.has("threadTypes")) for (String t : q.str("threadTypes").split(",")) types.add(t.trim());
         if (q.has("threadType")) types.add(q.str("threadType"));
         String word = q.str("searchWord");
+        List<String> mentions = new ArrayList<>();
+        JsonElement mentioned = q.params.get("mentionUserList");
+        if (mentioned != null && mentioned.isJsonArray()) for (JsonElement m : mentioned.getAsJsonArray()) mentions.add("normetix://user/" + m.getAsString() + "\"");
         List<JsonObject> rows = s.filter("snsThreads", t -> t.get("status").getAsInt() == 1
+                && (mentions.isEmpty() || mentions.stream().anyMatch(t.get("threadContent").getAsString()::contains))
                 && (types.isEmpty() || types.contains(t.get("threadType").getAsString()))
                 && (!q.has("userId") || q.num("userId", 0) == 0 || t.get("userId").getAsInt() == q.num("userId", 0))
                 && (!q.has("subjectId") || q.num("subjectId", 0) == 0 || t.get("subjectId").getAsInt() == q.num("subjectId", 0))
+                && (q.num("isVideo", 0) == 0 || (t.has("videoUrl") && !t.get("videoUrl").getAsString().isEmpty()))
                 && (q.num("isSpecialColumn", 0) == 0 || t.get("columnId").getAsInt() == q.num("columnId", 0))
                 && (word.isEmpty() || t.get("threadTitle").getAsString().contains(word) || t.get("threadContent").getAsString().contains(word)));
         rows.sort(Comparator.comparingLong((JsonObject t) -> t.get("publishTime").getAsLong()).reversed());
@@ -212,13 +245,6 @@ final class CommunityHandlers {
         JsonObject content = new JsonObject();
         content.addProperty("totalRecordNumber", rows.size());
         content.add("recordList", items);
-        return Reply.ok(content);
-    }
-
-    private static Object emptyPage() {
-        JsonObject content = new JsonObject();
-        content.addProperty("totalRecordNumber", 0);
-        content.add("recordList", new JsonArray());
         return Reply.ok(content);
     }
 
@@ -245,6 +271,9 @@ final class CommunityHandlers {
             if (subject != null) t.add("subjectInfo", subject);
         }
         t.addProperty("columnId", q.num("columnId", 0));
+        t.addProperty("threadIndustry", q.num("threadIndustry", 0));
+        t.addProperty("videoUrl", q.str("videoUrl"));
+        t.addProperty("videoImage", q.str("videoImage"));
         JsonElement images = q.params.get("threadImgList");
         if (images != null && images.isJsonArray()) t.add("threadImgList", images);
         if (q.has("relevantThreadId")) t.addProperty("relevantThreadId", q.str("relevantThreadId"));
@@ -543,8 +572,19 @@ final class CommunityHandlers {
     private static Object latestMessageBox(Req q, Store s) {
         int userId = q.num("userId", 0);
         JsonArray out = new JsonArray();
-        for (String type : new String[]{"NOTICE", "SUBSCRIBE"}) {
+        for (String type : new String[]{"COMMENT", "NOTICE", "SUBSCRIBE"}) {
             List<JsonObject> rows = type.equals("SUBSCRIBE") ? new ArrayList<>() : mail(s, userId, type);
+            if (type.equals("COMMENT")) {
+                rows = new ArrayList<>();
+                for (JsonObject m : commentMessages(s, userId)) {
+                    if (m.get("readStatus").getAsInt() == 1) continue;
+                    JsonObject row = new JsonObject();
+                    row.addProperty("readStatus", 0);
+                    row.addProperty("messageTitle", m.getAsJsonObject("postInfo").get("postContent").getAsString());
+                    row.addProperty("createTime", m.get("createTime").getAsLong());
+                    rows.add(row);
+                }
+            }
             JsonObject box = new JsonObject();
             box.addProperty("typeCode", type);
             box.addProperty("appCode", q.str("appCode"));
@@ -582,6 +622,11 @@ final class CommunityHandlers {
         for (JsonObject m : mail(s, userId, q.str("typeCode"))) m.addProperty("readStatus", 1);
         if (q.str("typeCode").equals("SUBSCRIBE")) {
             for (JsonObject f : s.where("snsFollows", "targetUserId", userId)) f.addProperty("seen", true);
+        }
+        if (q.str("typeCode").equals("COMMENT")) {
+            for (JsonObject m : commentMessages(s, userId)) {
+                s.find("snsPosts", "postId", m.getAsJsonObject("postInfo").get("postId").getAsString()).addProperty("seen", true);
+            }
         }
         return Reply.ok(null);
     }
@@ -650,16 +695,95 @@ final class CommunityHandlers {
         return e;
     }
 
-    /** Users with an expert id, optionally by name; paged. */
+    /** Users with an expert id, optionally by name and by major (crop) id; paged. */
     private static Object expertList(Req q, Store s) {
         String name = q.str("expertName");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject u : s.table("users")) {
             if (u.has("expertId") && u.get("expertId").getAsInt() > 0) {
                 JsonObject e = expert(u);
-                if (name.isEmpty() || e.get("expertName").getAsString().contains(name)) rows.add(e);
+                boolean major = !q.has("majorIds") || (u.has("expertMajorIds")
+                        && ("," + u.get("expertMajorIds").getAsString() + ",").contains("," + q.str("majorIds") + ","));
+                if (major && (name.isEmpty() || e.get("expertName").getAsString().contains(name))) rows.add(e);
             }
         }
         return Reply.ok(Store.page(rows, q.num("pageNum", 1), q.num("pageSize", 10)));
+    }
+
+    /** A signed-in user favorites (actionStatus 1) or drops (0) a special subject (infoType 1, infoId). */
+    private static Object bisonFavorite(Req q, Store s) {
+        int userId = q.num("userId", 0);
+        if (s.find("users", "id", userId) == null) return Reply.fail(NOT_SIGNED_IN, "please sign in");
+        JsonObject existing = null;
+        for (JsonObject f : s.where("bisonFavorites", "userId", userId)) {
+            if (f.get("infoId").getAsString().equals(q.str("infoId")) && f.get("infoType").getAsInt() == q.num("infoType", 1)) existing = f;
+        }
+        if (q.num("actionStatus", 1) == 1 && existing == null) {
+            JsonObject f = new JsonObject();
+            f.addProperty("userId", userId);
+            f.addProperty("infoId", q.str("infoId"));
+            f.addProperty("infoType", q.num("infoType", 1));
+            s.table("bisonFavorites").add(f);
+        } else if (q.num("actionStatus", 1) == 0 && existing != null) {
+            s.table("bisonFavorites").remove(existing);
+        }
+        return Reply.ok(null);
+    }
+
+    private static Object messagePage(Req q, List<JsonObject> rows) {
+        JsonObject content = new JsonObject();
+        content.addProperty("totalRecordNumber", rows.size());
+        content.add("recordList", Store.page(rows, q.num("pageNum", 1), q.num("pageSize", 10)));
+        return Reply.ok(content);
+    }
+
+    private static JsonObject message(String id, long time, JsonObject thread, boolean read) {
+        JsonObject m = new JsonObject();
+        m.addProperty("messageId", id);
+        m.addProperty("createTime", time);
+        m.addProperty("readStatus", read ? 1 : 0);
+        m.addProperty("userId", 0);
+        m.add("threadInfo", thread);
+        return m;
+    }
+
+    /** Others' live comments on the user's live threads, newest first. */
+    private static List<JsonObject> commentMessages(Store s, int userId) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject p : s.table("snsPosts")) {
+            JsonObject t = s.find("snsThreads", "threadId", p.get("threadId").getAsString());
+            if (t == null || t.get("userId").getAsInt() != userId || p.get("userId").getAsInt() == userId
+                    || p.get("status").getAsInt() != 1 || t.get("status").getAsInt() != 1) continue;
+            JsonObject m = message("C" + p.get("postId").getAsString(), p.get("createTime").getAsLong(), t, p.has("seen"));
+            m.add("postInfo", p);
+            rows.add(0, m);
+        }
+        return rows;
+    }
+
+    /** Who liked the user's threads. */
+    private static List<JsonObject> likeMessages(Store s, int userId) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject l : s.table("snsLikes")) {
+            JsonObject t = s.find("snsThreads", "threadId", l.get("contentId").getAsString());
+            if (!l.get("kind").getAsString().equals("thread") || t == null || t.get("userId").getAsInt() != userId) continue;
+            JsonObject m = message("L" + rows.size(), t.get("publishTime").getAsLong(), t, false);
+            m.addProperty("userId", l.get("userId").getAsInt());
+            m.addProperty("userNickName", nick(s, l.get("userId").getAsInt()));
+            rows.add(0, m);
+        }
+        return rows;
+    }
+
+    /** Live threads that link the user ("normetix://user/ID"). */
+    private static List<JsonObject> mentionMessages(Store s, int userId) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject t : s.table("snsThreads")) {
+            if (t.get("status").getAsInt() == 1 && t.get("threadContent").getAsString().contains("normetix://user/" + userId + "\"")) {
+                JsonObject m = message("M" + t.get("threadId").getAsString(), t.get("publishTime").getAsLong(), t, false);
+                rows.add(0, m);
+            }
+        }
+        return rows;
     }
 }

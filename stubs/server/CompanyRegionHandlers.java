@@ -5,9 +5,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 /**
- * The company-defined page lists, for any forum id, one single-line module holding the seeded
- * community articles as THREAD contents; an unknown forum id (empty) is refused with 30501.
- * Recommended subjects are fixed.
+ * Companies are the seeded "companyPages" rows: a user id and the company fields of the app's user
+ * model (userCompanyName, companyMenuMode, companyCommonMenu, companyApplicationList ...). A
+ * company-defined page is the forum id of a company menu entry of link type 5; it lists one
+ * single-line module holding the community threads of that company's user as THREAD contents; an
+ * unknown forum id is refused with 30501. Recommended subjects are fixed.
  */
 final class CompanyRegionHandlers {
     static final int NO_FORUM = 30501;
@@ -31,16 +33,44 @@ final class CompanyRegionHandlers {
                 });
     }
 
+    /** The company fields of a user (to add to the sns.user.query answer), or null for a user with no company page. */
+    static JsonObject company(Store s, int userId) {
+        JsonObject c = s.find("companyPages", "userId", userId);
+        return c == null ? null : c.deepCopy();
+    }
+
+    /** bison.recommendInfo.list for recommendType COMPANY: each company's user, paged by pageNum/pageSize. */
+    static Object recommendCompanies(Req q, Store s) {
+        java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+        for (JsonObject c : s.table("companyPages")) {
+            JsonObject user = UserHandlers.user(s, c.get("userId").getAsInt());
+            JsonObject payload = company(s, c.get("userId").getAsInt());
+            for (String k : new String[]{"userNickName", "userName", "introduction"}) if (user != null && user.has(k)) payload.add(k, user.get(k));
+            JsonObject item = new JsonObject();
+            item.add("payload", payload);
+            rows.add(item);
+        }
+        return Reply.ok(Store.page(rows, q.num("pageNum", 1), q.num("pageSize", 10)));
+    }
+
     private static Object forum(Req q, Store s) {
-        if (!q.has("forumId")) return Reply.fail(NO_FORUM, "no such page");
+        JsonObject owner = null;
+        for (JsonObject c : s.table("companyPages")) {
+            for (com.google.gson.JsonElement m : c.getAsJsonArray("companyCommonMenu")) {
+                JsonObject menu = m.getAsJsonObject();
+                if (menu.get("linkType").getAsInt() == 5 && menu.get("linkText").getAsString().equals(q.str("forumId"))) owner = c;
+            }
+        }
+        if (owner == null) return Reply.fail(NO_FORUM, "no such page");
+        CommunityHandlers.seed(s);
         JsonArray contents = new JsonArray();
-        for (JsonObject a : s.table("articles")) {
+        for (JsonObject t : s.where("snsThreads", "userId", owner.get("userId").getAsInt())) {
             JsonObject c = new JsonObject();
-            c.addProperty("name", a.has("title") ? a.get("title").getAsString() : "");
+            c.add("name", t.get("threadTitle"));
             c.addProperty("image", "");
-            c.addProperty("createTime", "1780000000000");
+            c.add("createTime", t.get("createTime"));
             c.addProperty("contentType", "THREAD");
-            c.addProperty("content", a.has("id") ? a.get("id").getAsString() : "");
+            c.add("content", t.get("threadId"));
             contents.add(c);
         }
         JsonObject module = new JsonObject();
@@ -50,7 +80,7 @@ final class CompanyRegionHandlers {
         JsonArray modules = new JsonArray();
         modules.add(module);
         JsonObject page = new JsonObject();
-        page.addProperty("name", "Company page " + q.str("forumId"));
+        page.add("name", owner.get("userCompanyName"));
         page.add("moduleList", modules);
         return Reply.ok(page);
     }

@@ -40,9 +40,13 @@ final class CourseHandlers {
                 .on("edu.classroom.query", CourseHandlers::classQuery)
                 .on("edu.classroom.list", CourseHandlers::userClasses)
                 .on("declare.training.class.user.status", (q, s) -> Reply.ok(new JsonArray()))
-                .on("course.lesson.file", (q, s) -> Reply.data(0, "success", new JsonArray()))
+                .on("course.lesson.file", CourseHandlers::lessonFiles)
+                .on("operation.section.list", CourseHandlers::topics)
+                .on("operation.section.items", CourseHandlers::topicItems)
+                .on("course.hit.course", CourseHandlers::topicItemView)
                 .on("edu.course.lesson.statistics.inc", CourseHandlers::playCount)
                 .on("jupiter.user.study.save", CourseHandlers::studyRecord)
+                .on("course.course.learn", CourseHandlers::learnedCourses)
                 .on("edu.lesson.comment.list", CourseHandlers::comments)
                 .on("edu.lesson.comment.add", CourseHandlers::addComment)
                 .on("edu.course.favorite.list", CourseHandlers::favorites)
@@ -63,6 +67,9 @@ final class CourseHandlers {
                     s.table("eduLessonFavorites").removeIf(f -> f.get("id").getAsString().equals(q.str("favoriteId")));
                     return Reply.ok(null);
                 })
+                .on("edu.examination.count", CourseHandlers::courseExamCounts)
+                .on("edu.examination.list", CourseHandlers::courseExamPaper)
+                .on("edu.examination.submit", CourseHandlers::courseExamHandIn)
                 .on("edu.examination.final.list", CourseHandlers::examPaper)
                 .on("edu.examination.final.submit", CourseHandlers::handIn)
                 .on("edu.examination.final.record.list", (q, s) -> Reply.ok(examRecords(q, s)))
@@ -75,8 +82,8 @@ final class CourseHandlers {
                 })
                 .on("edu.declare.classroom.join", CourseHandlers::joinClass)
                 .on("edu.classroom.join", CourseHandlers::joinClass)
-                .on("course.live.ppt.position", (q, s) -> Reply.data(0, "success", new JsonObject()))
-                .on("course.live.ppt.notify", (q, s) -> Reply.of(0, "success", null));
+                .on("course.live.ppt.position", CourseHandlers::pptPosition)
+                .on("course.live.ppt.notify", CourseHandlers::pptNotify);
     }
 
     /** Categories with the user's interests marked; with courses, one section per second level. */
@@ -116,15 +123,17 @@ final class CourseHandlers {
         return Reply.ok(null);
     }
 
+    /** Recommended courses, newest first, paged; companies are the company module's recommendation type. */
     private static Object recommendInfo(Req q, Store s) {
-        JsonArray out = new JsonArray();
+        if ("COMPANY".equals(q.str("recommendType"))) return CompanyRegionHandlers.recommendCompanies(q, s);
+        List<JsonObject> rows = new ArrayList<>();
         for (JsonObject c : s.table("eduCourses")) {
             JsonObject item = new JsonObject();
             item.add("payload", c);
             item.add("publishTime", c.get("createTime"));
-            out.add(item);
+            rows.add(0, item);
         }
-        return Reply.ok(out);
+        return Reply.ok(Store.page(rows, q.num("pageNum", 1), q.num("pageSize", 20)));
     }
 
     private static JsonArray banners() {
@@ -219,7 +228,7 @@ final class CourseHandlers {
         if (info != null) {
             int used = 0;
             for (JsonObject r : s.where("eduExamRecords", "classroomId", info.get("classroomId").getAsInt())) {
-                if (r.get("userId").getAsInt() == q.num("userId", 0)) used++;
+                if (r.get("userId").getAsInt() == q.num("userId", 0) && !r.has("kind")) used++;
             }
             JsonObject setting = new JsonObject();
             setting.addProperty("finalExamDurationLimit", 30);
@@ -259,6 +268,25 @@ final class CourseHandlers {
         }
         s.insert("eduStudyRecords", row);
         return Reply.ok(null);
+    }
+
+    /** The courses the user has study records of (my courses: learning log), with their learner counts. */
+    private static Object learnedCourses(Req q, Store s) {
+        String userId = String.valueOf(q.num("userId", 0));
+        List<JsonObject> learned = s.filter("eduCourses", c -> s.where("eduStudyRecords", "courseId", c.get("courseId").getAsString())
+                .stream().anyMatch(r -> r.get("userId").toString().replace("\"", "").equals(userId)));
+        JsonArray out = new JsonArray();
+        int start = Math.min(q.num("start", 0), learned.size());
+        for (JsonObject c : learned.subList(start, Math.min(start + q.num("limit", 20), learned.size()))) {
+            JsonObject row = new JsonObject();
+            row.addProperty("id", c.get("courseId").getAsString());
+            row.add("title", c.get("courseName"));
+            row.add("picture", c.get("courseCover"));
+            row.addProperty("studentNum", String.valueOf(s.where("eduStudyRecords", "courseId", c.get("courseId").getAsString())
+                    .stream().map(r -> r.get("userId").toString()).distinct().count()));
+            out.add(row);
+        }
+        return Reply.data(0, "success", out);
     }
 
     private static Object comments(Req q, Store s) {
@@ -356,6 +384,62 @@ final class CourseHandlers {
         return Reply.ok(content);
     }
 
+    /** The exam questions of a course: those of its class. */
+    private static List<JsonObject> courseQuestions(Store s, int courseId) {
+        JsonObject course = s.find("eduCourses", "courseId", courseId);
+        return course == null || !course.has("classroomId") ? new ArrayList<>()
+                : s.where("eduExamQuestions", "classroomId", course.get("classroomId").getAsInt());
+    }
+
+    /** How many exam questions each of the listed courses has ("courseIds": "301,302"), in that order. */
+    private static Object courseExamCounts(Req q, Store s) {
+        JsonArray out = new JsonArray();
+        for (String id : q.str("courseIds").split(",")) {
+            if (!id.trim().isEmpty()) out.add(courseQuestions(s, Integer.parseInt(id.trim())).size());
+        }
+        return Reply.ok(out);
+    }
+
+    /** A course's exam paper: its questions without the answers. */
+    private static Object courseExamPaper(Req q, Store s) {
+        JsonArray out = new JsonArray();
+        for (JsonObject question : courseQuestions(s, q.num("courseId", -1))) {
+            JsonObject page = question.deepCopy();
+            page.remove("classroomId");
+            if (!page.has("examType")) page.addProperty("examType", "OPTION_SINGLE");
+            for (JsonElement o : page.getAsJsonArray("optionList")) o.getAsJsonObject().remove("isAnswer");
+            out.add(page);
+        }
+        return Reply.ok(out);
+    }
+
+    /** Grades a course exam hand-in (questions named by examId) and keeps it as an exam record of the user. */
+    private static Object courseExamHandIn(Req q, Store s) {
+        JsonArray answers = q.params.has("examList") && q.params.get("examList").isJsonArray()
+                ? q.params.getAsJsonArray("examList") : new JsonArray();
+        if (!q.has("userId") || answers.size() == 0) return Reply.fail(NO_OPEN_EXAM, "没有可提交的答卷");
+        List<JsonObject> questions = new ArrayList<>();
+        for (JsonElement a : answers) {
+            JsonObject question = s.find("eduExamQuestions", "examId", a.getAsJsonObject().get("examId").getAsInt());
+            if (question != null) questions.add(question);
+        }
+        JsonObject record = new JsonObject();
+        record.addProperty("userId", q.num("userId", 0));
+        record.addProperty("classroomId", q.num("classId", 0));
+        record.addProperty("kind", "course");
+        record.addProperty("createTime", System.currentTimeMillis());
+        record.add("answers", answers);
+        int right = 0;
+        for (JsonObject question : questions) {
+            if (chosen(answers, question).equals(correct(question))) right++;
+        }
+        int rate = questions.isEmpty() ? 0 : right * 100 / questions.size();
+        record.addProperty("examinationStatus", rate >= 60 ? "PASS" : "FAILED");
+        record.addProperty("accuracyDesc", rate + "%");
+        s.insert("eduExamRecords", record);
+        return Reply.ok(result(record, questions));
+    }
+
     /** Grades a hand-in: a question is right when exactly its answer options were chosen. */
     private static Object handIn(Req q, Store s) {
         JsonObject record = s.find("eduExamRecords", "id", q.num("recordId", -1));
@@ -428,7 +512,7 @@ final class CourseHandlers {
     private static JsonArray examRecords(Req q, Store s) {
         JsonArray out = new JsonArray();
         for (JsonObject r : s.where("eduExamRecords", "classroomId", q.num("classroomId", -1))) {
-            if (r.get("userId").getAsInt() != q.num("userId", 0)) continue;
+            if (r.get("userId").getAsInt() != q.num("userId", 0) || r.has("kind")) continue;
             JsonObject row = new JsonObject();
             row.add("recordId", r.get("id"));
             for (String f : new String[]{"examinationStatus", "accuracyDesc", "classroomId", "createTime"}) row.add(f, r.get(f));
@@ -441,6 +525,103 @@ final class CourseHandlers {
         JsonObject record = s.find("eduExamRecords", "id", q.num("recordId", -1));
         if (record == null) return Reply.fail(NO_OPEN_EXAM, "考试记录不存在");
         return Reply.ok(result(record, s.where("eduExamQuestions", "classroomId", record.get("classroomId").getAsInt())));
+    }
+
+    /** Course topics (operation sections of category "topic"), paged from page 1. */
+    private static Object topics(Req q, Store s) {
+        JsonArray sections = new JsonArray();
+        for (JsonElement e : Store.page(s.table("eduTopics"), q.num("page", 1), q.num("pageSize", 20))) {
+            JsonObject t = e.getAsJsonObject();
+            JsonObject section = new JsonObject();
+            for (String f : new String[]{"id", "title", "summary", "image"}) section.add(f, t.get(f));
+            sections.add(section);
+        }
+        JsonObject data = new JsonObject();
+        data.add("sections", sections);
+        return Reply.data(0, "success", data);
+    }
+
+    /** A topic with its courses (first lesson of each), and a token that counts views of its items. */
+    private static Object topicItems(Req q, Store s) {
+        JsonObject topic = s.find("eduTopics", "id", q.num("sectionId", -1));
+        if (topic == null) return Reply.data(1, "专题不存在", null);
+        JsonArray items = new JsonArray();
+        for (JsonElement id : topic.getAsJsonArray("courseIds")) {
+            JsonObject course = s.find("eduCourses", "courseId", id.getAsInt());
+            List<JsonObject> lessons = s.where("eduLessons", "courseId", id.getAsInt());
+            if (course == null || lessons.isEmpty()) continue;
+            JsonObject params = new JsonObject();
+            params.add("courseId", course.get("courseId"));
+            params.addProperty("courseLessonId", lessons.get(0).get("lessonId").getAsInt());
+            params.add("mediaUri", lessons.get(0).get("lessonVideoUrl"));
+            params.add("viewNum", course.get("playCount"));
+            JsonObject item = new JsonObject();
+            item.add("title", course.get("courseName"));
+            item.add("image", course.get("courseCover"));
+            item.add("params", params);
+            items.add(item);
+        }
+        JsonObject section = new JsonObject();
+        for (String f : new String[]{"title", "summary", "image"}) section.add(f, topic.get(f));
+        JsonObject data = new JsonObject();
+        data.add("section", section);
+        data.add("items", items);
+        data.addProperty("tokenTime", 1780000000000L);
+        data.addProperty("token", "topic-" + topic.get("id").getAsString());
+        return Reply.data(0, "success", data);
+    }
+
+    /** A topic item played: counts a view of its course when the topic's token comes with it. */
+    private static Object topicItemView(Req q, Store s) {
+        if (!q.str("token").startsWith("topic-")) return Reply.fail(1, "token无效");
+        JsonObject course = s.find("eduCourses", "courseId", q.num("courseId", -1));
+        if (course == null) return Reply.fail(1, "课程不存在");
+        s.add(course, "playCount", 1);
+        return Reply.of(0, "success", null);
+    }
+
+    /** A lesson's files of one type (the PPT pages of a live lesson), in one resource group. */
+    private static Object lessonFiles(Req q, Store s) {
+        JsonArray resource = new JsonArray();
+        for (JsonObject f : s.where("eduLessonFiles", "lessonId", q.str("lesson_id"))) {
+            if (f.get("type").getAsString().equals(q.str("type"))) {
+                JsonObject url = new JsonObject();
+                url.add("url", f.get("url"));
+                resource.add(url);
+            }
+        }
+        JsonArray data = new JsonArray();
+        if (resource.size() > 0) {
+            JsonObject group = new JsonObject();
+            group.add("resource", resource);
+            data.add(group);
+        }
+        return Reply.data(0, "success", data);
+    }
+
+    /** The teacher shows a PPT page in a live lesson's chat room; it is kept as the room's current page. */
+    private static Object pptNotify(Req q, Store s) {
+        if (!q.has("chatroom_id") || !q.has("url")) return Reply.fail(1, "chatroom_id and url are required");
+        String key = q.str("chatroom_id") + "/" + q.str("lesson_id");
+        JsonObject row = s.find("eduLivePpt", "key", key);
+        if (row == null) {
+            row = new JsonObject();
+            row.addProperty("key", key);
+            s.insert("eduLivePpt", row);
+        }
+        row.addProperty("url", q.str("url"));
+        row.addProperty("userId", q.num("user_id", 0));
+        return Reply.of(0, "success", null);
+    }
+
+    /** The page a live lesson's chat room shows now (no push host here: the students read it on entry). */
+    private static Object pptPosition(Req q, Store s) {
+        JsonObject row = s.find("eduLivePpt", "key", q.str("chatroom_id") + "/" + q.str("lesson_id"));
+        JsonObject data = new JsonObject();
+        data.addProperty("host", "");
+        data.addProperty("rooms", q.str("chatroom_id"));
+        data.addProperty("url", row == null ? "" : row.get("url").getAsString());
+        return Reply.data(0, "success", data);
     }
 
     /** Puts the user into the class (once). */

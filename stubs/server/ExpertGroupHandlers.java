@@ -20,22 +20,53 @@ final class ExpertGroupHandlers {
             JsonObject group = s.find("groups", "id", q.num("groupId", 0));
             return group == null ? Reply.fail(NOT_FOUND, "专家组不存在") : Reply.ok(groupInfo(s, group));
         }).on("expert.expertGroup.member.list", (q, s) -> {
+            // type 1 experts (of the group, or all experts by location), 2 service targets, 3 guide experts, 4 groups
+            int type = q.num("type", 1);
             JsonObject group = s.find("groups", "id", q.num("groupId", 0));
             JsonArray out = new JsonArray();
-            if (group != null && q.num("pageNum", 1) == 1) {
-                for (JsonElement id : group.getAsJsonArray("memberUserIds")) out.add(member(s, id.getAsInt()));
+            if (q.num("pageNum", 1) != 1) return Reply.ok(out);
+            if (type == 4) {
+                for (JsonObject g : s.table("groups")) {
+                    JsonObject m = member(s, g.get("expertUserId").getAsInt());
+                    m.addProperty("userId", g.get("id").getAsInt());
+                    m.addProperty("userName", g.get("name").getAsString());
+                    out.add(m);
+                }
+            } else if (type == 2) {
+                if (group != null) for (JsonElement id : group.getAsJsonArray("memberUserIds")) out.add(member(s, id.getAsInt()));
+            } else if (group != null) {
+                out.add(member(s, group.get("expertUserId").getAsInt()));
+            } else if (q.num("groupId", 0) == 0) {
+                for (JsonObject e : s.table("experts")) {
+                    JsonObject user = s.find("users", "id", e.get("userId").getAsInt());
+                    boolean here = true;
+                    for (String level : new String[]{"province", "city", "region"}) {
+                        here &= !q.has(level) || user != null && q.str(level).equals(user.get(level).getAsString());
+                    }
+                    if (here) out.add(member(s, e.get("userId").getAsInt()));
+                }
             }
             return Reply.ok(out);
         }).on("expert.expertInfo.view", (q, s) -> {
             JsonObject user = s.find("users", "id", q.num("userId", 0));
-            JsonObject expert = s.find("experts", "userId", q.num("userId", 0));
-            if (user == null || expert == null) return Reply.fail(NOT_FOUND, "专家不存在");
+            if (user == null) return Reply.fail(NOT_FOUND, "专家不存在");
+            int userId = user.get("id").getAsInt();
+            JsonObject expert = s.find("experts", "userId", userId);
             JsonObject content = new JsonObject();
-            content.addProperty("userId", user.get("id").getAsInt());
-            content.addProperty("expertName", expert.get("expertName").getAsString());
-            content.addProperty("company", expert.get("expertTitle").getAsString());
+            content.addProperty("userId", userId);
+            content.addProperty("expertName", expert == null ? user.get("userName").getAsString() : expert.get("expertName").getAsString());
+            content.addProperty("company", expert == null ? "" : expert.get("expertTitle").getAsString());
             JsonArray groups = new JsonArray();
-            for (JsonObject g : s.where("groups", "expertUserId", user.get("id").getAsInt())) groups.add(groupInfo(s, g));
+            int groupId = 0;
+            for (JsonObject g : s.table("groups")) {
+                boolean leads = g.get("expertUserId").getAsInt() == userId;
+                if (leads) groups.add(groupInfo(s, g));
+                if (groupId == 0 && (leads || g.getAsJsonArray("memberUserIds").contains(new com.google.gson.JsonPrimitive(userId)))) {
+                    groupId = g.get("id").getAsInt();
+                    content.addProperty("isGroupLeader", leads);
+                }
+            }
+            content.addProperty("groupId", groupId);
             content.add("groupList", groups);
             return Reply.ok(content);
         }).on("expert.expertGroup.question.list", (q, s) -> Reply.ok(new JsonArray()))

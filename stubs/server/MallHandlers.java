@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Products come from the seeded "products" table (id, name, coins, stock; optional mode, detail,
  * items); a phone recharge product with two items is added on first use. An exchange checks the
- * product, the number, the stock and the user's coins (users.coins), then keeps the order in
+ * product, the number, the stock and the user's coins (the "mallCoins" account, opened from users.coins), then keeps the order in
  * "mallOrders", takes the coins and the stock, and logs the change in "coinLogs". Order answers use
  * the app's status codes: 1 valid, 101 bad parameters, 102 not enough coins, 103 not enough stock,
  * 201 no such product.
@@ -102,7 +102,7 @@ final class MallHandlers {
         JsonObject user = UserHandlers.user(s, q.num("userId", 0));
         if (number < 1 || user == null) return PARAMS_INVALID;
         if (p.get("stock").getAsInt() < number) return INVENTORY_NOT_ENOUGH;
-        int coins = user.has("coins") ? user.get("coins").getAsInt() : 0;
+        int coins = coins(s, user);
         return coins < cost(p, q.num("productItemId", 0), number) ? CREDIT_NOT_ENOUGH : VALID;
     }
 
@@ -127,7 +127,7 @@ final class MallHandlers {
         int number = q.num("number", 1);
         int cost = cost(p, q.num("productItemId", 0), number);
         JsonObject user = UserHandlers.user(s, q.num("userId", 0));
-        s.add(user, "coins", -cost);
+        s.add(wallet(s, user), "coins", -cost);
         s.add(p, "stock", -number);
         JsonObject order = new JsonObject();
         for (String k : new String[]{"userId", "productId", "productItemId", "number", "receiverName", "receiverPhone",
@@ -151,14 +151,14 @@ final class MallHandlers {
         JsonObject o = new JsonObject();
         o.addProperty("userName", user.get("userName").getAsString());
         o.addProperty("nickName", user.get("userNickName").getAsString());
-        o.addProperty("balance", user.has("coins") ? user.get("coins").getAsInt() : 0);
+        o.addProperty("balance", coins(s, user));
         o.addProperty("status", "NORMAL");
         return Reply.ok(o);
     }
 
     private static Object ranking(Req q, Store s) {
         List<JsonObject> users = new ArrayList<>(s.table("users"));
-        users.sort((a, b) -> Integer.compare(coins(b), coins(a)));
+        users.sort((a, b) -> Integer.compare(coins(s, b), coins(s, a)));
         JsonArray out = new JsonArray();
         for (int i = 0; i < users.size(); i++) {
             JsonObject u = users.get(i);
@@ -167,13 +167,25 @@ final class MallHandlers {
             o.addProperty("ranking", i + 1);
             o.addProperty("userName", u.get("userNickName").getAsString());
             o.addProperty("avatarUrl", "");
-            o.addProperty("balance", String.valueOf(coins(u)));
+            o.addProperty("balance", String.valueOf(coins(s, u)));
             out.add(o);
         }
         return Reply.ok(out);
     }
 
-    private static int coins(JsonObject u) {
-        return u.has("coins") ? u.get("coins").getAsInt() : 0;
+    /** The user's coin account in "mallCoins" (userId, coins); opened with users.coins when the user has none. */
+    private static JsonObject wallet(Store s, JsonObject u) {
+        JsonObject w = s.find("mallCoins", "userId", u.get("id").getAsInt());
+        if (w == null) {
+            w = new JsonObject();
+            w.addProperty("userId", u.get("id").getAsInt());
+            w.addProperty("coins", u.has("coins") ? u.get("coins").getAsInt() : 0);
+            s.table("mallCoins").add(w);
+        }
+        return w;
+    }
+
+    private static int coins(Store s, JsonObject u) {
+        return wallet(s, u).get("coins").getAsInt();
     }
 }

@@ -38,7 +38,58 @@ final class NewsHandlers {
                     return a == null ? Reply.fail(NO_ARTICLE, "no such news") : Reply.ok(s.add(a, "readCount", 1));
                 })
                 .on("section.special.info.query", (q, s) -> Reply.ok(special(s, q.str("specialId"))))
-                .on("section.special.query", (q, s) -> Reply.ok(special(s, q.str("specialIds"))));
+                .on("section.special.query", (q, s) -> Reply.ok(special(s, q.str("specialIds"))))
+                .on("bison.topicInfo.query", NewsHandlers::ngTopic)
+                .on("bison.topicInfo.section.list", NewsHandlers::ngTopicSections);
+    }
+
+    /** The NG topics: seeded "newsTopics" rows (topicId, topicTitle, topicGuide, sections [sectionId, sectionTitle, threadType]). */
+    private static JsonObject topic(Store s, int topicId) {
+        CommunityHandlers.seed(s);
+        return s.find("newsTopics", "topicId", topicId);
+    }
+
+    private static Object ngTopic(Req q, Store s) {
+        JsonObject t = topic(s, q.num("topicId", 0));
+        if (t == null) return Reply.fail(NO_ARTICLE, "no such topic");
+        JsonObject o = new JsonObject();
+        for (String k : new String[]{"topicId", "topicTitle", "topicGuide"}) o.add(k, t.get(k));
+        o.addProperty("topicImage", "");
+        JsonArray sections = new JsonArray();
+        for (com.google.gson.JsonElement e : t.getAsJsonArray("sections")) {
+            JsonObject sec = e.getAsJsonObject().deepCopy();
+            sec.remove("threadType");
+            sections.add(sec);
+        }
+        o.add("topicSectionList", sections);
+        return Reply.ok(o);
+    }
+
+    /** Each section of the topic with the community threads of its thread type, pageSize sections. */
+    private static Object ngTopicSections(Req q, Store s) {
+        JsonObject t = topic(s, q.num("topicId", 0));
+        if (t == null) return Reply.fail(NO_ARTICLE, "no such topic");
+        JsonArray out = new JsonArray();
+        for (com.google.gson.JsonElement e : Store.page(jsonRows(t.getAsJsonArray("sections")), q.num("pageNum", 1), q.num("pageSize", 10))) {
+            JsonObject sec = e.getAsJsonObject();
+            JsonArray contents = new JsonArray();
+            for (JsonObject thread : s.where("snsThreads", "threadType", sec.get("threadType").getAsInt())) {
+                JsonObject c = new JsonObject();
+                c.add("payload", thread);
+                contents.add(c);
+            }
+            JsonObject o = new JsonObject();
+            o.add("sectionTitle", sec.get("sectionTitle"));
+            o.add("sectionContentList", contents);
+            out.add(o);
+        }
+        return Reply.ok(out);
+    }
+
+    private static List<JsonObject> jsonRows(JsonArray array) {
+        List<JsonObject> rows = new java.util.ArrayList<>();
+        for (com.google.gson.JsonElement e : array) rows.add(e.getAsJsonObject());
+        return rows;
     }
 
     private static List<JsonObject> articles(Store s) {
@@ -101,7 +152,8 @@ final class NewsHandlers {
         o.addProperty("articleId", a.get("id").getAsInt());
         o.addProperty("articleType", a.get("type").getAsInt());
         o.addProperty("articleTitle", a.get("title").getAsString());
-        o.addProperty("articleCode", sectionOf(a));
+        // A topic's code names the section of its articles: the headline news.
+        o.addProperty("articleCode", a.get("type").getAsInt() == 1001 ? "ahl_headline" : sectionOf(a));
         o.addProperty("articleUrl", "");
         o.addProperty("sourceName", a.get("source").getAsString());
         o.addProperty("clickReadCount", a.has("readCount") ? a.get("readCount").getAsInt() : 0);

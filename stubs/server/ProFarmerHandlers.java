@@ -6,8 +6,8 @@ import com.google.gson.JsonObject;
 
 /**
  * Table declarations (shared with the user module, which reads it by userMobile): submitting
- * needs a name and an identity number (code 2); a submitted declaration waits for approval
- * (NOT_APPROVE) until it is retreated (RETREAT). The lists of choices are fixed.
+ * needs a name and an identity number (code 2); a saved declaration is NOT_SUBMIT, a committed
+ * one waits for approval (WAIT_APPROVE) until it is retreated (RETREAT). The lists of choices are fixed.
  */
 final class ProFarmerHandlers {
     static final int MISSING_FIELD = 2;
@@ -34,8 +34,9 @@ final class ProFarmerHandlers {
                 s.insert("declarations", row);
             }
             for (String key : q.params.keySet()) row.add(key, q.params.get(key));
-            row.addProperty("declareStatus", "NOT_APPROVE");
-            row.addProperty("declareStatusName", "待审核");
+            boolean commit = q.str("oprateType").equals("commit");
+            row.addProperty("declareStatus", commit ? "WAIT_APPROVE" : "NOT_SUBMIT");
+            row.addProperty("declareStatusName", commit ? "待审核" : "未提交");
             return Reply.ok(null);
         }).on("declare.declareInfoManage.edit", (q, s) -> {
             JsonObject row = s.find("declarations", "declareId", q.num("declareId", 0));

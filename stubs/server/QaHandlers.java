@@ -49,7 +49,19 @@ final class QaHandlers {
                 .on("qa.hot.words", (q, s) -> result(s.table("qaHotWords")))
                 .on("qa.hot.questions", QaHandlers::searchClick)
                 .on("qa.types", (q, s) -> array(s.where("qaTypes", "parentid", q.str("parentId"))))
-                .on("qa.tags", (q, s) -> array(s.where("qaTypes", "parentid", q.str("categoryId"))));
+                .on("qa.tags", (q, s) -> array(s.where("qaTypes", "parentid", q.str("categoryId"))))
+                .on("ccp.pushlog.status.update", QaHandlers::pushLog);
+    }
+
+    /** The app module's push receivers: a message delivered (status 1) or opened (2), kept in "pushLogs". */
+    private static Object pushLog(Req q, Store s) {
+        if (q.str("messageId").isEmpty()) return Reply.fail(0, "messageId");
+        JsonObject row = new JsonObject();
+        row.addProperty("messageId", q.str("messageId"));
+        row.addProperty("userId", q.str("userId"));
+        row.addProperty("pushLogStatus", q.num("pushLogStatus", 0));
+        s.insert("pushLogs", row);
+        return Reply.ok(null);
     }
 
     /**

@@ -21,6 +21,7 @@ final class ShortVideoHandlers {
         r.on("official.personal.entering", ShortVideoHandlers::personal)
                 .on("official.organization.entering", ShortVideoHandlers::organization)
                 .on("official.user.save", ShortVideoHandlers::modify)
+                .on("gallery.upload.token.get", ShortVideoHandlers::uploadToken)
                 .on("official.user.query", (q, s) -> Reply.ok(s.find("certifications", "userId", q.num("userId", 0))))
                 .on("sns.thread.shortVideo.demo", (q, s) -> {
                     JsonObject demo = new JsonObject();
@@ -30,6 +31,31 @@ final class ShortVideoHandlers {
                     demo.addProperty("image", "demo.png");
                     return Reply.ok(demo);
                 });
+    }
+
+    /**
+     * Credentials for one OSS upload (a bare object, as UploadParamsResponseModel reads it): the OSS
+     * stand-in keeps the file under bucket "zhunongtong", key dir/fileName. A signed-in user is
+     * needed (code 30403 otherwise); each grant is kept in "mediaUploads".
+     */
+    private static Object uploadToken(Req q, Store s) {
+        if (UserHandlers.user(s, q.num("userId", 0)) == null) return Reply.fail(30403, "please sign in");
+        JsonObject grant = new JsonObject();
+        grant.addProperty("userId", q.num("userId", 0));
+        grant.addProperty("mediaType", q.str("mediaType"));
+        grant.addProperty("mediaName", q.str("mediaName"));
+        s.insert("mediaUploads", grant);
+        JsonObject o = Reply.of(1, "success", null);
+        o.addProperty("accessKeyId", "stand-in");
+        o.addProperty("accessKeySecret", "stand-in");
+        o.addProperty("securityToken", "");
+        o.addProperty("host", "oss.local");
+        o.addProperty("bucketName", "zhunongtong");
+        o.addProperty("dir", q.str("mediaType") + "/" + q.num("userId", 0));
+        o.addProperty("fileName", grant.get("id").getAsInt() + "-" + q.str("mediaName"));
+        o.addProperty("bucketUrl", "https://oss.local/zhunongtong");
+        o.addProperty("expiration", "");
+        return o;
     }
 
     private static JsonObject row(Req q, Store s) {

@@ -35,7 +35,7 @@ final class StatisticalHandlers {
                 row.addProperty("userId", u.get("id").getAsString());
                 row.addProperty("userName", u.get("userName").getAsString());
                 row.addProperty("location_name", u.get("region").getAsString());
-                row.addProperty("createTime", "2026-12-01");
+                row.addProperty("createTime", "1796083200"); // Unix seconds (2026-12-01), as the list adapter reads it
                 out.add(row);
             }
             return Reply.data(0, "success", Store.page(out, q.num("pageIndex", 1), q.num("pageSize", 20)));
@@ -64,7 +64,30 @@ final class StatisticalHandlers {
             content.addProperty("serviceLogDailyCount", String.valueOf(s.table("serviceLogs").size()));
             content.addProperty("serviceLogMonthyCount", String.valueOf(s.table("serviceLogs").size()));
             return Reply.ok(content);
-        }).on("expert.expertStat.location.list", (q, s) -> {
+        }).on("declare.admin.user.info", (q, s) -> {
+            JsonObject admin = s.find("statAdmins", "userMobile", q.str("userMobile"));
+            JsonObject user = s.find("users", "phone", q.str("userMobile"));
+            if (admin == null || user == null) return Reply.fail(4, "不是管理员");
+            JsonObject content = new JsonObject();
+            content.add("adminUserLevel", admin.get("adminUserLevel"));
+            for (String level : new String[]{"province", "city", "region"}) content.add(level, user.get(level));
+            return Reply.ok(content);
+        }).on("edu.user.query", (q, s) -> {
+            // The user tab's course profile, which it waits for together with declare.admin.user.info before
+            // it shows the manage center: a stored user who teaches none of the training classes.
+            if (s.find("users", "id", q.num("userId", 0)) == null) return Reply.fail(4, "没有该用户");
+            JsonObject content = new JsonObject();
+            content.addProperty("isTeacher", s.where("tcTeachers", "teacherId", q.num("userId", 0)).isEmpty() ? 0 : 1);
+            content.addProperty("classStudyHours", 0);
+            content.addProperty("classStudyDuration", 0);
+            content.addProperty("totalStudyDuration", 0);
+            content.addProperty("studyProgress", "0");
+            return Reply.ok(content);
+        }).on("declare.statistic.training.overview", (q, s) -> Reply.ok(figures(s, area(q, s.table("users")), false)))
+                .on("declare.statistic.evaluate.overview", (q, s) -> Reply.ok(figures(s, area(q, s.table("users")), true)))
+                .on("declare.statistic.training.list", (q, s) -> Reply.ok(rows(q, s, false)))
+                .on("declare.statistic.evaluate.list", (q, s) -> Reply.ok(rows(q, s, true)))
+                .on("expert.expertStat.location.list", (q, s) -> {
             JsonArray out = new JsonArray();
             if (q.num("pageIndex", 1) == 1) {
                 JsonObject row = new JsonObject();
@@ -77,5 +100,67 @@ final class StatisticalHandlers {
             }
             return Reply.ok(out);
         });
+    }
+
+    /** The users of the asked area (province, city, region, each when given). */
+    private static java.util.List<JsonObject> area(Req q, java.util.List<JsonObject> users) {
+        java.util.List<JsonObject> out = new java.util.ArrayList<>();
+        for (JsonObject u : users) {
+            boolean in = true;
+            for (String level : new String[]{"province", "city", "region"}) in &= !q.has(level) || q.str(level).equals(u.get(level).getAsString());
+            if (in) out.add(u);
+        }
+        return out;
+    }
+
+    /**
+     * Training: the area's users are the target, those in a training class have finished, pro farmers are
+     * certified. Evaluation: the finished users are the trained, those who evaluated a class are counted.
+     */
+    private static JsonObject figures(Store s, java.util.List<JsonObject> users, boolean evaluate) {
+        int finished = 0, evaluated = 0, certified = 0;
+        for (JsonObject u : users) {
+            String id = u.get("id").getAsString();
+            boolean trained = false;
+            for (JsonObject c : s.table("classes")) trained |= c.getAsJsonArray("memberUserIds").contains(new com.google.gson.JsonPrimitive(u.get("id").getAsInt()));
+            if (trained) finished++;
+            if (!s.where("tcEvaluations", "userId", id).isEmpty()) evaluated++;
+            if (u.get("proFarmer").getAsBoolean()) certified++;
+        }
+        JsonObject row = new JsonObject();
+        if (evaluate) {
+            row.addProperty("evaluateTotal", evaluated);
+            row.addProperty("trainingTotal", finished);
+            row.addProperty("rate", finished == 0 ? 0 : (double) evaluated / finished);
+            row.addProperty("score", 0);
+        } else {
+            row.addProperty("leadingQuantity", certified);
+            row.addProperty("targetQuantity", users.size());
+            row.addProperty("finishedQuantity", finished);
+            row.addProperty("rate", users.isEmpty() ? 0 : (double) finished / users.size());
+            row.addProperty("authTotal", certified);
+        }
+        return row;
+    }
+
+    /** One row per area one level below viewLevel (4 provinces, 3 cities, else counties) inside the asked area. */
+    private static JsonArray rows(Req q, Store s, boolean evaluate) {
+        int level = q.num("viewLevel", 1);
+        String field = level == 4 ? "province" : level == 3 ? "city" : "region";
+        java.util.Set<String> seen = new java.util.LinkedHashSet<>();
+        for (JsonObject r : s.table("regions")) {
+            boolean in = (level == 4 || !q.has("province") || q.str("province").equals(r.get("provinceName").getAsString()))
+                    && (level >= 3 || !q.has("city") || q.str("city").equals(r.get("cityName").getAsString()));
+            if (in) seen.add(r.get(level == 4 ? "provinceName" : level == 3 ? "cityName" : "countyName").getAsString());
+        }
+        JsonArray out = new JsonArray();
+        for (String name : seen) {
+            java.util.List<JsonObject> users = new java.util.ArrayList<>();
+            for (JsonObject u : s.table("users")) if (name.equals(u.get(field).getAsString())) users.add(u);
+            JsonObject row = figures(s, users, evaluate);
+            row.addProperty(field, name);
+            out.add(row);
+        }
+        return out;
     }
 }

@@ -20,6 +20,10 @@ final class TrainClassHandlers {
     static final int EMPTY_REVIEW = 30902;
     /** The class does not exist. */
     static final int NO_SUCH_CLASS = 30903;
+    /** This device has already submitted the evaluations of three members. */
+    static final int DEVICE_LIMIT = 30904;
+    /** The user is already in the class or has already applied. */
+    static final int ALREADY_JOINED = 30905;
 
     private TrainClassHandlers() {
     }
@@ -43,7 +47,7 @@ final class TrainClassHandlers {
                     return Reply.ok(s.find("tcBases", "baseId", q.str("baseId")));
                 })
                 .on("declare.admin.trainingClassMember.list", TrainClassHandlers::members)
-                .on("declare.evaluate.judge", (q, s) -> Reply.of(1, "success", null))
+                .on("declare.evaluate.judge", TrainClassHandlers::judge)
                 .on("declare.admin.sms.validate.send", TrainClassHandlers::sendCode)
                 .on("declare.admin.sms.validate.affirm", TrainClassHandlers::affirmCode)
                 .on("declare.trainingClass.evaluate.view", TrainClassHandlers::evaluateItems)
@@ -51,16 +55,21 @@ final class TrainClassHandlers {
                 .on("declare.trainingClassPlan.evaluate.view", (q, s) -> Reply.ok(new JsonArray()))
                 .on("course.classroom.reviews", TrainClassHandlers::reviews)
                 .on("course.classroom.review.add", TrainClassHandlers::addReview)
-                .on("declare.trainingClass.list", (q, s) -> Reply.ok(offlineClasses(s, s.table("classes"))))
-                .on("declare.myTeachingClass.list", (q, s) -> Reply.ok(offlineClasses(s, s.table("classes"))))
+                .on("declare.trainingClass.list", (q, s) -> {
+                    List<JsonObject> all = s.table("classes");
+                    int from = Math.min(all.size(), (q.num("pageNum", 1) - 1) * q.num("pageSize", 10));
+                    return Reply.ok(offlineClasses(s, all.subList(from, Math.min(all.size(), from + q.num("pageSize", 10)))));
+                })
+                .on("declare.myTeachingClass.list", (q, s) -> Reply.ok(offlineClasses(s, teaching(s, q.str("userId")))))
                 .on("course.classroom.monitoring", (q, s) -> Reply.data(0, "success", monitors(s)))
                 .on("declare.rtc.create", TrainClassHandlers::rtcRoom)
                 .on("gallery.rtc.room.join", TrainClassHandlers::rtcRoom)
-                .on("course.live.show", (q, s) -> Reply.data(0, "success", new JsonArray()))
-                .on("course.zynm.myclassroom", (q, s) -> Reply.data(0, "success", commonClasses(s, q.str("userId"))))
+                .on("course.live.show", LiveHandlers::liveClasses)
+                .on("course.zynm.myclassroom", (q, s) -> Reply.data(0, "success", myClassrooms(s, q)))
                 .on("course.classroom.list", (q, s) -> Reply.data(0, "success", Store.page(commonClassRows(s, null),
                         q.num("page", 1), q.num("pageSize", 10))))
-                .on("course.onlineClassroom.detail", TrainClassHandlers::onlineDetail);
+                .on("course.onlineClassroom.detail", TrainClassHandlers::onlineDetail)
+                .on("edu.classroom.enroll", TrainClassHandlers::enroll);
     }
 
     /** Teachers, schedule, materials and bases of class 401, put in once per reset. */
@@ -155,10 +164,29 @@ final class TrainClassHandlers {
                 JsonObject u = s.find("users", "id", cls.getAsJsonArray("memberUserIds").get(i).getAsString());
                 if (u == null) continue;
                 out.add(obj("memberName", u.get("userName").getAsString(), "memberMobile", u.get("phone").getAsString(),
-                        "imageUrl", u.has("userAvatar") ? u.get("userAvatar").getAsString() : "", "memberType", 1));
+                        "imageUrl", u.has("userAvatar") ? u.get("userAvatar").getAsString() : "", "memberType", "学员"));
             }
         }
         return Reply.ok(out);
+    }
+
+    /** One device may submit the evaluations of at most three members (the app sends the device as fromEvaluationType). */
+    private static Object judge(Req q, Store s) {
+        long members = s.where("tcEvaluations", "device", q.str("fromEvaluationType")).stream()
+                .map(e -> e.get("userId").getAsString()).distinct().count();
+        return members >= 3 ? Reply.fail(DEVICE_LIMIT, "此设备评价次数已达上限") : Reply.of(1, "success", null);
+    }
+
+    /** An application to join a class: kept as pending; refused for members and for a second application. */
+    private static Object enroll(Req q, Store s) {
+        JsonObject cls = s.find("classes", "id", q.str("classroomId"));
+        if (cls == null) return Reply.fail(NO_SUCH_CLASS, "培训班不存在");
+        if (isMember(cls, q.str("studentId")) || !s.filter("tcEnrollments", e -> e.get("classroomId").getAsString()
+                .equals(q.str("classroomId")) && e.get("studentId").getAsString().equals(q.str("studentId"))).isEmpty()) {
+            return Reply.fail(ALREADY_JOINED, "已加入或已申请该班级");
+        }
+        s.insert("tcEnrollments", obj("classroomId", q.str("classroomId"), "studentId", q.str("studentId"), "status", "PENDING"));
+        return Reply.of(1, "success", null);
     }
 
     private static Object sendCode(Req q, Store s) {
@@ -214,6 +242,15 @@ final class TrainClassHandlers {
         return Reply.of(0, "success", null);
     }
 
+    /** The classes where the user, as an expert, is one of the teachers. */
+    private static List<JsonObject> teaching(Store s, String userId) {
+        seed(s);
+        JsonObject user = s.find("users", "id", userId);
+        String expertId = user == null ? "0" : user.get("expertId").getAsString();
+        return s.filter("classes", c -> !s.filter("tcTeachers", t -> t.get("teacherId").getAsString().equals(expertId)
+                && t.get("classId").getAsString().equals(c.get("id").getAsString())).isEmpty());
+    }
+
     private static JsonArray offlineClasses(Store s, List<JsonObject> classes) {
         JsonArray out = new JsonArray();
         for (JsonObject cls : classes) {
@@ -236,7 +273,8 @@ final class TrainClassHandlers {
 
     private static Object rtcRoom(Req q, Store s) {
         JsonObject room = s.insert("tcRtcRooms", obj("userId", q.str("userId"), "classId", q.str("classId"), "roomName", q.str("roomName")));
-        return Reply.ok(obj("token", "room-token-" + room.get("id").getAsString()));
+        return Reply.ok(obj("token", LiveHandlers.roomToken(q.has("roomName") ? q.str("roomName")
+                : "TrainingClass" + q.str("classId") + "by" + q.str("userId"), q.str("userId"))));
     }
 
     /** The classes (all, or the user's) in the list shape of API 2.1; times are second strings. */
@@ -246,13 +284,17 @@ final class TrainClassHandlers {
             if (userId != null && !isMember(cls, userId)) continue;
             out.add(obj("id", cls.get("id").getAsString(), "title", cls.get("className").getAsString(), "picture", "",
                     "type", cls.has("educationType") && cls.get("educationType").getAsInt() == 1 ? "online" : "offline",
-                    "state", "ongoing", "startTime", "1773619200", "endTime", "1774224000", "courseNum", 2));
+                    "state", cls.has("state") ? cls.get("state").getAsString() : "ongoing", "startTime", "1773619200", "endTime", "1774224000", "courseNum", 2));
         }
         return out;
     }
 
-    private static JsonArray commonClasses(Store s, String userId) {
-        return Store.page(commonClassRows(s, userId), 1, 0);
+    /** The user's classes in one state tab (learning: ongoing, enrolled: not started, finished), paged. */
+    private static JsonArray myClassrooms(Store s, Req q) {
+        String state = q.str("classStatus").equals("learning") ? "ongoing" : q.str("classStatus").equals("enrolled") ? "unstart" : q.str("classStatus");
+        List<JsonObject> rows = commonClassRows(s, q.str("userId"));
+        rows.removeIf(r -> !r.get("state").getAsString().equals(state));
+        return Store.page(rows, q.num("page", 1), q.num("pageSize", 8));
     }
 
     private static Object onlineDetail(Req q, Store s) {

@@ -6,10 +6,13 @@ import com.google.gson.JsonObject;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.UUID;
 
 /**
- * Region lists, the user's profile and phone changes, feedback, learning time, third-party
- * account bindings and web-page tickets.
+ * Region lists, the user's profile and phone changes, feedback, learning time and web-page tickets.
+ * Third-party binding and one-key login are not served: the app's code names no server action for
+ * them (UserService.USER_THIRD_AUTH_* and USER_ONE_KEY_MOBILE_* were made up when the missing
+ * interactor methods were written).
  */
 final class UserModuleHandlers {
     private UserModuleHandlers() {
@@ -26,15 +29,13 @@ final class UserModuleHandlers {
                 .on("declare.passportId.bind", (q, s) -> s.find("users", "phone", q.str("userMobile")) == null
                         ? Reply.prompt(s, UserHandlers.NO_SUCH_USER) : Reply.ok(null))
                 .on("declare.profile.regionInfo.update", UserModuleHandlers::farmerRegion)
-                .on("declare.declareInfoManage.view.v2", (q, s) -> Reply.ok(s.find("declarations", "userMobile", q.str("userMobile"))))
+                .on("declare.declareInfoManage.view.v2", (q, s) -> Reply.ok(q.has("userMobile") ? s.find("declarations", "userMobile", q.str("userMobile"))
+                        : s.find("declarations", "userId", q.num("userId", 0)))) // the farmer screens ask by user id
                 .on("bison.feedback.add", (q, s) -> feedback(q, s, 1))
                 .on("course.user.feedback", (q, s) -> feedback(q, s, 0))
                 .on("course.statistics.batchuser.learning", (q, s) -> learning(s, q.str("userId"), "totalTime"))
                 .on("course.statistics.user.learning.monthy", (q, s) -> learning(s, q.str("userId"), "monthTime"))
-                .on("user2.ticket.get", (q, s) -> UserHandlers.user(s, q.str("userId")) == null
-                        ? Reply.prompt(s, UserHandlers.NO_SUCH_USER) : Reply.ok(q.str("target")))
-                .on("user2.third.auth.query", UserModuleHandlers::authQuery)
-                .on("user2.third.auth.save", UserModuleHandlers::authSave);
+                .on("user2.ticket.get", UserModuleHandlers::ticket);
     }
 
     /** Distinct provinces, or the cities of a province, or the counties of a city (-1: all). */
@@ -130,21 +131,15 @@ final class UserModuleHandlers {
         return Reply.data(0, "success", data);
     }
 
-    private static Object authQuery(Req q, Store s) {
-        for (JsonObject row : s.where("thirdAuths", "userId", q.num("userId", -1))) {
-            if (!q.has("authType") || row.get("authType").getAsString().equals(q.str("authType"))) return Reply.ok(row);
-        }
-        return Reply.fail(0, "未绑定");
-    }
-
-    private static Object authSave(Req q, Store s) {
+    /** Issues a one-time ticket for the user and answers the target address carrying it (kept in "userTickets"). */
+    private static Object ticket(Req q, Store s) {
         if (UserHandlers.user(s, q.str("userId")) == null) return Reply.prompt(s, UserHandlers.NO_SUCH_USER);
         JsonObject row = new JsonObject();
         row.addProperty("userId", q.num("userId", 0));
-        row.addProperty("authType", q.num("authType", 0));
-        row.addProperty("outerUserId", q.str("outerUserId"));
-        row.addProperty("outerNickName", q.str("outerNickName"));
-        s.insert("thirdAuths", row);
-        return Reply.ok(null);
+        row.addProperty("ticket", UUID.randomUUID().toString().replace("-", ""));
+        row.addProperty("target", q.str("target"));
+        s.insert("userTickets", row);
+        String target = q.str("target");
+        return Reply.ok(target + (target.contains("?") ? "&" : "?") + "ticket=" + row.get("ticket").getAsString());
     }
 }

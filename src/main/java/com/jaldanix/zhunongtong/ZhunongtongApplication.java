@@ -39,7 +39,7 @@ public class ZhunongtongApplication extends Application implements ApplicationCo
 
     @Override
     public void showAboutAppView() {
-        startActivity(new Intent().setClassName(this, "com.normetix.business.user.view.AboutAppActivity")
+        startActivity(new Intent().setClassName(this, "com.jaldanix.zhunongtong.splash.MyAboutActivity")
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 

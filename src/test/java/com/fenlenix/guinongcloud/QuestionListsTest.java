@@ -12,7 +12,9 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.fenlenix.guinongcloud.activity.SearchQuestionActivity;
+import com.fenlenix.guinongcloud.activity.TestActivity;
 import com.fenlenix.guinongcloud.bean.NJHomeMineListBean;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,7 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Q&A: the local and nationwide tabs, and searching by keyword. */
+import server.StandInServer;
+
+/** Q&A: the local and nationwide tabs, and searching by keyword, then opening a result. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionListsTest {
 
@@ -58,5 +62,13 @@ public class QuestionListsTest {
         search.findViewById(R.id.search_button).performClick();
         waitFor(() -> found.getAdapter().getCount() == 1);
         assertEquals(7002, ((NJHomeMineListBean.ResultBean) found.getAdapter().getItem(0)).getId());
+
+        // Opening the result shows the question's answers and counts towards its heat.
+        found.getAdapter().getView(0, null, found).findViewById(R.id.tv_content_item_lv_q_a_lib).performClick();
+        TestActivity detail = next(search, TestActivity.class);
+        assertEquals("7002", detail.getIntent().getStringExtra("questionId"));
+        JsonObject question = StandInServer.store().find("qaQuestions", "id", 7002);
+        waitFor(() -> question.has("searchClicks"));
+        assertEquals(1, question.get("searchClicks").getAsInt());
     }
 }

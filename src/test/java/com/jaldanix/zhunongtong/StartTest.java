@@ -32,7 +32,8 @@ import server.StandInServer;
 
 /**
  * The start as the launcher runs it: the app's Application sets up the base layer against the
- * stand-in server, WelcomeActivity asks for the protocol, agreeing opens the main tabs.
+ * stand-in server, WelcomeActivity asks for the protocol, agreeing opens the main tabs, and the
+ * next start goes straight to them.
  * Screens are loaded by name: the start goes as far as the compiled screens allow and prints
  * where it stops.
  */
@@ -71,6 +72,11 @@ public class StartTest {
         Intent mainTab = shadowOf(protocolScreen).getNextStartedActivity();
         assertEquals(MainTabActivity.class.getName(), mainTab.getComponent().getClassName());
         print(Robolectric.buildActivity(MainTabActivity.class, mainTab).setup().get());
+
+        // The next start does not ask again: it goes straight to the main tabs.
+        Activity again = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        assertEquals(MainTabActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(again.isFinishing());
     }
 
     /** With -Dstart.print (README's start command) each screen's texts are printed. */

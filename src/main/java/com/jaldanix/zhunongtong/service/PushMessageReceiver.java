@@ -1,6 +1,8 @@
 package com.jaldanix.zhunongtong.service;
 
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
 
 import com.normetix.business.cloudservice.push.NewPushServiceMessageTool;
 import com.tencent.android.tpush.XGPushBaseReceiver;
@@ -106,7 +108,14 @@ public class PushMessageReceiver extends XGPushBaseReceiver {
         String text = "收到消息:" + message.toString();
         // Pass-through messages are the only ones handed on, through their custom content; unlike
         // the other callbacks there is no null check.
-        NewPushServiceMessageTool.handleReceivePassThroughMessage(context, message.getCustomContent());
+        // A receiver's context is no activity: the page a message opens needs a task of its own.
+        Context starter = new ContextWrapper(context) {
+            @Override
+            public void startActivity(Intent intent) {
+                super.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            }
+        };
+        NewPushServiceMessageTool.handleReceivePassThroughMessage(starter, message.getCustomContent());
         Timber.d(text);
     }
 }

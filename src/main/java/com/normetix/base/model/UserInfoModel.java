@@ -355,6 +355,14 @@ public class UserInfoModel {
         return groupLeader;
     }
 
+    public void setGroupId(int groupId) {
+        this.groupId = groupId;
+    }
+
+    public void setGroupLeader(boolean groupLeader) {
+        this.groupLeader = groupLeader;
+    }
+
     public int getYunClassId() {
         return yunClassId;
     }

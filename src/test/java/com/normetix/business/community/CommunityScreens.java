@@ -15,10 +15,13 @@ import com.normetix.base.model.UserInfoModel;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
@@ -28,10 +31,83 @@ final class CommunityScreens {
     private CommunityScreens() {
     }
 
-    /** Fresh server data, requests answered before the main looper idles. */
+    private static final List<ActivityController<?>> OPEN = new ArrayList<>();
+
+    /** Call from @BeforeClass: the app is built after it, so it talks to the stand-in server. */
     static void startServer() {
         StandInServer.start();
+    }
+
+    /** Fresh server data, requests answered before the main looper idles; signs in when userId > 0. */
+    static void reset(int userId) {
+        StandInServer.start();
+        server.CommunityHandlers.seed(StandInServer.store());
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        // The app's start sends requests on I/O threads (before the line above) whose answers,
+        // landing on the main looper, set the session to the guest; let them land first.
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        freshSingletons();
+        if (userId > 0) signIn(userId);
+    }
+
+    /**
+     * The app's shared tools and the login aspect keep what they were injected with in the first
+     * test of the JVM (that test's user object); each test gets them built on its own app.
+     */
+    private static void freshSingletons() {
+        String[] tools = {"com.normetix.business.community.tool.ArticleItemTool", "com.normetix.business.community.tool.SNSArticleShareTool",
+                "com.normetix.business.community.tool.CommunityThreadInfoTool", "com.normetix.business.community.tool.CommunityUserInfoTool",
+                "com.normetix.business.community.view.adapter.CommunityArticleVideoItemTool", "com.normetix.business.cloudservice.tool.UserCreditTool",
+                "com.normetix.business.profarmer.tool.ProFarmerTool"};
+        try {
+            for (String name : tools) {
+                Class<?> c = Class.forName(name);
+                for (java.lang.reflect.Field f : c.getDeclaredFields()) {
+                    if (java.lang.reflect.Modifier.isStatic(f.getModifiers()) && !java.lang.reflect.Modifier.isFinal(f.getModifiers()) && f.getType() == c) {
+                        f.setAccessible(true);
+                        f.set(null, null);
+                    }
+                }
+            }
+            Object aspect = com.normetix.aop.CheckLoginAspect.class.getMethod("aspectOf").invoke(null);
+            com.normetix.aop.DaggerCheckLoginComponent.builder().appComponent(NormetixApp.getAppComponent()).build()
+                    .inject((com.normetix.aop.CheckLoginAspect) aspect);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Destroys the screens a test opened (they unregister from the app's bus). */
+    static void closeAll() {
+        for (ActivityController<?> c : OPEN) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // a screen that already finished
+            }
+        }
+        OPEN.clear();
+        RxJavaPlugins.reset();
+    }
+
+    static <A extends Activity> A start(Class<A> screen, Intent intent) {
+        ActivityController<A> c = Robolectric.buildActivity(screen, intent);
+        OPEN.add(c);
+        A activity = c.setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Starts the screen the given screen started last. */
+    static <A extends Activity> A next(Activity from) {
+        return startIntent(shadowOf(from).getNextStartedActivity());
     }
 
     /** Signs in as the stored user of data.json (the session a previous login left in the cache). */
@@ -46,19 +122,50 @@ final class CommunityScreens {
     static <A extends Activity> A open(String pageId, Map<String, Object> extras) {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         LPRouter.go(from, pageId, extras);
-        Intent intent = shadowOf(from).getNextStartedActivity();
+        return startIntent(shadowOf(from).getNextStartedActivity());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <A extends Activity> A startIntent(Intent intent) {
         try {
-            Class<A> screen = (Class<A>) Class.forName(intent.getComponent().getClassName());
-            A activity = Robolectric.buildActivity(screen, intent).setup().get();
-            idle();
-            return activity;
+            return start((Class<A>) Class.forName(intent.getComponent().getClassName()), intent);
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
     }
 
+    /** Lays the list out on a tall screen and returns the row view at the adapter position. */
+    static android.view.View row(android.support.v7.widget.RecyclerView list, int position) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(8000, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 8000);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** A finger tap on the row at the position (for lists that listen to touches, not clicks). */
+    static void tap(android.support.v7.widget.RecyclerView list, int position) {
+        android.view.View row = row(list, position);
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
+    static int rows(Activity screen, int listId) {
+        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((android.support.v7.widget.RecyclerView) screen.findViewById(listId))
+                .getAdapter()).getData().size();
+    }
+
+    static java.util.HashMap<String, Object> extras(Object... kv) {
+        java.util.HashMap<String, Object> m = new java.util.HashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return m;
+    }
+
+    /** Runs what is due on the main looper, including the next frames (layout passes). */
     static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
     }
 
     static String toast() {

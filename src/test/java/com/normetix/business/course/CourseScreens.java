@@ -18,15 +18,20 @@ import android.widget.TextView;
 
 import com.jaldanix.zhunongtong.ZhunongtongApplication;
 
+import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -38,14 +43,50 @@ import server.StandInServer;
  * named, not imported, so these tests compile whatever part of the app is built.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ZhunongtongApplication.class)
+// A tall screen, so that pages below a detail header get height and lay out their lists.
+@Config(application = ZhunongtongApplication.class, qualifiers = "w360dp-h1800dp")
 public abstract class CourseScreens {
     protected Application app;
+    private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
+
+    /** Before the Application starts, so that the app reads the stand-in server's URL. */
+    @BeforeClass
+    public static void server() {
+        StandInServer.start();
+    }
 
     @Before
-    public void startServer() {
+    public void startServer() throws Exception {
         StandInServer.start();
         app = RuntimeEnvironment.getApplication();
+        // The user has let the app read the location (the main tabs are built once that is answered).
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        // The login tool is a process-wide singleton holding the previous test's user: rebuild it.
+        java.lang.reflect.Field tool = Class.forName("com.normetix.business.user.tool.UserInfoTool").getDeclaredField("tool");
+        tool.setAccessible(true);
+        tool.set(null, null);
+        // So is the login check (an aspect): point it at this test's user.
+        Object check = Class.forName("com.normetix.aop.CheckLoginAspect").getMethod("aspectOf").invoke(null);
+        java.lang.reflect.Field user = check.getClass().getDeclaredField("userInfo");
+        user.setAccessible(true);
+        user.set(check, com.normetix.base.application.NormetixApp.getAppComponent().getUserInfo());
+    }
+
+    /** Answers still on their way must not reach a live screen of the next test. */
+    @After
+    public void finishScreens() throws InterruptedException {
+        for (ActivityController<? extends Activity> c : opened) {
+            c.get().finish();
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException alreadyGone) {
+                // a screen that finished itself is left as it is
+            }
+        }
+        for (int i = 0; i < 10; i++) {
+            idle();
+            Thread.sleep(20);
+        }
     }
 
     protected static Map<String, Object> extras(Object... keyValues) {
@@ -65,14 +106,19 @@ public abstract class CourseScreens {
 
     protected Activity open(Intent intent) throws Exception {
         Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent);
+        opened.add(controller);
+        controller.setup();
+        Activity activity = controller.get();
         idle();
         return activity;
     }
 
     /** A blank host screen to route from. */
     protected Activity host() {
-        return Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityController<Activity> host = Robolectric.buildActivity(Activity.class).setup();
+        opened.add(host);
+        return host.get();
     }
 
     /** Logs in as stored user 13800000001 through the phone and password screen. */
@@ -82,6 +128,10 @@ public abstract class CourseScreens {
         ((EditText) view(login, "edt_password")).setText("farmer123");
         view(login, "btn_login").performClick();
         waitFor(() -> !com.normetix.base.application.NormetixApp.getAppComponent().getUserInfo().isGuest(), "login");
+    }
+
+    protected int id(String idName) {
+        return app.getResources().getIdentifier(idName, "id", app.getPackageName());
     }
 
     protected View view(Activity activity, String idName) {
@@ -98,8 +148,9 @@ public abstract class CourseScreens {
         idle();
     }
 
+    /** Runs what is due on the main thread, and the next frame (layout passes wait for it). */
     protected void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(17));
     }
 
     /** Idles the main looper until the condition holds (server answers come on other threads). */
@@ -109,7 +160,7 @@ public abstract class CourseScreens {
             if (condition.getAsBoolean()) return;
             Thread.sleep(20);
         }
-        fail("timed out waiting for " + what);
+        fail("timed out waiting for " + what + "; unserved actions: " + StandInServer.UNKNOWN);
     }
 
     protected boolean shows(Activity activity, String text) {
@@ -157,6 +208,14 @@ public abstract class CourseScreens {
             }
         }
         return null;
+    }
+
+    /** Clicks the confirm (positive) button of the latest dialog. */
+    protected void confirmDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog is open", dialog);
+        dialog.getWindow().getDecorView().findViewById(android.R.id.button1).performClick();
+        idle();
     }
 
     /** Clicks the button of the latest dialog that carries the given text. */

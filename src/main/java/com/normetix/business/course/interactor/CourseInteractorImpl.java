@@ -741,7 +741,7 @@ public class CourseInteractorImpl implements CourseInteractor {
 
     @Override
     public Observable<CourseLivePPTViewModel> getCourseLivePPTPosition(int userId, String liveId, String chatRoomId, String lessonId) {
-        return courseService.getLivePPTPosition(ServerUrlUtil.getUri("course.live.ppt.position", "GET", "2.1"), userId, liveId, chatRoomId, lessonId)
+        return courseService.getLivePPTPosition(ServerUrlUtil.getUri("course.live.ppt.position", "GET", "2.1"), userId, liveId, lessonId, chatRoomId)
                 .map(new Function<CourseLivePPTUrlRespModel, CourseLivePPTViewModel>() {
                     @Override
                     public CourseLivePPTViewModel apply(CourseLivePPTUrlRespModel respModel) throws Exception {

@@ -183,7 +183,7 @@ public class CourseTeacherInteractionActivity extends BaseActivity<ActivityCours
         liveCameraFragment.setChangePPt(true);
         Map<String, String> mVarView = new HashMap<>();
         mVarView.put("extra_data", course.imageUrlList.get(currentImageIndex - 1));
-        LPRouter.go(this, "course_change_image");
+        LPRouter.go(this, "course_change_image", mVarView);
     }
 
     private void showNextImage() {
@@ -194,7 +194,7 @@ public class CourseTeacherInteractionActivity extends BaseActivity<ActivityCours
             liveCameraFragment.setChangePPt(true);
             Map<String, String> mVarView = new HashMap<>();
             mVarView.put("extra_data", course.imageUrlList.get(currentImageIndex + 1));
-            LPRouter.go(this, "course_change_image");
+            LPRouter.go(this, "course_change_image", mVarView);
         } else {
             showToast("已经是最后一张了");
         }

@@ -51,7 +51,7 @@ public interface NewsInteractor extends BaseInteractor {
 
     Observable<Integer> clickLikeComment(int userId, int articleId, int articleType, int commentId, String sign);
 
-    Observable<Integer> articleReadStatistics(int articleId, int articleType, String sign);
+    Observable<Integer> articleReadStatistics(int articleType, int articleId, String sign);
 
     Observable<NewsItem> loadSpecialNewsInfo(String specialId);
 

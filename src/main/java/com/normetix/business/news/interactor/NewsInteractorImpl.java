@@ -297,7 +297,7 @@ public class NewsInteractorImpl implements NewsInteractor {
     }
 
     @Override
-    public Observable<Integer> articleReadStatistics(int articleId, int articleType, String sign) {
+    public Observable<Integer> articleReadStatistics(int articleType, int articleId, String sign) {
         return newsService.articleReadStatistics(ServerUrlUtil.getUri("nytt.news.a.read", "1.1"), articleId, articleType, sign)
                 .map(new Function<ReadArticleStaticsRespModel, Integer>() {
                     @Override

@@ -70,7 +70,7 @@ public class YoungFarmerApplyNewActivity extends BaseActivity<ActivityYoungFarme
     @Extra("extra_code")
     public String extraCode;
 
-    private static JoinPoint.StaticPart ajc$tjp_0;
+    private static JoinPoint.StaticPart onCreateSubViewJoinPoint;
 
     static {
         InitJPMethod();
@@ -78,7 +78,7 @@ public class YoungFarmerApplyNewActivity extends BaseActivity<ActivityYoungFarme
 
     private static void InitJPMethod() {
         Factory factory = new Factory("YoungFarmerApplyNewActivity.java", YoungFarmerApplyNewActivity.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onCreateSubView", "com.normetix.business.profarmer.view.YoungFarmerApplyNewActivity", "android.os.Bundle", "savedInstanceState", "", "void"), 93);
+        onCreateSubViewJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onCreateSubView", "com.normetix.business.profarmer.view.YoungFarmerApplyNewActivity", "android.os.Bundle", "savedInstanceState", "", "void"), 93);
     }
 
     @Override
@@ -87,7 +87,7 @@ public class YoungFarmerApplyNewActivity extends BaseActivity<ActivityYoungFarme
         try {
             // Runs the InjectComponent handler for this method before anything else, so the
             // injected fields are set before the router binding and createData read them.
-            org.aspectj.lang.Aspects.aspectOf(DaggerComponentAspect.class).afterJoinPoint(Factory.makeJP(ajc$tjp_0, this, this, savedInstanceState), (InjectComponent) YoungFarmerApplyNewActivity.class.getDeclaredMethod("onCreateSubView", Bundle.class).getAnnotation(InjectComponent.class));
+            org.aspectj.lang.Aspects.aspectOf(DaggerComponentAspect.class).afterJoinPoint(Factory.makeJP(onCreateSubViewJoinPoint, this, this, savedInstanceState), (InjectComponent) YoungFarmerApplyNewActivity.class.getDeclaredMethod("onCreateSubView", Bundle.class).getAnnotation(InjectComponent.class));
         } catch (Throwable e) {
             throw new RuntimeException(e);
         }

@@ -53,7 +53,8 @@ public class NewControlCenterActivity extends BaseActivity<ActivityNewControlCen
             paramsMap.put("extra_province", userInfoModel.getDeclareLocation().getProvince().areaName);
             paramsMap.put("extra_city", userInfoModel.getDeclareLocation().getCity().areaName);
             paramsMap.put("extra_region", userInfoModel.getDeclareLocation().getCounty().areaName);
-            paramsMap.put("extra_data", userInfoModel.getAdminUserLevel());
+            // The detail page's level is an int (extra_data binds routerViewLevel).
+            paramsMap.put("extra_data", Integer.valueOf(userInfoModel.getAdminUserLevel()));
             // The status is false and the year is an empty string for this entry point.
             paramsMap.put("extra_status", false);
             paramsMap.put("extra_year", "");

@@ -142,7 +142,7 @@ public class CommonClassListFragment extends BaseFragment<FragmentCommonClassLis
         currentPage = 1;
         commonClassRecyclerAdapter.setEnableLoadMore(false);
         // currentPage is passed twice; the same value fills both page parameters.
-        presenter.loadCommonClassList("65", currentPage, state, "长沙市", currentPage);
+        presenter.loadCommonClassList("65", currentPage, state, String.valueOf(userInfoModel.getUserId()), currentPage);
     }
 
     @Override
@@ -153,7 +153,7 @@ public class CommonClassListFragment extends BaseFragment<FragmentCommonClassLis
         // Disables pull-to-refresh so a refresh cannot reset currentPage while this page is
         // loading.
         viewBinding.swipeLayout.setEnabled(false);
-        presenter.loadCommonClassList("65", currentPage, state, "长沙市", currentPage);
+        presenter.loadCommonClassList("65", currentPage, state, String.valueOf(userInfoModel.getUserId()), currentPage);
     }
 
     private void addHeaderView() {

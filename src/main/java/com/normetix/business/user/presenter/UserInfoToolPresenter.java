@@ -519,6 +519,11 @@ public class UserInfoToolPresenter extends BasePresenter<UserInteractor, UserInf
     }
 
     public void loadUserExpertInfo(int expertId) {
+        // The expert group the user leads or belongs to (expert group screens read it).
+        interactor.expertDetailQuery(userInfoModel.getUserId()).subscribe(group -> {
+            userInfoModel.setGroupId(group.isSuccess ? group.groupId : 0);
+            userInfoModel.setGroupLeader(group.isSuccess && group.isGroupLeader);
+        }, Timber::e);
         Map<String, Object> querys = new HashMap<>();
         querys.put("expertId", expertId);
         interactor.loadAgriculturalExpertDetail(querys)

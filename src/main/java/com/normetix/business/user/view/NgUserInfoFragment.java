@@ -4,6 +4,7 @@ import com.normetix.business.R;
 import com.normetix.common.adapter.item.CommonGridItem;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -24,7 +25,11 @@ public class NgUserInfoFragment extends UserInfoFragment {
     @Override
     protected List<CommonGridItem> buildMainSection() {
         List<CommonGridItem> items = new ArrayList<>();
-        items.add(item(R.string.user_my_study, "user_study", true));
+        // MyStudyActivity shows the study page for extra_type 1 (2 is the teaching page).
+        HashMap<String, Object> study = new HashMap<>();
+        study.put("extra_type", 1);
+        items.add(new CommonGridItem.Builder().setTitle(getString(R.string.user_my_study)).setRouterConfig("user_study")
+                .setIsNeedLogin(true).setExtraParameter(study).build());
         items.add(item(R.string.label_my_training_class, "user_learning_class", true));
         items.add(item(R.string.title_my_agriculture_extension, "my_agriculture_service", true));
         items.add(item(R.string.label_user_feedback, "user_feed_back", false));

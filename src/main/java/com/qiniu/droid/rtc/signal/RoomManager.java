@@ -58,6 +58,8 @@ public class RoomManager implements SignalingChannel, WebSocketEvents {
 
   //Api
   private static final String API_URL_PRE = "https://rtc.qiniuapi.com/v3";
+  // The setting that points the token requests at another host (runs and tests: 127.0.0.1).
+  public static final String API_URL_PROPERTY = "qiniu.rtc.api.url";
 
   private static final int SIGNAL_TIME_OUT = 8000; // time out for auth&pub&sub&kick signals.
 
@@ -628,7 +630,7 @@ public class RoomManager implements SignalingChannel, WebSocketEvents {
   }
 
   private RtcResult requestAccessToken(String appId, String roomName, String roomToken, String userId) {
-    String url = API_URL_PRE + "/apps/" + appId + "/rooms/" + roomName + "/auth" +
+    String url = System.getProperty(API_URL_PROPERTY, API_URL_PRE) + "/apps/" + appId + "/rooms/" + roomName + "/auth" +
             "?user=" + userId + "&token=" + roomToken;
     String type = "GET";
 

@@ -1,5 +1,9 @@
 package com.normetix.business.community.view.adapter;
 
+import android.databinding.DataBindingUtil;
+import android.view.View;
+import android.view.ViewGroup;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.normetix.business.R;
 import com.normetix.business.community.model.CommunityArticleRecyclerViewModel;
@@ -30,6 +34,14 @@ public class CommunityArticleRecyclerAdapter extends BaseQuickAdapter<CommunityA
 
     public void setNeedBottomBar(boolean needBottomBar) {
         this.needBottomBar = needBottomBar;
+    }
+
+    /** The row is bound through DataBindingUtil and its binding kept under view_community_article_item, where CommunityArticleItemViewTool reads it. */
+    @Override
+    protected View getItemView(int layoutResId, ViewGroup parent) {
+        View view = DataBindingUtil.inflate(mLayoutInflater, layoutResId, parent, false).getRoot();
+        view.setTag(R.id.view_community_article_item, DataBindingUtil.getBinding(view));
+        return view;
     }
 
     @Override

@@ -121,6 +121,8 @@ public class ExamResultActivity extends BaseActivity<ActivityExamResultBinding> 
         // reads element 0 through refreshIndexWhenSegChange and would throw on an empty list.
         if (Utility.listHasElement(examViewModel.questionList)) {
             adapter.addHeaderView(optionHeaderView);
+            // With no wrong answer there is no "only wrong" list to start from: start from all.
+            isAll = !Utility.listHasElement(examViewModel.userWrongQuestionList);
             initAnswerCardView();
         }
     }

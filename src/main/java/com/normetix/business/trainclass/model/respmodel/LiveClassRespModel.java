@@ -15,7 +15,7 @@ public class LiveClassRespModel {
     private long endTime;
     private long nowTime;
     private int reservedNum;
-    private int duration;
+    private String duration;
 
     public String getCourseId() { return courseId; }
     public String getTitle() { return title; }
@@ -28,5 +28,5 @@ public class LiveClassRespModel {
     public long getEndTime() { return endTime; }
     public long getNowTime() { return nowTime; }
     public int getReservedNum() { return reservedNum; }
-    public int getDuration() { return duration; }
+    public String getDuration() { return duration; }
 }

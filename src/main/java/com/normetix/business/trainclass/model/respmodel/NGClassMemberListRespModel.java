@@ -13,6 +13,6 @@ public class NGClassMemberListRespModel extends BaseRespModel {
         public String memberName;
         public String memberMobile;
         public String imageUrl;
-        public int memberType;
+        public String memberType;
     }
 }

@@ -15,6 +15,6 @@ public class LiveClassViewModel {
     public long eTimeStamp;
     public long nowTimeStamp;
     public int reservedNum;
-    public int duration;
+    public String duration;
     public String liveTime = "";
 }

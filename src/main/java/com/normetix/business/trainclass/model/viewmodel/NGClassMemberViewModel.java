@@ -7,5 +7,5 @@ public class NGClassMemberViewModel {
     public String memberAvatar = "";
     public String memberName = "";
     public String memberPhone = "";
-    public int memberType;
+    public String memberType = "";
 }

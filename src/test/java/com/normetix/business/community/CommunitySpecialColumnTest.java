@@ -1,0 +1,70 @@
+package com.normetix.business.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.jaldanix.zhunongtong.ZhunongtongApplication;
+import com.normetix.business.R;
+import com.normetix.business.community.model.SpecialColumnViewModel;
+
+import java.util.HashMap;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.StandInServer;
+
+/** Editing one's special column: the new name is saved; a name is required. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ZhunongtongApplication.class)
+public class CommunitySpecialColumnTest {
+    @BeforeClass
+    public static void server() {
+        CommunityScreens.startServer();
+    }
+
+    @Before
+    public void setUp() {
+        CommunityScreens.reset(1001);
+    }
+
+    @After
+    public void tearDown() {
+        CommunityScreens.closeAll();
+    }
+
+    private void save(String name) {
+        SpecialColumnViewModel column = new SpecialColumnViewModel();
+        column.columnName = "稻田笔记";
+        column.columnCover = "https://example.org/cover.png";
+        HashMap<String, Object> extras = new HashMap<>();
+        extras.put("extra_special_column_ifno", column);
+        Activity screen = CommunityScreens.open("community_add_specialcolumn", extras);
+        ((EditText) screen.findViewById(R.id.edit_spcial_column_name)).setText(name);
+        screen.findViewById(R.id.btn_add).performClick();
+        CommunityScreens.idle();
+    }
+
+    @Test
+    public void renamedColumnIsSaved() {
+        save("稻田日记");
+        JsonObject column = StandInServer.store().find("snsColumns", "userId", 1001);
+        assertEquals("稻田日记", column.get("columnName").getAsString());
+    }
+
+    @Test
+    public void emptyNameIsNotSent() {
+        save("");
+        assertNull(StandInServer.store().find("snsColumns", "userId", 1001));
+        assertEquals("请输入栏目名，15字以内", CommunityScreens.toast());
+    }
+}

@@ -1,0 +1,54 @@
+package com.normetix.business.course;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.RatingBar;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+import java.util.List;
+
+import server.StandInServer;
+
+/** Job: evaluate a course's lesson (stars and text) and read the evaluations. */
+public class CourseEvaluateTest extends CourseScreens {
+
+    @Test
+    public void evaluationIsPostedAndListed() throws Exception {
+        login();
+        Activity evaluate = go(host(), "ng_course_evalute", extras("extra_id", 301, "extra_data", lesson("3012", "第二讲 田间管理")));
+        ((RatingBar) view(evaluate, "rating_bar")).setRating(4);
+        ((EditText) view(evaluate, "edt_commont_content")).setText("田间管理讲得很实用");
+        view(evaluate, "txt_submit").performClick();
+        List<JsonObject> comments = StandInServer.store().table("eduLessonComments");
+        waitFor(() -> comments.size() == 2, "the posted evaluation");
+        assertEquals("3012", comments.get(1).get("lessonId").getAsString());
+        assertEquals(4.0, comments.get(1).get("score").getAsDouble(), 0.01);
+
+        Activity detail = go(host(), "course_detail_2020", extras("extra_id", 301, "extra_code", 0, "extra_search_type", false));
+        waitFor(() -> shows(detail, "田间管理讲得很实用") && shows(detail, "育秧温度一定要控制好"), "the course's evaluations");
+    }
+
+    @Test
+    public void emptyEvaluationIsNotSent() throws Exception {
+        login();
+        Activity evaluate = go(host(), "ng_course_evalute", extras("extra_id", 301, "extra_data", lesson("3012", "第二讲 田间管理")));
+        ((EditText) view(evaluate, "edt_commont_content")).setText("   ");
+        view(evaluate, "txt_submit").performClick();
+        Thread.sleep(200);
+        idle();
+        assertEquals(1, StandInServer.store().table("eduLessonComments").size());
+    }
+
+    /** The lesson being evaluated, as the detail page hands it over. */
+    private static Object lesson(String id, String title) throws Exception {
+        Object lesson = Class.forName("com.normetix.business.course.model.viewmodel.CourseLessonViewModel").newInstance();
+        lesson.getClass().getField("id").set(lesson, id);
+        lesson.getClass().getField("title").set(lesson, title);
+        return lesson;
+    }
+}

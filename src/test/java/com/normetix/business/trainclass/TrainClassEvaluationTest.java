@@ -1,0 +1,92 @@
+package com.normetix.business.trainclass;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.normetix.business.trainclass.model.EvaluateViewParams;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StandInServer;
+import server.Store;
+
+/** Job: class evaluation behind the SMS verification code, and the class review editor. */
+public class TrainClassEvaluationTest extends TrainClassScreens {
+
+    private void toast(String text) throws InterruptedException {
+        waitFor(() -> text.equals(String.valueOf(ShadowToast.getTextOfLatestToast())), "toast " + text);
+    }
+
+    @Test
+    public void evaluationIsSentAfterTheVerificationCode() throws Exception {
+        login();
+        Store store = StandInServer.store();
+        EvaluateViewParams params = new EvaluateViewParams.Maker().setClassId(401).setDeviceCommitCounter(3)
+                .setDialogContent("提交后不能修改").setHadEvaluated(false).setShouldGetVerifyCode(true).setSection(false).make();
+        Activity evaluation = go(host(), "ngtrain_class_evaluate", extras("extra_data", params));
+        waitShows(evaluation, "培训内容");
+        view(evaluation, "btn_commit").performClick();
+        clickInDialog("确认");
+        waitFor(() -> shadowOf(evaluation).peekNextStartedActivity() != null, "the verification page");
+        Activity verify = next(evaluation);
+        waitFor(() -> store.find("tcSmsCodes", "phone", "13800000001") != null, "the code sent");
+        EditText code = (EditText) view(verify, "edt_verification_code");
+        code.setText("12");
+        view(verify, "btn_confirm").performClick();
+        toast("请输入4位验证码");
+        assertTrue(store.table("tcEvaluations").isEmpty());
+
+        code.setText(store.find("tcSmsCodes", "phone", "13800000001").get("code").getAsString());
+        view(verify, "btn_confirm").performClick();
+        toast("评教成功");
+        JsonObject sent = store.table("tcEvaluations").get(0);
+        assertEquals("1001", sent.get("userId").getAsString());
+        assertEquals("401", sent.get("trainingClassId").getAsString());
+        assertEquals("5.0,5.0,5.0", sent.get("score").getAsString());
+    }
+
+    @Test
+    public void aDeviceThatEvaluatedForThreeMembersIsTurnedAway() throws Exception {
+        login();
+        Store store = StandInServer.store();
+        EvaluateViewParams params = new EvaluateViewParams.Maker().setClassId(401).setDeviceCommitCounter(3)
+                .setDialogContent("提交后不能修改").setHadEvaluated(false).setShouldGetVerifyCode(true).setSection(false).make();
+        Activity evaluation = go(host(), "ngtrain_class_evaluate", extras("extra_data", params));
+        waitShows(evaluation, "培训内容");
+        String device = new com.normetix.common.utils.DeviceInfoUtil(evaluation).getDeviceUuid().toString();
+        for (int user = 2001; user <= 2003; user++) {
+            JsonObject row = new JsonObject();
+            row.addProperty("userId", user);
+            row.addProperty("trainingClassId", 401);
+            row.addProperty("device", device);
+            store.insert("tcEvaluations", row);
+        }
+        view(evaluation, "btn_commit").performClick();
+        clickInDialog("确认");
+        toast(evaluation.getString(com.normetix.business.R.string.toast_device_limit));
+        assertTrue(store.table("tcSmsCodes").isEmpty());
+        assertEquals(3, store.table("tcEvaluations").size());
+    }
+
+    @Test
+    public void reviewNeedsFiveCharactersThenIsKept() throws Exception {
+        login();
+        Activity edit = go(host(), "train_class_evalution", extras("extra_id", "401"));
+        EditText text = (EditText) view(edit, "edit_evalution");
+        text.setText("很好");
+        shadowOf(edit).clickMenuItem(com.normetix.business.R.id.action_commit);
+        toast("评价内容不能少于5个字");
+        text.setText("老师讲得实在，收获很大");
+        shadowOf(edit).clickMenuItem(com.normetix.business.R.id.action_commit);
+        waitFor(edit::isFinishing, "the editor to close");
+        JsonObject review = StandInServer.store().table("tcReviews").get(0);
+        assertEquals("老师讲得实在，收获很大", review.get("content").getAsString());
+        assertEquals("5", review.get("ratingTeacher").getAsString());
+    }
+}

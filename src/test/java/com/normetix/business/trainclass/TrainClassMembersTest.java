@@ -1,0 +1,76 @@
+package com.normetix.business.trainclass;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Job: my training class (the NG class detail the user page opens) and every page it leads to:
+ * members, schedule, teachers, materials and a material's detail, bases and a base's detail;
+ * then my class lists by state tab.
+ */
+public class TrainClassMembersTest extends TrainClassScreens {
+
+    @Test
+    public void classDetailLeadsToEveryClassPage() throws Exception {
+        login();
+        Activity detail = go(host(), "ngtrain_class_detail", extras("extra_data", 401, "extra_id", 401, "extra_type", 0));
+        waitShows(detail, "2026年高素质农民培训班", "共1人", "武鸣区农业农村局");
+        tap(detail, "通讯录");
+        waitShows(next(detail), "李春生", "13800000001");
+        tap(detail, "课程表");
+        waitShows(next(detail), "水稻病虫害绿色防控", "农产品电商销售");
+        tap(detail, "培训老师");
+        waitShows(next(detail), "黄建农");
+        tap(detail, "培训教材");
+        Activity materials = next(detail);
+        waitShows(materials, "水稻优质高产栽培技术");
+        tap(materials, "水稻优质高产栽培技术");
+        waitShows(next(materials), "广西科学技术出版社");
+        tap(detail, "实训基地");
+        Activity bases = next(detail);
+        waitShows(bases, "武鸣水稻示范基地");
+        tap(bases, "武鸣水稻示范基地");
+        waitShows(next(bases), "0771-6200000", "千亩连片水稻示范田");
+    }
+
+    @Test
+    public void myClassesAreListedByStateTab() throws Exception {
+        login();
+        server.StandInServer.store().find("classes", "id", 401).addProperty("state", "finished");
+        Activity mine = go(host(), "my_train_class", null);
+        tap(mine, "已结束");
+        waitShows(mine, "2026年高素质农民培训班", "课程2");
+    }
+
+    @Test
+    public void cloudClassDetailTakesOneApplicationToJoin() throws Exception {
+        loginAs("13800000002", "expert456");
+        Activity detail = go(host(), "train_class_detail", extras("extra_data", "401"));
+        waitShows(detail, "加入[");
+        tap(detail, "加入[");
+        waitShows(detail, "已申请");
+        Activity again = go(host(), "train_class_detail", extras("extra_data", "401"));
+        waitShows(again, "加入[");
+        ShadowToast.reset();
+        tap(again, "加入[");
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null, "the refusal");
+        assertFalse(shows(again, "已申请"));
+        assertEquals(1, server.StandInServer.store().where("tcEnrollments", "studentId", 1002).size());
+    }
+
+    @Test
+    public void unknownClassShowsTheServersReasonAndNoMembers() throws Exception {
+        login();
+        go(host(), "ngtrain_class_detail", extras("extra_data", 999, "extra_id", 999, "extra_type", 0));
+        waitFor(() -> "培训班不存在".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), "the toast");
+        Activity members = go(host(), "ngtrain_class_class_mate_list", extras("extra_id", 999));
+        idle();
+        assertFalse(shows(members, "李春生"));
+        assertEquals(1, server.StandInServer.store().table("classes").size());
+    }
+}

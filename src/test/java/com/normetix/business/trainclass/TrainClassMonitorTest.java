@@ -1,0 +1,65 @@
+package com.normetix.business.trainclass;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+import server.StandInServer;
+
+/** Job: offline teaching classes, the class monitor entry and monitor, and the classroom monitor list. */
+public class TrainClassMonitorTest extends TrainClassScreens {
+
+    @Test
+    public void teacherOpensTheMonitorOfAClassHeTeaches() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        loginAs("13800000002", "expert456");
+        Activity offline = go(host(), "offline_class_list", null);
+        waitShows(offline, "2026年高素质农民培训班", "生产经营型");
+        tap(offline, "2026年高素质农民培训班");
+        Activity monitor = next(offline);
+        assertEquals("ClassMonitorActivity", monitor.getClass().getSimpleName());
+        assertTrue(((android.view.ViewGroup) view(monitor, "flayout_surface")).getChildCount() > 0);
+        view(monitor, "cancel_btn").performClick();
+        assertTrue(monitor.isFinishing());
+
+        Activity entry = go(host(), "class_monitor_entry", null);
+        view(entry, "btn_connect").performClick();
+        assertEquals("ClassMonitorActivity", next(entry).getClass().getSimpleName());
+        assertTrue(entry.isFinishing());
+    }
+
+    @Test
+    public void aFarmerTeachesNoClass() throws Exception {
+        login();
+        Activity offline = go(host(), "offline_class_list", null);
+        idle();
+        Thread.sleep(300);
+        idle();
+        assertFalse(shows(offline, "2026年高素质农民培训班"));
+    }
+
+    @Test
+    public void classroomMonitorListOpensARoomForTheClass() throws Exception {
+        login();
+        Activity list = go(host(), "train_classroom_monitor", null);
+        waitShows(list, "2026年高素质农民培训班");
+        view(list, "btn_join_rtc").performClick();
+        waitFor(() -> shadowOf(list).peekNextStartedActivity() != null, "the RTC room");
+        Intent room = shadowOf(list).getNextStartedActivity();
+        assertEquals("TrainingClass401by1001", room.getStringExtra("ROOM_ID"));
+        JsonObject kept = StandInServer.store().table("tcRtcRooms").get(0);
+        assertEquals("401", kept.get("classId").getAsString());
+        assertEquals("1001", kept.get("userId").getAsString());
+    }
+}

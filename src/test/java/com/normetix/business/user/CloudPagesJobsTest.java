@@ -1,0 +1,83 @@
+package com.normetix.business.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.jaldanix.zhunongtong.maintab.MainTabActivity;
+import com.jaldanix.zhunongtong.splash.MyLaunchActivity;
+import com.jaldanix.zhunongtong.splash.WelcomeActivity;
+import com.normetix.business.R;
+import com.normetix.business.cloudservice.model.WebViewParams;
+import com.normetix.business.cloudservice.view.CommonRouterTransitActivity;
+import com.normetix.business.cloudservice.view.WebViewActivity;
+import com.normetix.business.cloudservice.view.YouzanCloudActivity;
+import com.normetix.common.utils.SharedPreferencesUtil;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** Announcement, web page, notification settings, web shop, launch advertisement. */
+public class CloudPagesJobsTest extends AppScreenTest {
+
+    @Test
+    public void announcementOpensItsPage() {
+        Activity a = open("new_home_announcement", "extra_data", "今晚八点专家直播答疑", "extra_url", "https://example.org/notice");
+        assertEquals("今晚八点专家直播答疑", text(a, R.id.txt_announce_content));
+        click(a, R.id.btn_check_detial);
+        assertEquals(WebViewActivity.class.getName(), next().getComponent().getClassName());
+        click(a, R.id.btn_close);
+        assertTrue(a.isFinishing());
+    }
+
+    /** A page that needs the user's passport loads the ticketed address the server issued. */
+    @Test
+    public void webPageLoadsWithTheUsersTicket() {
+        loginAs(1001, "13800000001");
+        Activity a = open("web_view", "extra_data", new WebViewParams.Maker().setTitle("种植指南")
+                .setUrl("https://example.org/guide").setNeedPassport(true).setWebViewCore(WebViewParams.CORE_NATIVE).make());
+        WebView web = a.findViewById(R.id.web_view);
+        await(() -> row("userTickets", "userId", 1001) != null && shadowOf(web).getLastLoadedUrl().contains("ticket="));
+        String ticket = row("userTickets", "userId", 1001).get("ticket").getAsString();
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("https://example.org/guide?deviceId="));
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("&ticket=" + ticket));
+    }
+
+    @Test
+    public void notificationSettings() {
+        Activity a = open("notification_setting");
+        click(a, R.id.txt_to_setting);
+        assertNotNull(next());
+        click(a, R.id.txt_ok);
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void webShop() {
+        YouzanCloudActivity a = open("you_zan_cloud");
+        assertTrue(shadowOf(a.viewBinding.webview).getLastLoadedUrl().contains("youzan"));
+    }
+
+    @Test
+    public void launchAdvertisementOpensItsTarget() {
+        SharedPreferencesUtil.putString(app(), "advertisement_path", "launch/default.png");
+        SharedPreferencesUtil.putString(app(), "advertisement_action", "course");
+        SharedPreferencesUtil.putString(app(), "advertisement_param", "301");
+        SharedPreferencesUtil.putString(app(), app().getString(R.string.app_name) + "_protocol", "1");
+        Activity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        idle();
+        // It starts the main screen with the advertisement above it.
+        Intent first = shadowOf(welcome).getNextStartedActivity(), second = shadowOf(welcome).getNextStartedActivity();
+        Intent adIntent = first.getComponent().getClassName().equals(MainTabActivity.class.getName()) ? second : first;
+        assertEquals(MainTabActivity.class.getName(), (adIntent == first ? second : first).getComponent().getClassName());
+        Activity ad = show(adIntent);
+        assertTrue(ad instanceof MyLaunchActivity);
+        click(ad, R.id.img_advertisement);
+        assertEquals(CommonRouterTransitActivity.class.getName(), next().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,107 @@
+package com.normetix.business.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.normetix.business.R;
+import com.jaldanix.zhunongtong.splash.MyAboutActivity;
+import com.normetix.business.cloudservice.view.WebViewActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Text and audio feedback, help sections and articles, study rules, contact us, about. */
+public class FeedbackHelpJobsTest extends AppScreenTest {
+
+    private static JsonObject fillContactAndCommit(Activity info) {
+        type(info, R.id.edt_name, "李春生");
+        type(info, R.id.edt_address, "城厢镇");
+        click(info, R.id.txt_commit);
+        assertNull(row("feedbacks", "userId", 1001));
+        type(info, R.id.txt_location, "广西壮族自治区南宁市武鸣区");
+        click(info, R.id.txt_commit);
+        await(() -> row("feedbacks", "userId", 1001) != null);
+        return row("feedbacks", "userId", 1001);
+    }
+
+    @Test
+    public void textFeedback() {
+        loginAs(1001, "13800000001");
+        Activity a = open("user_feed_back");
+        type(a, R.id.edt_feedback_content, "好");
+        click(a, R.id.btn_confirm);
+        assertEquals("反馈内容过短", lastToast());
+        type(a, R.id.edt_feedback_content, "课程视频加载太慢");
+        click(a, R.id.btn_confirm);
+        JsonObject saved = fillContactAndCommit(show(next()));
+        assertTrue(saved.get("feedbackText").getAsString().startsWith("课程视频加载太慢"));
+        assertEquals("13800000001", saved.get("feedbackMobile").getAsString());
+    }
+
+    @Test
+    public void audioFeedback() throws Exception {
+        loginAs(1001, "13800000001");
+        File voice = File.createTempFile("feedback", ".amr");
+        Activity info = open("user_feed_back_info", "extra_type", "AUDIO", "extra_url", new ArrayList<>(),
+                "extra_comment_info", "", "extra_data", new ArrayList<>(Collections.singletonList(voice.getPath())));
+        JsonObject saved = fillContactAndCommit(info);
+        assertEquals(1, saved.getAsJsonArray("feedbackAudioList").size());
+    }
+
+    @Test
+    public void helpSectionsListAndArticle() {
+        Activity sections = open("user_help_section");
+        RecyclerView list = sections.findViewById(R.id.recycler_section);
+        await(() -> list.getAdapter().getItemCount() > 0);
+        Activity articles = open("user_help_list", "extra_id", "ahl_help_use", "extra_title", "使用帮助");
+        RecyclerView items = articles.findViewById(R.id.recycler_content);
+        await(() -> items.getAdapter().getItemCount() > 0);
+        Activity detail = open("user_help_detail", "extra_id", 801);
+        await(() -> text(detail, R.id.txt_help_title).length() > 0);
+        assertEquals("广西早稻播种进度过半", text(detail, R.id.txt_help_title));
+    }
+
+    @Test
+    public void studyRules() {
+        loginAs(1001, "13800000001");
+        Activity a = open("study_rule", "extra_id", 401);
+        await(() -> text(a, R.id.txt_rule1).length() > 0);
+        assertTrue(text(a, R.id.txt_rule1).startsWith("学时=达标课时观看时间/"));
+        assertEquals(android.view.View.GONE, a.findViewById(R.id.txt_normal_standard).getVisibility());
+        click(a, R.id.flayout_cancel);
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void contactUsCallsTheNumber() {
+        shadowOf(app()).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        Activity a = open("contact_us");
+        click(a, R.id.txt_number3_content);
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_call).performClick();
+        Intent call = next();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertTrue(call.getData().toString().startsWith("tel:"));
+    }
+
+    @Test
+    public void aboutFromSettings() {
+        Activity settings = open("user_setting");
+        tapRow(settings, R.id.recycler_content, 1);
+        Activity about = show(next());
+        assertTrue(about instanceof MyAboutActivity);
+        assertEquals(app().getString(R.string.label_app_introduction), text(about, R.id.txt_introduction));
+        click(about, R.id.txt_user_protocol);
+        assertEquals(WebViewActivity.class.getName(), next().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,72 @@
+package com.normetix.business.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.GridView;
+
+import android.support.v7.app.AppCompatActivity;
+
+import com.jaldanix.zhunongtong.custom.view.UserInfoExtendFragment;
+import com.normetix.business.R;
+import com.normetix.business.user.view.MyAgricultureServiceActivity;
+import com.normetix.business.user.view.MyStudyActivity;
+import com.normetix.business.user.view.UserLearningClassActivity;
+import com.normetix.business.user.view.login.LoginEntryActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** The user tab of the main screen: my study, my learning classes, my agricultural service; a guest goes to login. */
+public class UserTabJobsTest extends AppScreenTest {
+
+    /**
+     * Shows the main screen's user tab (UserInfoExtendFragment) as its pager does, made visible to
+     * the user, and taps an item of its grid. (The whole main screen is not used: its other tabs'
+     * pages would load too.)
+     */
+    private static Activity tapTabItem(int position) {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        UserInfoExtendFragment tab = new UserInfoExtendFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        tab.setUserVisibleHint(true);
+        idle();
+        GridView grid = host.findViewById(R.id.grid_config);
+        grid.performItemClick(grid, position, position);
+        idle();
+        return show(next());
+    }
+
+    @Test
+    public void myStudy() {
+        loginAs(1001, "13800000001");
+        Activity a = tapTabItem(0);
+        assertEquals(MyStudyActivity.class, a.getClass());
+        await(() -> text(a, R.id.txt_name).length() > 0);
+        assertEquals("李春生", text(a, R.id.txt_name));
+    }
+
+    @Test
+    public void myLearningClasses() {
+        loginAs(1001, "13800000001");
+        UserLearningClassActivity a = (UserLearningClassActivity) tapTabItem(1);
+        await(() -> a.viewBinding.recyclerList.getAdapter().getItemCount() > 0);
+        assertTrue(a.viewBinding.recyclerList.getAdapter().getItemCount() > 0);
+    }
+
+    /** (User 1003 has no posts: the community server's sns.activity.list does not yet answer with the answer posts this page shows.) */
+    @Test
+    public void myAgriculturalService() {
+        loginAs(1003, "13800000003");
+        MyAgricultureServiceActivity a = (MyAgricultureServiceActivity) tapTabItem(2);
+        await(() -> a.viewBinding.viewPager.getAdapter() != null);
+        assertTrue(a.viewBinding.viewPager.getAdapter().getCount() > 0);
+    }
+
+    /** The grid's items are marked as needing a login: @CheckLogin sends a guest to the login page. */
+    @Test
+    public void guestGoesToLogin() {
+        assertEquals(LoginEntryActivity.class, tapTabItem(0).getClass());
+    }
+}
