@@ -14,7 +14,9 @@ import java.util.List;
  * ("snsPosts": postId, threadId, masterReplyId), likes ("snsLikes": userId, contentId, kind),
  * topics ("snsSubjects") and who follows them ("snsSubjectFavorites"), user follows
  * ("snsFollows": userId, targetUserId), special columns ("snsColumns"), system mail
- * ("pigeonMessages") and the discovery menu ("discoveryMenus"). The tables are seeded on first use
+ * ("pigeonMessages"), favorites of special subjects ("bisonFavorites"), the industry dictionary of
+ * the post screen ("industryTypes", "industryInfos") and the discovery menu ("discoveryMenus").
+ * Comment, like and mention messages are computed from the threads, comments and likes. The tables are seeded on first use
  * after each reset; users come from the shared "users" table. sns.user.query/save and the bison
  * banner and recommendation lists are served by the user and course handler files.
  */
@@ -222,7 +224,7 @@ public final class CommunityHandlers {
     private static Object threadList(Req q, Store s) {
         List<String> types = new ArrayList<>();
         if (q.has("threadTypes")) for (String t : q.str("threadTypes").split(",")) types.add(t.trim());
-        if (q.has("threadType")) types.add(q.str("threadType"));
+        if (q.has("threadType") && q.num("threadType", 0) != 0) types.add(q.str("threadType"));
         String word = q.str("searchWord");
         List<String> mentions = new ArrayList<>();
         JsonElement mentioned = q.params.get("mentionUserList");

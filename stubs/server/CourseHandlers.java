@@ -243,10 +243,10 @@ final class CourseHandlers {
     }
 
     private static Object userClasses(Req q, Store s) {
-        int userId = q.num("userId", 0);
+        int userId = q.num("userId", q.num("studentId", 0));
         JsonArray out = new JsonArray();
         for (JsonObject cls : s.table("classes")) {
-            if (cls.has("memberUserIds") && cls.getAsJsonArray("memberUserIds").toString().matches(".*\\b" + userId + "\\b.*")) {
+            if (userId == 0 || cls.has("memberUserIds") && cls.getAsJsonArray("memberUserIds").toString().matches(".*\\b" + userId + "\\b.*")) {
                 out.add(classInfo(s, cls));
             }
         }

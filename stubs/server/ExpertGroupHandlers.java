@@ -54,6 +54,7 @@ final class ExpertGroupHandlers {
             JsonObject expert = s.find("experts", "userId", userId);
             JsonObject content = new JsonObject();
             content.addProperty("userId", userId);
+            content.addProperty("expertId", expert == null ? 0 : expert.get("id").getAsInt());
             content.addProperty("expertName", expert == null ? user.get("userName").getAsString() : expert.get("expertName").getAsString());
             content.addProperty("company", expert == null ? "" : expert.get("expertTitle").getAsString());
             JsonArray groups = new JsonArray();

@@ -272,9 +272,10 @@ final class TrainClassHandlers {
     }
 
     private static Object rtcRoom(Req q, Store s) {
-        JsonObject room = s.insert("tcRtcRooms", obj("userId", q.str("userId"), "classId", q.str("classId"), "roomName", q.str("roomName")));
-        return Reply.ok(obj("token", LiveHandlers.roomToken(q.has("roomName") ? q.str("roomName")
-                : "TrainingClass" + q.str("classId") + "by" + q.str("userId"), q.str("userId"))));
+        // declare.rtc.create names the room as ClassroomMonitorListActivity does: TrainingClass<class>by<user>.
+        String roomName = q.has("roomName") ? q.str("roomName") : "TrainingClass" + q.str("classId") + "by" + q.str("userId");
+        s.insert("tcRtcRooms", obj("userId", q.str("userId"), "classId", q.str("classId"), "roomName", roomName));
+        return Reply.ok(obj("token", LiveHandlers.roomToken(roomName, q.str("userId"))));
     }
 
     /** The classes (all, or the user's) in the list shape of API 2.1; times are second strings. */

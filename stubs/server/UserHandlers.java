@@ -185,10 +185,12 @@ final class UserHandlers {
         for (String f : new String[]{"userNickName", "userName", "introduction", "expertId"}) if (u.has(f)) c.add(f, u.get(f));
         c.addProperty("threadQuantity", s.where("snsThreads", "userId", id).size());
         c.addProperty("postQuantity", s.where("snsPosts", "userId", id).size());
-        c.addProperty("followerQuantity", s.where("snsFollows", "targetUserId", id).size());
-        c.addProperty("subscriberQuantity", s.where("snsFollows", "userId", id).size());
+        c.addProperty("followerQuantity", s.where("snsFollows", "userId", id).size());
+        c.addProperty("subscriberQuantity", s.where("snsFollows", "targetUserId", id).size());
         JsonObject expert = s.find("experts", "userId", id);
         if (expert != null) c.add("expertName", expert.get("expertName"));
+        JsonObject company = CompanyRegionHandlers.company(s, id);
+        if (company != null) for (String k : company.keySet()) c.add(k, company.get(k));
         return Reply.ok(c);
     }
 

@@ -8,6 +8,7 @@ import android.Manifest;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.jaldanix.zhunongtong.custom.view.GuiNongFragment;
@@ -21,6 +22,8 @@ import com.normetix.business.course.view.foronline.NgCourseMainFragment;
 import com.normetix.business.maintab.BaseHomeFragment;
 import com.normetix.business.user.view.login.LoginEntryActivity;
 import com.roughike.bottombar.BottomBar;
+
+import java.time.Duration;
 
 import org.aspectj.lang.Aspects;
 import org.junit.Before;
@@ -68,7 +71,7 @@ public class MainTabsTest {
     }
 
     @Test
-    public void tabsSwitchThePagesForAStoredUser() {
+    public void tabsSwitchThePagesForAStoredUser() throws Exception {
         NormetixApp.getAppComponent().getUserInfo().setUserId(1001);
         NormetixApp.getAppComponent().getUserInfo().setLoginPhone("13800000001");
         open();
@@ -82,6 +85,12 @@ public class MainTabsTest {
         assertTrue(tap(3) instanceof GuiNongFragment);
         assertEquals(3, pager.getCurrentItem());
         assertEquals(View.GONE, main.findViewById(R.id.fab).getVisibility());
+        RecyclerView hot = main.findViewById(R.id.rv_fragment_hot_question);
+        for (int i = 0; i < 200 && hot.getAdapter().getItemCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+        assertEquals(2, hot.getAdapter().getItemCount()); // the stored questions
 
         assertTrue(tap(1) instanceof NgCourseMainFragment);
         assertTrue(tap(4) instanceof UserInfoExtendFragment);

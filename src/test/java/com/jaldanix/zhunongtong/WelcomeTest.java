@@ -1,10 +1,12 @@
 package com.jaldanix.zhunongtong;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -12,6 +14,7 @@ import com.jaldanix.zhunongtong.maintab.MainTabActivity;
 import com.jaldanix.zhunongtong.splash.MyLaunchActivity;
 import com.jaldanix.zhunongtong.splash.ProtocolActivity;
 import com.jaldanix.zhunongtong.splash.WelcomeActivity;
+import com.normetix.business.cloudservice.view.NewHomeAnnouncementActivity;
 import com.normetix.common.utils.SharedPreferencesUtil;
 
 import java.io.File;
@@ -27,7 +30,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 import server.StandInServer;
 
-/** The start's other branches: a stored launch advertisement opens above the main tabs; declining the protocol closes. */
+/** The start's other branches: a stored launch advertisement opens above the main tabs, a forwarded page
+ * opens only when it is the app's own, declining the protocol closes. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeTest {
 
@@ -58,6 +62,22 @@ public class WelcomeTest {
         assertEquals("3 " + app.getString(com.normetix.business.R.string.label_skip), skip.getText().toString());
         skip.performClick();
         assertTrue(launch.isFinishing());
+    }
+
+    /** A push opened while the app was closed rides on the start as "extra_intent": only a page of this app is opened. */
+    @Test
+    public void forwardedPageOpensOnlyWhenItIsTheAppsOwn() {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferencesUtil.putString(app, app.getString(R.string.app_name) + "_protocol", "agree");
+        Intent own = new Intent(app, NewHomeAnnouncementActivity.class);
+        ShadowActivity welcome = shadowOf(Robolectric.buildActivity(WelcomeActivity.class, new Intent().putExtra("extra_intent", own)).setup().get());
+        assertEquals(NewHomeAnnouncementActivity.class.getName(), welcome.getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainTabActivity.class.getName(), welcome.getNextStartedActivity().getComponent().getClassName());
+
+        Intent foreign = new Intent().setComponent(new ComponentName("com.example.other", "com.example.other.MainActivity"));
+        welcome = shadowOf(Robolectric.buildActivity(WelcomeActivity.class, new Intent().putExtra("extra_intent", foreign)).setup().get());
+        assertEquals(MainTabActivity.class.getName(), welcome.getNextStartedActivity().getComponent().getClassName());
+        assertNull(welcome.getNextStartedActivity());
     }
 
     @Test

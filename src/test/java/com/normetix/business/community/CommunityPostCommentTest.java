@@ -46,6 +46,7 @@ public class CommunityPostCommentTest {
     /** From the article page's "say something" field, as a reader comments. */
     private Activity publish(String text) {
         Activity article = CommunityScreens.open("article_detail_new", CommunityScreens.extras("extra_data", "3001"));
+        assertEquals("早稻育秧要点", ((android.widget.TextView) article.findViewById(R.id.txt_article_title)).getText().toString());
         article.findViewById(R.id.edt_say_something).performClick();
         Activity screen = CommunityScreens.next(article);
         ((EditText) screen.findViewById(R.id.edt_post_content)).setText(text);

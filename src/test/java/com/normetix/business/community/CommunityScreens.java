@@ -134,11 +134,12 @@ final class CommunityScreens {
         }
     }
 
-    /** Lays the list out on a tall screen and returns the row view at the adapter position. */
+    /** Scrolls the list to the adapter position, lays it out and returns that row's view. */
     static android.view.View row(android.support.v7.widget.RecyclerView list, int position) {
+        list.getLayoutManager().scrollToPosition(position);
         list.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(8000, android.view.View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 8000);
+                android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
         return list.getLayoutManager().findViewByPosition(position);
     }
 

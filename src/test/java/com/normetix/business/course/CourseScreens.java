@@ -70,6 +70,25 @@ public abstract class CourseScreens {
         java.lang.reflect.Field user = check.getClass().getDeclaredField("userInfo");
         user.setAccessible(true);
         user.set(check, com.normetix.base.application.NormetixApp.getAppComponent().getUserInfo());
+        // The start asks the server whether the guest is registered and logs out on "no": let
+        // that answer come before a test logs in (at most 5 s).
+        StartCheck start = new StartCheck();
+        com.normetix.common.RxBus.getDefault().register(start);
+        for (int i = 0; i < 250 && !start.done; i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        com.normetix.common.RxBus.getDefault().unregister(start);
+    }
+
+    public static class StartCheck {
+        boolean done;
+
+        @com.hwangjr.rxbus.annotation.Subscribe(thread = com.hwangjr.rxbus.thread.EventThread.MAIN_THREAD,
+                tags = {@com.hwangjr.rxbus.annotation.Tag("rx_login_state_change")})
+        public void loggedOut(com.normetix.base.model.LoginEvent event) {
+            done = true;
+        }
     }
 
     /** Answers still on their way must not reach a live screen of the next test. */
@@ -160,7 +179,14 @@ public abstract class CourseScreens {
             if (condition.getAsBoolean()) return;
             Thread.sleep(20);
         }
-        fail("timed out waiting for " + what + "; unserved actions: " + StandInServer.UNKNOWN);
+        StringBuilder texts = new StringBuilder();
+        if (!opened.isEmpty()) texts(opened.get(opened.size() - 1).get().getWindow().getDecorView(), texts);
+        fail("timed out waiting for " + what + "; unserved actions: " + StandInServer.UNKNOWN + "; texts: " + texts);
+    }
+
+    private static void texts(View v, StringBuilder out) {
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.append(v.isShown() ? "" : "(hidden)").append(((TextView) v).getText()).append(" | ");
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
     }
 
     protected boolean shows(Activity activity, String text) {

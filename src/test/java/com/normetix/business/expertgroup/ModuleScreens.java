@@ -133,6 +133,7 @@ public abstract class ModuleScreens {
         TextView error = (TextView) view(login, "txt_error_msg");
         waitFor(() -> login.isFinishing() || error.getVisibility() == View.VISIBLE, "login");
         assertTrue(error.getText().toString(), login.isFinishing());
+        while (shadowOf(login).getNextStartedActivity() != null) idle(); // the login entry it returns to
         waitFor(() -> !com.normetix.base.application.NormetixApp.getAppComponent().getUserInfo().isGuest(), "the user's info");
     }
 

@@ -1,5 +1,6 @@
 package com.normetix.business.news;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,9 +41,17 @@ public abstract class Screens {
         StandInServer.start();
     }
 
+    /** Reseeds the store and drops the app's singletons of the previous test, which hold that test's user and screens. */
     @Before
-    public void reseed() {
+    public void reseed() throws Exception {
         StandInServer.start();
+        for (String name : new String[]{"user.tool.UserInfoTool", "cloudservice.tool.CloudServiceTool", "cloudservice.tool.ServiceMessageTool",
+                "cloudservice.tool.UserCreditTool", "cloudservice.tool.CommonRouterTool", "profarmer.tool.ProFarmerTool",
+                "location.tool.LocationTool", "serviceskill.tool.AdministrativeLocationSelectTool"}) {
+            java.lang.reflect.Field tool = Class.forName("com.normetix.business." + name).getDeclaredField("tool");
+            tool.setAccessible(true);
+            tool.set(null, null);
+        }
     }
 
     public static Map<String, Object> extras(Object... kv) {
@@ -73,9 +82,15 @@ public abstract class Screens {
     public void login() throws Exception {
         Activity login = Robolectric.setupActivity(LoginWithPhonePasswordActivity.class);
         ((EditText) view(login, "edt_phone_number")).setText("13800000001");
+        // The server's texts for its codes, loaded as NormetixBiz.initialize() does at the start.
+        com.normetix.business.cloudservice.tool.ServiceMessageTool.getDefault().checkServiceMessage();
+        waitFor(() -> !com.normetix.business.cloudservice.tool.ServiceMessageTool.getDefault().getServiceMsg(80102).equals("服务错误"), "the server texts");
         ((EditText) view(login, "edt_password")).setText("farmer123");
         view(login, "btn_login").performClick();
-        waitFor(() -> !NormetixApp.getAppComponent().getUserInfo().isGuest(), "login");
+        waitFor(() -> login.isFinishing() || view(login, "txt_error_msg").getVisibility() == View.VISIBLE, "login");
+        assertEquals("", ((android.widget.TextView) view(login, "txt_error_msg")).getText().toString());
+        waitFor(() -> !NormetixApp.getAppComponent().getUserInfo().isGuest(), "the user");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 
     public static View view(Activity a, String idName) {
@@ -96,7 +111,7 @@ public abstract class Screens {
         }
         Activity current = NormetixApp.getCurrentActivity();
         fail("timed out waiting for " + what + (current == null ? "" : " on " + current.getClass().getSimpleName()
-                + " showing " + texts(current.getWindow().getDecorView())) + "; unserved " + StandInServer.UNKNOWN);
+                + " showing " + texts(current.getWindow().getDecorView())) + "; unserved " + StandInServer.UNKNOWN + "; last toast " + lastToast());
     }
 
     public static boolean shows(Activity a, String text) {
@@ -121,6 +136,28 @@ public abstract class Screens {
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         idle();
+    }
+
+    /** Whether a list on the screen holds an item with this text (rows beyond the screen's height are not laid out here). */
+    public static boolean listHolds(Activity a, String text) {
+        return holds(a.getWindow().getDecorView(), text);
+    }
+
+    private static boolean holds(View v, String text) {
+        if (v instanceof android.support.v7.widget.RecyclerView
+                && ((android.support.v7.widget.RecyclerView) v).getAdapter() instanceof com.chad.library.adapter.base.BaseQuickAdapter) {
+            for (Object item : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((android.support.v7.widget.RecyclerView) v).getAdapter()).getData()) {
+                try {
+                    if (new com.google.gson.Gson().toJson(item).contains(text)) return true;
+                } catch (RuntimeException notJson) {
+                    // an item Gson cannot write holds no plain text
+                }
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (holds(((ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 
     /** The text of the latest toast or HUD. */

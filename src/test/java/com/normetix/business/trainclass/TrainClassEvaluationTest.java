@@ -23,13 +23,18 @@ public class TrainClassEvaluationTest extends TrainClassScreens {
         waitFor(() -> text.equals(String.valueOf(ShadowToast.getTextOfLatestToast())), "toast " + text);
     }
 
+    /** The evaluation page with the parameters the class detail gives it when a code is required. */
+    private Activity openEvaluation() throws Exception {
+        EvaluateViewParams params = new EvaluateViewParams.Maker().setClassId(401).setDeviceCommitCounter(3)
+                .setDialogContent("提交后不能修改").setHadEvaluated(false).setShouldGetVerifyCode(true).setSection(false).make();
+        return go(host(), "ngtrain_class_evaluate", extras("extra_data", params));
+    }
+
     @Test
     public void evaluationIsSentAfterTheVerificationCode() throws Exception {
         login();
         Store store = StandInServer.store();
-        EvaluateViewParams params = new EvaluateViewParams.Maker().setClassId(401).setDeviceCommitCounter(3)
-                .setDialogContent("提交后不能修改").setHadEvaluated(false).setShouldGetVerifyCode(true).setSection(false).make();
-        Activity evaluation = go(host(), "ngtrain_class_evaluate", extras("extra_data", params));
+        Activity evaluation = openEvaluation();
         waitShows(evaluation, "培训内容");
         view(evaluation, "btn_commit").performClick();
         clickInDialog("确认");
@@ -55,9 +60,7 @@ public class TrainClassEvaluationTest extends TrainClassScreens {
     public void aDeviceThatEvaluatedForThreeMembersIsTurnedAway() throws Exception {
         login();
         Store store = StandInServer.store();
-        EvaluateViewParams params = new EvaluateViewParams.Maker().setClassId(401).setDeviceCommitCounter(3)
-                .setDialogContent("提交后不能修改").setHadEvaluated(false).setShouldGetVerifyCode(true).setSection(false).make();
-        Activity evaluation = go(host(), "ngtrain_class_evaluate", extras("extra_data", params));
+        Activity evaluation = openEvaluation();
         waitShows(evaluation, "培训内容");
         String device = new com.normetix.common.utils.DeviceInfoUtil(evaluation).getDeviceUuid().toString();
         for (int user = 2001; user <= 2003; user++) {

@@ -12,7 +12,12 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.normetix.aop.CheckLoginAspect;
 import com.normetix.aop.DaggerCheckLoginComponent;
+import com.normetix.common.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
 import com.normetix.apt.LPRouter;
+import com.normetix.base.model.LoginEvent;
 import com.normetix.base.application.NormetixApp;
 import com.normetix.base.model.UserInfoModel;
 
@@ -48,9 +53,17 @@ public abstract class AppScreenTest {
         // The login aspect is made once per JVM and holds the first application's user.
         DaggerCheckLoginComponent.builder().appComponent(NormetixApp.getAppComponent()).build()
                 .inject(org.aspectj.lang.Aspects.aspectOf(CheckLoginAspect.class));
+        resetTools();
         // The app's start asks the server whether the (guest) user is registered and logs out on
-        // "no"; let that answer come before a test signs a user in.
-        await(() -> false, 20);
+        // "no"; let that answer come before a test signs a user in (5 s at most).
+        StartCheck check = new StartCheck();
+        RxBus.getDefault().register(check);
+        await(() -> check.done);
+        RxBus.getDefault().unregister(check);
+    }
+
+    /** Drops the module's tool singletons, which hold the application they were made in. */
+    static void resetTools() throws Exception {
         for (String name : new String[]{"user.tool.UserInfoTool", "user.tool.OneKeyLoginTool", "location.tool.LocationTool",
                 "cloudservice.tool.VerificationCodeTool", "cloudservice.tool.UserCreditTool", "cloudservice.tool.ServiceMessageTool",
                 "cloudservice.tool.CloudServiceTool", "cloudservice.tool.AdsInfoTool", "cloudservice.tool.NotificationTool"}) {
@@ -64,11 +77,22 @@ public abstract class AppScreenTest {
         }
     }
 
+    /** Sees the logout that the start's check announces. */
+    public static class StartCheck {
+        boolean done;
+
+        @Subscribe(thread = EventThread.MAIN_THREAD, tags = {@Tag("rx_login_state_change")})
+        public void loggedOut(LoginEvent event) {
+            done = true;
+        }
+    }
+
     /** Closes this test's screens, and lets answers still on their way arrive before the next test. */
     @After
-    public void closeScreens() {
+    public void closeScreens() throws Exception {
         if (NormetixApp.activityStack != null) for (Activity a : new java.util.ArrayList<>(NormetixApp.activityStack)) a.finish();
         await(() -> false, 10);
+        resetTools();
     }
 
     protected static Application app() {

@@ -1,12 +1,14 @@
 package com.normetix.business.user;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.NotificationManager;
 import android.content.Intent;
+import android.provider.Settings;
 import android.webkit.WebView;
 
 import com.jaldanix.zhunongtong.maintab.MainTabActivity;
@@ -14,6 +16,7 @@ import com.jaldanix.zhunongtong.splash.MyLaunchActivity;
 import com.jaldanix.zhunongtong.splash.WelcomeActivity;
 import com.normetix.business.R;
 import com.normetix.business.cloudservice.model.WebViewParams;
+import com.normetix.business.cloudservice.tool.NotificationTool;
 import com.normetix.business.cloudservice.view.CommonRouterTransitActivity;
 import com.normetix.business.cloudservice.view.WebViewActivity;
 import com.normetix.business.cloudservice.view.YouzanCloudActivity;
@@ -48,19 +51,30 @@ public class CloudPagesJobsTest extends AppScreenTest {
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("&ticket=" + ticket));
     }
 
+    /** With notifications off the prompt opens, leads to the system settings, and shows once a day. */
     @Test
-    public void notificationSettings() {
-        Activity a = open("notification_setting");
-        click(a, R.id.txt_to_setting);
-        assertNotNull(next());
-        click(a, R.id.txt_ok);
-        assertTrue(a.isFinishing());
+    public void notificationPromptOncePerDay() {
+        shadowOf(app().getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        NotificationTool.getDefault().showNotificationWindow(from);
+        Activity prompt = show(shadowOf(from).getNextStartedActivity());
+        click(prompt, R.id.txt_to_setting);
+        assertEquals(Settings.ACTION_SETTINGS, shadowOf(prompt).getNextStartedActivity().getAction());
+        assertTrue(prompt.isFinishing());
+        NotificationTool.getDefault().showNotificationWindow(from);
+        assertNull(shadowOf(from).getNextStartedActivity());
     }
 
+    /** The shop page loads in place; payment-app links go to the app. */
     @Test
     public void webShop() {
         YouzanCloudActivity a = open("you_zan_cloud");
-        assertTrue(shadowOf(a.viewBinding.webview).getLastLoadedUrl().contains("youzan"));
+        WebView web = a.viewBinding.webview;
+        assertTrue(shadowOf(web).getLastLoadedUrl().contains("youzan"));
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://j.youzan.com/item/1");
+        assertEquals("https://j.youzan.com/item/1", shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "weixin://wxpay/1");
+        assertEquals("weixin://wxpay/1", shadowOf(a).getNextStartedActivity().getDataString());
     }
 
     @Test

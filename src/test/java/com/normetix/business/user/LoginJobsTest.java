@@ -54,6 +54,9 @@ public class LoginJobsTest extends AppScreenTest {
     @Test
     public void idCardAndPassword() {
         Activity a = open("login_with_id_card");
+        submit(a, R.id.edt_identity_number, "450122198003120011", R.id.edt_password, "farmer12");
+        await(() -> shown(a, R.id.txt_error_msg));
+        assertTrue(user().isGuest());
         submit(a, R.id.edt_identity_number, "450122198003120011", R.id.edt_password, "farmer123");
         assertLoggedIn(1001);
     }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,32 +14,13 @@ import com.normetix.business.user.view.login.LoginEntryActivity;
 import com.normetix.business.user.view.login.LoginWithPhonePasswordActivity;
 import com.normetix.common.view.hud.NormetixToastView;
 
-import java.util.function.BooleanSupplier;
-
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import server.StandInServer;
 
 /** Phone + password login against the stand-in server: a wrong password, then the right one. */
-@RunWith(RobolectricTestRunner.class)
-public class LoginTest {
-    @BeforeClass
-    public static void server() {
-        StandInServer.start();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
-
+public class LoginTest extends AppScreenTest {
     @Test
     public void wrongPasswordIsShownThenTheStoredOneLogsIn() throws Exception {
         LoginWithPhonePasswordActivity activity = Robolectric.setupActivity(LoginWithPhonePasswordActivity.class);

@@ -1,0 +1,157 @@
+package com.normetix.business.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import com.jaldanix.zhunongtong.ZhunongtongApplication;
+import com.jaldanix.zhunongtong.maintab.MainTabActivity;
+import com.normetix.business.R;
+import com.normetix.business.community.model.ArticleCommentViewModel;
+import com.normetix.business.community.model.CommunityUserViewModel;
+import com.normetix.business.community.tool.CommunityThreadInfoTool;
+import com.normetix.business.community.view.SNSArticleWebViewActivity;
+import com.normetix.business.community.view.forngonline.CompanyVideoDetailActivity;
+import com.normetix.business.community.view.forngonline.NgArticleDetailActivity;
+import com.roughike.bottombar.BottomBar;
+
+import java.util.HashMap;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.Store;
+import server.StandInServer;
+
+/** The farm-example feed, an article's detail page with like, share and comment, and a comment's replies. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ZhunongtongApplication.class)
+public class CommunityArticleTest {
+    @BeforeClass
+    public static void server() {
+        CommunityScreens.startServer();
+    }
+
+    @Before
+    public void setUp() {
+        CommunityScreens.reset(1001);
+    }
+
+    @After
+    public void tearDown() {
+        CommunityScreens.closeAll();
+    }
+
+    private static Store store() {
+        return StandInServer.store();
+    }
+
+    private static Activity detail(String threadId) {
+        HashMap<String, Object> extras = new HashMap<>();
+        extras.put("extra_data", threadId);
+        return CommunityScreens.open("ng_article_detail", extras);
+    }
+
+    @Test
+    public void feedTabListsNewestFirstAndOpensTheArticle() {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        MainTabActivity main = CommunityScreens.start(MainTabActivity.class, null);
+        ((BottomBar) main.findViewById(R.id.bottom_bar)).getTabAtPosition(2).performClick();
+        CommunityScreens.idle();
+        RecyclerView feed = main.findViewById(R.id.recycler_view_thread);
+        List<?> rows = ((BaseQuickAdapter<?, ?>) feed.getAdapter()).getData();
+        assertEquals(3, rows.size());
+        CommunityScreens.row(feed, 1).findViewById(R.id.llayout_root).performClick();
+        Activity article = CommunityScreens.next(main);
+        assertTrue(article instanceof NgArticleDetailActivity);
+        assertEquals("柑橘冬季清园", ((TextView) article.findViewById(R.id.txt_article_title)).getText().toString());
+        assertEquals(1, store().find("snsThreads", "threadId", "3003").get("totalPageView").getAsInt());
+    }
+
+    @Test
+    public void likeAndShareAreCounted() {
+        Activity article = detail("3001");
+        article.findViewById(R.id.bottom_tool_bar).findViewById(R.id.thumb_button).performClick();
+        CommunityScreens.idle();
+        JsonObject thread = store().find("snsThreads", "threadId", "3001");
+        assertEquals(1, thread.get("likeQuantity").getAsInt());
+        assertEquals(1, store().where("snsLikes", "contentId", "3001").size());
+        article.findViewById(R.id.llayout_qq).performClick();
+        CommunityScreens.idle();
+        assertEquals(1, thread.get("forwardQuantity").getAsInt());
+    }
+
+    @Test
+    public void commentIsPostedAndAShortOneIsRefused() {
+        Activity article = detail("3001");
+        article.findViewById(R.id.llayout_write_comment).performClick();
+        EditText text = article.findViewById(R.id.edt_commont_content);
+        text.setText("好");
+        article.findViewById(R.id.txt_post).performClick();
+        CommunityScreens.idle();
+        assertEquals(1, store().where("snsPosts", "threadId", "3001").size());
+        text.setText("秧苗出了两片叶就可以揭膜了");
+        article.findViewById(R.id.txt_post).performClick();
+        CommunityScreens.idle();
+        assertEquals(1, store().where("snsPosts", "postContent", "秧苗出了两片叶就可以揭膜了").size());
+        assertEquals(2, store().find("snsThreads", "threadId", "3001").get("commentQuantity").getAsInt());
+    }
+
+    @Test
+    public void commentDetailListsRepliesAndTakesAReply() {
+        ArticleCommentViewModel comment = new ArticleCommentViewModel();
+        comment.commentId = "4001";
+        comment.articleId = "3001";
+        comment.commentStatus = true;
+        comment.isAllowComment = true;
+        comment.commentContent = "秧田温度控制在25度左右为好。";
+        comment.userViewModel = new CommunityUserViewModel();
+        comment.userViewModel.userId = 1002;
+        comment.userViewModel.userName = "李四";
+        HashMap<String, Object> extras = new HashMap<>();
+        extras.put("extra_data", comment);
+        extras.put("extra_type", 1);
+        extras.put("extra_code", 0);
+        Activity screen = CommunityScreens.open("sns_comment_detail", extras);
+        assertEquals("秧田温度控制在25度左右为好。", ((TextView) screen.findViewById(R.id.txt_comment_content)).getText().toString());
+        screen.findViewById(R.id.llayout_write_comment).performClick();
+        ((EditText) screen.findViewById(R.id.edt_commont_content)).setText("二十五度是白天的温度吗？");
+        screen.findViewById(R.id.txt_post).performClick();
+        CommunityScreens.idle();
+        JsonObject reply = store().find("snsPosts", "postContent", "二十五度是白天的温度吗？");
+        assertEquals("4001", reply.get("masterReplyId").getAsString());
+    }
+
+    @Test
+    public void eachKindOfThreadOpensItsOwnDetailScreen() {
+        store().find("snsThreads", "threadId", "3002").addProperty("videoUrl", "https://example.org/huanglong.mp4");
+        JsonObject page = store().find("snsThreads", "threadId", "3003");
+        page.addProperty("threadMode", 22);
+        page.addProperty("threadUrl", "https://example.org/qingyuan.html");
+        Activity host = CommunityScreens.open("sns_all_topic", null);
+        String[][] kinds = {{"3001", NgArticleDetailActivity.class.getName()}, {"3002", CompanyVideoDetailActivity.class.getName()},
+                {"3003", SNSArticleWebViewActivity.class.getName()}};
+        for (String[] kind : kinds) {
+            CommunityThreadInfoTool.newInstance().jumpToThreadDetailInfoView(host, kind[0], "farm_example", false);
+            CommunityScreens.idle();
+            assertEquals(kind[1], shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        }
+        CommunityThreadInfoTool.newInstance().jumpToThreadDetailInfoView(host, "3003", "farm_example", false);
+        CommunityScreens.idle();
+        assertTrue(CommunityScreens.next(host) instanceof SNSArticleWebViewActivity);
+    }
+}

@@ -1,0 +1,100 @@
+package com.normetix.business.community;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.support.v4.util.Pair;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.jaldanix.zhunongtong.ZhunongtongApplication;
+import com.normetix.business.R;
+import com.normetix.business.community.model.CommunitySearchModel;
+import com.normetix.business.community.model.CommunityUserDetailViewModel;
+import com.normetix.common.view.NormetixSearchBar;
+
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.StandInServer;
+
+/** Search, one's own page and its fan list, experts by crop, a crop's page and the questions that name a user. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ZhunongtongApplication.class)
+public class CommunityPeopleTest {
+    @BeforeClass
+    public static void server() {
+        CommunityScreens.startServer();
+    }
+
+    @Before
+    public void setUp() {
+        CommunityScreens.reset(1001);
+    }
+
+    @After
+    public void tearDown() {
+        CommunityScreens.closeAll();
+    }
+
+    @Test
+    public void searchFindsArticlesByWordAndIgnoresAnEmptyWord() {
+        CommunitySearchModel model = new CommunitySearchModel.Builder().setSearchType(2).setNeedSelectResult(false).setSearchEmptyKeyword(false).build();
+        Activity screen = CommunityScreens.open("community_search", CommunityScreens.extras("extra_data", model));
+        EditText input = ((NormetixSearchBar) screen.findViewById(R.id.view_searchbar)).getEdtSearchInput();
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        CommunityScreens.idle();
+        assertEquals(0, CommunityScreens.rows(screen, R.id.recycler_content_list));
+        input.setText("柑橘");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        CommunityScreens.idle();
+        assertEquals(2, CommunityScreens.rows(screen, R.id.recycler_content_list));
+    }
+
+    @Test
+    public void ownPageCountsFansAndOpensTheirList() {
+        JsonObject fan = new JsonObject();
+        fan.addProperty("userId", 1002);
+        fan.addProperty("targetUserId", 1001);
+        fan.addProperty("createTime", System.currentTimeMillis());
+        StandInServer.store().table("snsFollows").add(fan);
+        CommunityUserDetailViewModel self = new CommunityUserDetailViewModel();
+        self.userId = 1001;
+        self.beSubscribedUserCount = 1;
+        Activity screen = CommunityScreens.open("community_self_info", CommunityScreens.extras("extra_data", self));
+        RecyclerView status = screen.findViewById(R.id.recycler_user_status);
+        CommunityScreens.tap(status, 2);
+        assertEquals("暂无内容", CommunityScreens.toast());
+        CommunityScreens.tap(status, 0);
+        Activity fans = CommunityScreens.next(screen);
+        assertEquals(1, CommunityScreens.rows(fans, R.id.recycler_list));
+    }
+
+    @Test
+    public void expertsAreListedByCrop() {
+        Activity citrus = CommunityScreens.open("community_expert_list", CommunityScreens.extras("extra_data", Pair.create(12, "柑橘")));
+        assertEquals(1, CommunityScreens.rows(citrus, R.id.recycler_list));
+        Activity rice = CommunityScreens.open("community_expert_list", CommunityScreens.extras("extra_data", Pair.create(11, "水稻")));
+        assertEquals(0, CommunityScreens.rows(rice, R.id.recycler_list));
+    }
+
+    @Test
+    public void cropPageHasItsFourSectionsAndQuestionsNameTheUser() {
+        Activity crop = CommunityScreens.open("community_crop_main", CommunityScreens.extras("extra_data", Pair.create(1, "水稻")));
+        assertEquals(4, ((ViewPager) crop.findViewById(R.id.pager_section)).getAdapter().getCount());
+        JsonObject question = StandInServer.store().find("snsThreads", "threadId", "3002");
+        question.addProperty("threadContent", "<a href=\"normetix://user/1001\">@春生种粮</a> 你家柑橘有这个症状吗？");
+        Activity questions = CommunityScreens.open("community_question_list", CommunityScreens.extras("extra_data", Collections.singletonList(1001)));
+        assertEquals(1, CommunityScreens.rows(questions, R.id.recycler_list));
+    }
+}

@@ -1,0 +1,76 @@
+package com.normetix.business.course;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+import server.StandInServer;
+
+/** Job: exams: a class's final exam (count-down, answer, hand in, result, records, graded paper) and a course's exam page. */
+public class CourseExamTest extends CourseScreens {
+
+    @Test
+    public void answeredExamIsGradedAndRecorded() throws Exception {
+        login();
+        Activity exam = go(host(), "exam", extras("extra_id", 401, "extra_data", 30, "extra_code", "60"));
+        waitFor(() -> shows(exam, "水稻育秧的适宜温度是"), "the first question");
+        assertEquals(android.view.View.VISIBLE, view(exam, "exam_count_down_timer").getVisibility());
+        tap(exam, "20至30℃");
+        view(exam, "txt_next_option").performClick();
+        waitFor(() -> shows(exam, "柑橘溃疡病可以用铜制剂防治"), "the second question");
+        tap(exam, "对");
+        view(exam, "txt_exam_hand_in").performClick();
+        clickInDialog("交卷");
+        waitFor(() -> shadowOf(exam).peekNextStartedActivity() != null, "the result page");
+        JsonObject record = StandInServer.store().table("eduExamRecords").get(0);
+        assertEquals("PASS", record.get("examinationStatus").getAsString());
+        assertEquals("100%", record.get("accuracyDesc").getAsString());
+
+        Activity result = open(shadowOf(exam).getNextStartedActivity());
+        waitFor(() -> shows(result, "答题卡"), "the answer card");
+        shadowOf(result).clickMenuItem(id("action_exam_record"));
+        Activity records = open(shadowOf(result).getNextStartedActivity());
+        waitFor(() -> shows(records, "100%"), "the exam record");
+        tap(records, "100%");
+        Activity paper = open(shadowOf(records).getNextStartedActivity());
+        waitFor(() -> shows(paper, "1/2") && shows(paper, "20至30℃"), "the graded paper");
+    }
+
+    @Test
+    public void unansweredHandInFails() throws Exception {
+        login();
+        Activity exam = go(host(), "exam", extras("extra_id", 401, "extra_data", 30, "extra_code", "60"));
+        waitFor(() -> shows(exam, "水稻育秧的适宜温度是"), "the first question");
+        view(exam, "txt_exam_hand_in").performClick();
+        clickInDialog("交卷");
+        waitFor(() -> "FAILED".equals(StandInServer.store().table("eduExamRecords").get(0).get("examinationStatus").getAsString()), "the graded record");
+        assertEquals("0%", StandInServer.store().table("eduExamRecords").get(0).get("accuracyDesc").getAsString());
+    }
+
+    @Test
+    public void courseExamNeedsAnAnswerAndIsGraded() throws Exception {
+        login();
+        Activity page = go(host(), "course_exam_page", extras("extra_id", 301, "extra_code", 401));
+        waitFor(() -> shows(page, "水稻育秧的适宜温度是"), "the course exam's first question");
+        view(page, "btn_next").performClick();
+        assertTrue(shows(page, "水稻育秧的适宜温度是"));
+        tap(page, "20至30℃");
+        Thread.sleep(650);
+        view(page, "btn_next").performClick();
+        waitFor(() -> shows(page, "柑橘溃疡病可以用铜制剂防治"), "the second question");
+        tap(page, "错");
+        Thread.sleep(650);
+        view(page, "btn_next").performClick();
+        confirmDialog();
+        waitFor(() -> shadowOf(page).peekNextStartedActivity() != null, "the course exam result");
+        Activity result = open(shadowOf(page).getNextStartedActivity());
+        assertTrue(shows(result, "正确：1题") && shows(result, "错误：1题"));
+        assertEquals("50%", StandInServer.store().table("eduExamRecords").get(0).get("accuracyDesc").getAsString());
+    }
+}

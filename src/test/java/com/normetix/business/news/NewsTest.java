@@ -1,0 +1,77 @@
+package com.normetix.business.news;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.normetix.business.news.tool.NewsDetailRouter;
+import com.normetix.business.news.view.NewsTransitActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StandInServer;
+
+/** News jobs: the transit screen, text/picture/video details, commenting and the comment list, topic news, NG topic. */
+public class NewsTest extends Screens {
+
+    @Test
+    public void pushedNewsOpensItsDetailWhereAnEmptyCommentIsRefusedAndAPublishedOneIsListed() throws Exception {
+        login();
+        Intent push = new Intent(RuntimeEnvironment.getApplication(), NewsTransitActivity.class).putExtra("extra_id", 801);
+        Activity transit = Robolectric.buildActivity(NewsTransitActivity.class, push).setup().get();
+        assertTrue(transit.isFinishing());
+        waitFor(() -> shadowOf(transit).peekNextStartedActivity() != null, "the detail screen");
+        Activity detail = open(transit);
+        waitFor(() -> shows(detail, "广西早稻播种进度过半 1"), "the text news");
+
+        view(detail, "txt_publish").performClick();
+        idle();
+        assertTrue("an empty comment is not sent", StandInServer.store().table("newsComments").isEmpty());
+        ((TextView) view(detail, "edt_commont_content")).setText("播种进度很快");
+        view(detail, "txt_publish").performClick();
+        waitFor(() -> listHolds(detail, "播种进度很快"), "the comment under the news");
+        assertEquals(1001, StandInServer.store().table("newsComments").get(0).get("userId").getAsInt());
+
+        Activity list = go("news_comment_list", extras("extra_data", 801));
+        waitFor(() -> listHolds(list, "播种进度很快"), "the comment list");
+    }
+
+    @Test
+    public void pictureAndVideoNewsOpenTheirOwnScreens() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        NewsDetailRouter.newInstance(host).go(802);
+        waitFor(() -> shadowOf(host).peekNextStartedActivity() != null, "the picture news");
+        Activity picture = open(host);
+        assertEquals("PictureNewsDetailActivity", picture.getClass().getSimpleName());
+        waitFor(() -> shows(picture, "1/3"), "the first of three pictures");
+
+        NewsDetailRouter.newInstance(host).go(803);
+        waitFor(() -> shadowOf(host).peekNextStartedActivity() != null, "the video news");
+        Activity video = open(host);
+        assertEquals("VideoNewsDetailActivity", video.getClass().getSimpleName());
+        waitFor(() -> shows(video, "Video news of rice planting"), "the video news title");
+        waitFor(() -> StandInServer.store().find("news", "id", 803).has("readCount"), "the read count");
+    }
+
+    @Test
+    public void topicNewsListsTheArticlesOfItsSection() throws Exception {
+        Activity topic = go("special_news", extras("extra_data", 804));
+        waitFor(() -> shows(topic, "广西早稻播种进度过半") && shows(topic, "Video news of rice planting"), "the topic's news");
+    }
+
+    @Test
+    public void ngTopicShowsItsGuideSectionsAndThreadsButAnUnknownTopicNothing() throws Exception {
+        Activity topic = go("new_ng_topic", extras("extra_id", 5001, "extra_type", "1"));
+        waitFor(() -> shows(topic, "春耕备耕要点汇总") && shows(topic, "水稻育秧") && listHolds(topic, "早稻育秧要点"), "the topic");
+        Activity unknown = go("new_ng_topic", extras("extra_id", 9999, "extra_type", "1"));
+        Thread.sleep(300);
+        idle();
+        assertTrue(!shows(unknown, "春耕备耕要点汇总"));
+    }
+}

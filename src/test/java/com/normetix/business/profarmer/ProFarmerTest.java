@@ -1,0 +1,143 @@
+package com.normetix.business.profarmer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.normetix.business.expertgroup.ModuleScreens;
+
+import org.junit.Test;
+
+import server.StandInServer;
+
+/** Jobs: professional-farmer application (entry, statement, type list, the three forms, detail, train experience, phone list, affirm info). */
+public class ProFarmerTest extends ModuleScreens {
+
+    private int id(String name) {
+        return app.getResources().getIdentifier(name, "id", app.getPackageName());
+    }
+
+    private static RecyclerView list(View root) {
+        if (root instanceof RecyclerView) return (RecyclerView) root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            RecyclerView r = list(((ViewGroup) root).getChildAt(i));
+            if (r != null) return r;
+        }
+        return null;
+    }
+
+    /** The form's row at the position (or the one titled so), scrolled into view. */
+    private View row(Activity form, String title, int position) {
+        RecyclerView list = list(form.getWindow().getDecorView());
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (position >= 0 && i != position) continue;
+            list.scrollToPosition(i);
+            idle();
+            View child = list.getLayoutManager().findViewByPosition(i);
+            if (child != null && (title == null || title.equals(((TextView) child.findViewById(id("text"))).getText().toString()))) return child;
+        }
+        StringBuilder titles = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View child = list.getLayoutManager().findViewByPosition(i);
+            if (child != null) titles.append(((TextView) child.findViewById(id("text"))).getText()).append('|');
+        }
+        throw new AssertionError(title + " is not on the form: " + titles);
+    }
+
+    private void fill(Activity form, String title, String text) {
+        ((TextView) row(form, title, -1).findViewById(id("edit"))).setText(text);
+    }
+
+    private void select(Activity form, String title, String... choices) throws InterruptedException {
+        row(form, title, -1).performClick();
+        choose(choices);
+    }
+
+    private void confirm(Activity form) {
+        row(form, null, list(form.getWindow().getDecorView()).getAdapter().getItemCount() - 1).findViewById(id("btn_confirm")).performClick();
+        idle();
+    }
+
+    private static JsonObject declaration(int userId) {
+        return StandInServer.store().find("declarations", "userId", userId);
+    }
+
+    @Test
+    public void aNewcomerAppliesAsAStartUpFarmerAndAddsHisTraining() throws Exception {
+        login("13800000003", "newbie789");
+        Activity entry = go(host(), "pro_apply_entry", extras());
+        waitFor(() -> shows(entry, "未填写"), "no application yet");
+        view(entry, "card_declare").performClick();
+        Activity statement = next(entry);
+        view(statement, "btn_confirm").performClick();
+        Activity types = next(statement);
+        view(types, "txt_start_up_young_farmer").performClick();
+        Activity form = next(types);
+        confirm(form);
+        assertNull(declaration(1003));
+        fill(form, "姓名", "赵小燕");
+        select(form, "性别", "女");
+        fill(form, "身份证号", "450122199503051239");
+        select(form, "Education", "高中");
+        select(form, "Person category", "返乡创业人员");
+        select(form, "产业地区", "广西壮族自治区", "南宁市", "武鸣区");
+        confirm(form);
+        waitFor(() -> declaration(1003) != null, "the stored application");
+        assertEquals("450122199503051239", declaration(1003).get("identityNumber").getAsString());
+        assertEquals("武鸣区", declaration(1003).get("industryRegion").getAsString());
+        waitFor(() -> shows(entry, "已填写"), "the entry's new state");
+        // The entry lets the detail be edited once it has loaded the application's detail too.
+        java.lang.reflect.Field canSave = entry.getClass().getDeclaredField("canSave");
+        canSave.setAccessible(true);
+        waitFor(() -> {
+            try {
+                return canSave.getBoolean(entry);
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }, "the application's detail");
+
+        view(entry, "card_detail_info").performClick();
+        Activity detail = next(entry);
+        // The toggle only answers after the list has been scrolled (it ignores checks during a scroll).
+        RecyclerView rows = list(detail.getWindow().getDecorView());
+        rows.smoothScrollBy(0, 2);
+        rows.stopScroll();
+        ((CompoundButton) row(detail, "参加地方农业培训", -1).findViewById(id("sb_md"))).setChecked(true);
+        row(detail, "培训经历", -1).performClick();
+        Activity training = next(detail);
+        ((TextView) view(training, "edit_info_content")).setText("2025年参加柑橘种植培训");
+        menu(training, "action_confirm");
+        assertTrue(training.isFinishing());
+        assertEquals("已填写", ((TextView) row(detail, "培训经历", -1).findViewById(id("text_right"))).getText().toString());
+    }
+
+    @Test
+    public void theOtherFormsCheckTheirFieldsAndTheOfficesAndLevelsAreListed() throws Exception {
+        login("13800000001", "farmer123");
+        Activity types = go(host(), "pro_apply_type_list", extras("extra_data", "", "extra_type", ""));
+        view(types, "txt_production_and_operation").performClick();
+        Activity young = next(types);
+        confirm(young);
+        view(types, "txt_professional_skills").performClick();
+        Activity profession = next(types);
+        fill(profession, "姓名", "李春生");
+        select(profession, "性别", "男");
+        fill(profession, "身份证号", "450122198003120012"); // a wrong check digit
+        confirm(profession);
+        assertNull(declaration(1001));
+
+        Activity phones = go(host(), "pro_apply_phone_list", extras("extra_province", "广西壮族自治区", "extra_city", "南宁市", "extra_region", "武鸣区"));
+        waitFor(() -> shows(phones, "武鸣区农业农村局"), "the offices' phones");
+        Activity levels = go(host(), "add_affirm_info", extras());
+        waitFor(() -> shows(levels, "中级"), "the certification levels");
+    }
+}

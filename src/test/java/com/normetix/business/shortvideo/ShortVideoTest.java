@@ -1,0 +1,101 @@
+package com.normetix.business.shortvideo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.normetix.business.R;
+import com.normetix.business.news.Screens;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import server.StandInServer;
+
+/** Short video jobs: upload through the OSS stand-in, my short video center, certifications, simple info edit. */
+public class ShortVideoTest extends Screens {
+
+    @Test
+    public void aVideoIsUploadedToOssAndPostedOnceItHasATitleAndARegion() throws Exception {
+        login();
+        File video = new File(RuntimeEnvironment.getApplication().getFilesDir(), "rice.mp4");
+        Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        DataSource source = DataSource.toDataSource(video.getAbsolutePath());
+        Bitmap frame = Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888);
+        ShadowMediaMetadataRetriever.addFrame(source, 1, frame);
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "640");
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "360");
+
+        assertTrue("the media engine gives the first frame", com.normetix.common.utils.FileUtil.getVideoInfo(video.getAbsolutePath()).videoCover != null);
+        Activity upload = go("video_upload", extras("extra_data", video.getAbsolutePath(), "extra_id", "1"));
+        try {
+            waitFor(() -> shows(upload, upload.getString(R.string.label_upload_complete)), "the upload");
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + " grants " + StandInServer.store().table("mediaUploads") + " cache " + java.util.Arrays.toString(upload.getExternalCacheDir() == null ? null : upload.getExternalCacheDir().list()));
+        }
+        File kept = new File(RuntimeEnvironment.getApplication().getFilesDir(), "oss/zhunongtong/video/1001/2-rice.mp4");
+        assertTrue(kept.isFile());
+        view(upload, "llayout_location").performClick();
+        pick("广西壮族自治区", "南宁市", "武鸣区");
+        assertFalse("no title yet", view(upload, "btn_submit").isEnabled());
+        ((TextView) view(upload, "edt_video_title")).setText("插秧机作业");
+        assertTrue(view(upload, "btn_submit").isEnabled());
+        view(upload, "btn_submit").performClick();
+        waitFor(() -> StandInServer.store().find("snsThreads", "threadTitle", "插秧机作业") != null, "the video thread");
+        assertEquals(51, StandInServer.store().find("snsThreads", "threadTitle", "插秧机作业").get("threadType").getAsInt());
+    }
+
+    @Test
+    public void theCenterReopensARejectedCertificationWhoseNicknameIsEditedAndResubmitted() throws Exception {
+        login();
+        // An earlier personal certification that the review rejected.
+        JsonObject cert = new JsonParser().parse("{userId:1001,nickname:'春生哥',avatarUrl:'a.png',introduction:'专种双季稻',userName:'李春生',"
+                + "userGender:'男',userBirth:'19800312',userFrom:'武鸣',identityNum:'450122198003120011',personalAuthStatus:'REJECTED',"
+                + "rejectedReason:'照片不清晰',leftModifiedTime:'3',photoIds:[{fileCode:'IDENTITY_PHOTO_ID',fileId:'f1',fileUrl:'f1.jpg',sequence:1},"
+                + "{fileCode:'IDENTITY_PHOTO_ID',fileId:'f2',fileUrl:'f2.jpg',sequence:2}]}").getAsJsonObject();
+        StandInServer.store().insert("certifications", cert);
+
+        Activity center = go("my_short_video_center", extras());
+        waitFor(() -> shows(center, "春生哥") && shows(center, "专种双季稻"), "the certified name and summary");
+        view(center, "image_post").performClick();
+        idle();
+        tap(center, center.getString(R.string.label_organization_certification));
+        waitFor(() -> "Join zhinong success".equals(lastToast()), "organization refused before approval");
+        view(center, "image_post").performClick();
+        idle();
+        tap(center, center.getString(R.string.label_join_zhinong));
+        waitFor(() -> shadowOf(center).peekNextStartedActivity() != null, "the personal certification");
+        Activity personal = open(center);
+        assertTrue(shows(personal, "照片不清晰"));
+
+        view(personal, "llayout_nickname").performClick();
+        Activity edit = open(personal);
+        ((TextView) view(edit, "edt_input")).setText("");
+        shadowOf(edit).clickMenuItem(R.id.action_complete);
+        idle();
+        assertEquals("内容不能为空", lastToast());
+        ((TextView) view(edit, "edt_input")).setText("春生种粮人");
+        shadowOf(edit).clickMenuItem(R.id.action_complete);
+        idle();
+        assertTrue(edit.isFinishing());
+        assertEquals("春生种粮人", ((TextView) view(personal, "txt_nickname")).getText().toString());
+
+        view(personal, "btn_commit").performClick();
+        waitFor(() -> "2".equals(cert.get("leftModifiedTime").getAsString()), "the resubmission");
+        assertEquals("春生种粮人", cert.get("nickname").getAsString());
+    }
+}

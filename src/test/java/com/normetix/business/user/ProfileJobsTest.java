@@ -1,0 +1,105 @@
+package com.normetix.business.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.google.gson.JsonObject;
+import com.normetix.business.R;
+import com.normetix.business.user.view.AccountBindingActivity;
+import com.normetix.business.user.view.ModifyUserInfoActivity;
+import com.normetix.business.user.view.NewModifyPasswordActivity;
+import com.normetix.common.utils.language.SpUtil;
+
+import org.junit.Test;
+
+import server.StandInServer;
+
+/** Edit the profile and the community nickname, change the phone past the ID card check, account pages, language. */
+public class ProfileJobsTest extends AppScreenTest {
+
+    private static String field(int userId, String name) {
+        return row("users", "id", userId).get(name).getAsString();
+    }
+
+    @Test
+    public void editUserInfo() {
+        loginAs(1001, "13800000001");
+        user().setAvatarUrl("avatar/1001.png");
+        ModifyUserInfoActivity a = open("modify_user_info");
+        await(() -> a.viewBinding.llayoutBrithday.txtItemContent.length() > 0);
+        a.viewBinding.llayoutNickname.edtItemContent.setText("春生 种粮");
+        menu(a, R.id.action_confirm);
+        assertEquals("昵称不能包含空格", lastToast());
+        a.viewBinding.llayoutNickname.edtItemContent.setText("稻香春生");
+        menu(a, R.id.action_confirm);
+        await(() -> field(1001, "userNickName").equals("稻香春生"));
+        assertEquals("稻香春生", field(1001, "userNickName"));
+    }
+
+    @Test
+    public void communityNickname() {
+        loginAs(1001, "13800000001");
+        Activity a = open("update_community_user_info");
+        await(() -> text(a, R.id.txt_nickname).length() > 0);
+        click(a, R.id.llayout_nickname);
+        dialogInput("王老师");
+        await(() -> lastToast() != null);
+        assertEquals("春生种粮", field(1001, "userNickName"));
+        click(a, R.id.llayout_nickname);
+        dialogInput("春生");
+        await(() -> field(1001, "userNickName").equals("春生"));
+        assertEquals("春生", text(a, R.id.txt_nickname));
+    }
+
+    @Test
+    public void changePhoneAfterIdCardCheck() {
+        loginAs(1001, "13800000001");
+        JsonObject declaration = new JsonObject();
+        declaration.addProperty("userMobile", "13700000001");
+        declaration.addProperty("identityNumber", "450122198003120011");
+        declaration.addProperty("userName", "李春生");
+        StandInServer.store().insert("declarations", declaration);
+        Activity guide = open("update_phone_guide");
+        click(guide, R.id.txt_update_phone);
+        Activity entry = show(next());
+        click(entry, R.id.btn_confirm);
+        confirmDialog();
+        Activity send = show(next());
+        type(send, R.id.edt_phone_number, "13700000001");
+        click(send, R.id.btn_send_code);
+        await(() -> shadowNext(send));
+        Activity card = show(next());
+        click(card, R.id.btn_right);
+        Activity verifyCard = show(next());
+        type(verifyCard, R.id.edt_verification_code, "9999");
+        assertTrue(shown(verifyCard, R.id.txt_code_status));
+        type(verifyCard, R.id.edt_verification_code, "0011");
+        await(() -> shadowNext(send));
+        Activity code = show(next());
+        await(() -> row("authCodes", "mobile", "13700000001") != null);
+        type(code, R.id.edt_verification_code, codeOf("13700000001"));
+        await(() -> field(1001, "phone").equals("13700000001") && "13700000001".equals(user().getLoginPhone()));
+        assertEquals("13700000001", user().getLoginPhone());
+    }
+
+    /** Account security lists the login password and the account binding pages and opens them. */
+    @Test
+    public void accountSecurityOpensItsPages() {
+        loginAs(1001, "13800000001");
+        Activity security = open("account_security");
+        clickRow(security, R.id.recycler_view, 0);
+        assertEquals(NewModifyPasswordActivity.class.getName(), next().getComponent().getClassName());
+        clickRow(security, R.id.recycler_view, 1);
+        assertEquals(AccountBindingActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void changeLanguage() {
+        Activity a = open("change_language");
+        tapRow(a, R.id.recycler_view, 1);
+        assertEquals("en", SpUtil.getInstance(app()).getString("language"));
+    }
+}
