@@ -395,11 +395,21 @@ public final class CommunityHandlers {
         return Reply.ok(content);
     }
 
-    /** A user's own threads and comments, newest first. */
+    /** A user's own threads, or with postType the user's posts of that type with their threads; newest first. */
     private static Object activityList(Req q, Store s) {
         int userId = q.num("userId", 0);
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject t : s.where("snsThreads", "userId", userId)) {
+        for (JsonObject p : q.has("postType") ? s.where("snsPosts", "userId", userId) : new ArrayList<JsonObject>()) {
+            JsonObject t = s.find("snsThreads", "threadId", p.get("threadId").getAsString());
+            if (p.get("status").getAsInt() != 1 || p.get("postType").getAsInt() != q.num("postType", 0) || t == null
+                    || q.num("threadType", 0) != 0 && t.get("threadType").getAsInt() != q.num("threadType", 0)) continue;
+            JsonObject item = new JsonObject();
+            item.add("postInfo", p);
+            item.add("threadInfo", t);
+            item.addProperty("time", p.get("createTime").getAsLong());
+            rows.add(item);
+        }
+        for (JsonObject t : q.has("postType") ? new ArrayList<JsonObject>() : s.where("snsThreads", "userId", userId)) {
             if (t.get("status").getAsInt() != 1) continue;
             JsonObject item = new JsonObject();
             item.add("threadInfo", t);
@@ -710,6 +720,25 @@ public final class CommunityHandlers {
             }
         }
         return Reply.ok(Store.page(rows, q.num("pageNum", 1), q.num("pageSize", 10)));
+    }
+
+    /** bison.recommendInfo.list for recommendType TOPIC: the stored special subjects ("newsTopics"), paged. */
+    static Object recommendTopics(Req q, Store s) {
+        seed(s);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject t : s.table("newsTopics")) {
+            JsonObject payload = new JsonObject();
+            payload.add("topicId", t.get("topicId"));
+            payload.add("topicTitle", t.get("topicTitle"));
+            payload.addProperty("topicStatus", t.has("topicStatus") ? t.get("topicStatus").getAsString() : "PUBLISHED");
+            payload.addProperty("publishTime", t.has("publishTime") ? t.get("publishTime").getAsLong() : System.currentTimeMillis());
+            JsonObject item = new JsonObject();
+            item.add("displayName", t.get("topicTitle"));
+            item.addProperty("recommendImage", t.has("topicImage") ? t.get("topicImage").getAsString() : "");
+            item.add("payload", payload);
+            rows.add(item);
+        }
+        return Reply.ok(Store.page(rows, q.num("pageNum", 1), q.num("pageSize", 20)));
     }
 
     /** A signed-in user favorites (actionStatus 1) or drops (0) a special subject (infoType 1, infoId). */

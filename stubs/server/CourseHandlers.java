@@ -126,6 +126,7 @@ final class CourseHandlers {
     /** Recommended courses, newest first, paged; companies are the company module's recommendation type. */
     private static Object recommendInfo(Req q, Store s) {
         if ("COMPANY".equals(q.str("recommendType"))) return CompanyRegionHandlers.recommendCompanies(q, s);
+        if ("TOPIC".equals(q.str("recommendType"))) return CommunityHandlers.recommendTopics(q, s);
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject c : s.table("eduCourses")) {
             JsonObject item = new JsonObject();

@@ -6,10 +6,11 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.normetix.business.BR;
 import com.normetix.business.R;
 
 /**
- * Concrete binding for item_community_user; it has no variables, so binding only clears the dirty state.
+ * Concrete binding for item_community_user; user_item (a CommunityUserViewModel) fills the name and title.
  */
 public class ItemCommunityUserBindingImpl extends ItemCommunityUserBinding  {
 
@@ -23,15 +24,22 @@ public class ItemCommunityUserBindingImpl extends ItemCommunityUserBinding  {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    private final android.widget.TextView txtUserName;
+    private final android.widget.TextView txtUserTitle;
+    private com.normetix.business.community.model.CommunityUserViewModel mUserItem;
 
     public ItemCommunityUserBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemCommunityUserBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.txtUserName = (android.widget.TextView) bindings[1];
+        this.txtUserName.setTag(null);
+        this.txtUserTitle = (android.widget.TextView) bindings[2];
+        this.txtUserTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -39,7 +47,7 @@ public class ItemCommunityUserBindingImpl extends ItemCommunityUserBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -56,8 +64,16 @@ public class ItemCommunityUserBindingImpl extends ItemCommunityUserBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        if (BR.user_item != variableId) {
+            return false;
+        }
+        this.mUserItem = (com.normetix.business.community.model.CommunityUserViewModel) variable;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.user_item);
+        super.requestRebind();
+        return true;
     }
 
     @Override
@@ -71,6 +87,11 @@ public class ItemCommunityUserBindingImpl extends ItemCommunityUserBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.normetix.business.community.model.CommunityUserViewModel userItem = mUserItem;
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.txtUserName, userItem == null ? null : userItem.userName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.txtUserTitle, userItem == null ? null : userItem.title);
         }
     }
     // dirty flag

@@ -84,6 +84,7 @@ public class CommunityPeopleTest {
     public void expertsAreListedByCrop() {
         Activity citrus = CommunityScreens.open("community_expert_list", CommunityScreens.extras("extra_data", Pair.create(12, "柑橘")));
         assertEquals(1, CommunityScreens.rows(citrus, R.id.recycler_list));
+        assertEquals("王慧", ((android.widget.TextView) CommunityScreens.row(citrus.findViewById(R.id.recycler_list), 0).findViewById(R.id.txt_user_name)).getText().toString());
         Activity rice = CommunityScreens.open("community_expert_list", CommunityScreens.extras("extra_data", Pair.create(11, "水稻")));
         assertEquals(0, CommunityScreens.rows(rice, R.id.recycler_list));
     }

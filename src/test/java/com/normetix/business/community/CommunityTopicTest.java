@@ -112,6 +112,18 @@ public class CommunityTopicTest {
     }
 
     @Test
+    public void specialSubjectListListsTheStoredSubjectAndOpensIt() {
+        Activity screen = CommunityScreens.open("sns_special_subject_list", null);
+        RecyclerView list = screen.findViewById(R.id.recycler_list);
+        assertEquals(1, rows(screen, R.id.recycler_list));
+        TextView title = CommunityScreens.row(list, 0).findViewById(R.id.txt_title);
+        assertEquals("春耕专题", title.getText().toString());
+        title.performClick();
+        com.normetix.business.news.view.NewNgTopicActivity detail = CommunityScreens.next(screen);
+        assertEquals(5001, (int) detail.topicId);
+    }
+
+    @Test
     public void ownColumnListsItsArticlesAndAUsersColumnIsFollowed() {
         JsonObject column = new JsonObject();
         column.addProperty("columnId", 6001);

@@ -146,7 +146,11 @@ public abstract class CourseScreens {
         ((EditText) view(login, "edt_phone_number")).setText("13800000001");
         ((EditText) view(login, "edt_password")).setText("farmer123");
         view(login, "btn_login").performClick();
-        waitFor(() -> !com.normetix.base.application.NormetixApp.getAppComponent().getUserInfo().isGuest(), "login");
+        waitFor(() -> !com.normetix.base.application.NormetixApp.getAppComponent().getUserInfo().isGuest() && login.isFinishing(), "login");
+        // The screens the login opened on its way out are not the test's next screen.
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // drained
+        }
     }
 
     protected int id(String idName) {

@@ -15,8 +15,17 @@ import com.normetix.business.user.view.MyStudyActivity;
 import com.normetix.business.user.view.UserLearningClassActivity;
 import com.normetix.business.user.view.login.LoginEntryActivity;
 
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import server.CommunityHandlers;
+import server.StandInServer;
 
 /** The user tab of the main screen: my study, my learning classes, my agricultural service; a guest goes to login. */
 public class UserTabJobsTest extends AppScreenTest {
@@ -55,13 +64,28 @@ public class UserTabJobsTest extends AppScreenTest {
         assertTrue(a.viewBinding.recyclerList.getAdapter().getItemCount() > 0);
     }
 
-    /** (User 1003 has no posts: the community server's sns.activity.list does not yet answer with the answer posts this page shows.) */
+    /** The answer tab lists the user's answer to a question, shown with that question. */
     @Test
     public void myAgriculturalService() {
         loginAs(1003, "13800000003");
+        CommunityHandlers.seed(StandInServer.store());
+        JsonObject answer = new JsonObject();
+        answer.addProperty("postId", "4900");
+        answer.addProperty("threadId", "3002");
+        answer.addProperty("userId", 1003);
+        answer.addProperty("postContent", "病株要及时挖除");
+        answer.addProperty("postType", 2);
+        answer.addProperty("status", 1);
+        answer.addProperty("createTime", System.currentTimeMillis());
+        StandInServer.store().insert("snsPosts", answer);
         MyAgricultureServiceActivity a = (MyAgricultureServiceActivity) tapTabItem(2);
         await(() -> a.viewBinding.viewPager.getAdapter() != null);
-        assertTrue(a.viewBinding.viewPager.getAdapter().getCount() > 0);
+        RecyclerView list = firstOf(a.getWindow().getDecorView(), RecyclerView.class);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1200);
+        TextView content = list.getChildAt(0).findViewById(R.id.txt_content);
+        assertEquals("病株要及时挖除", content.getText().toString());
     }
 
     /** The grid's items are marked as needing a login: @CheckLogin sends a guest to the login page. */

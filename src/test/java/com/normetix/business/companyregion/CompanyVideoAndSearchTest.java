@@ -1,0 +1,56 @@
+package com.normetix.business.companyregion;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.normetix.business.news.Screens;
+
+import org.junit.Test;
+
+import server.CommunityHandlers;
+import server.StandInServer;
+
+/** The company's video page (company menu, CommonRouterTool) and the thread search of a company category (CompanyDetailInfoFragment). */
+public class CompanyVideoAndSearchTest extends Screens {
+
+    private static JsonObject thread(String id) {
+        CommunityHandlers.seed(StandInServer.store());
+        return StandInServer.store().find("snsThreads", "threadId", id);
+    }
+
+    @Test
+    public void theVideoPageListsOnlyTheCompanysVideoThreads() throws Exception {
+        login();
+        thread("3003").addProperty("videoUrl", "video/3003.mp4");
+        Activity videos = go("company_video", extras("extra_id", 1002));
+        waitFor(() -> listHolds(videos, "柑橘冬季清园"), "the company's video thread");
+        assertFalse("the company's thread without a video stays out", listHolds(videos, "柑橘黄龙病怎么识别"));
+    }
+
+    @Test
+    public void threadSearchFindsByWordAndIgnoresAnEmptyWord() throws Exception {
+        JsonObject other = thread("3003").deepCopy();
+        other.addProperty("threadId", "3009");
+        other.addProperty("threadTitle", "柑橘春季施肥");
+        other.addProperty("threadContent", "春梢萌发前施一次速效肥。");
+        StandInServer.store().table("snsThreads").add(other);
+        Activity search = go("company_thread_search", extras("extra_id", 5));
+        EditText input = first(search.getWindow().getDecorView(), EditText.class);
+        assertNotNull(input);
+        input.setText("");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Thread.sleep(200);
+        idle();
+        assertFalse("no word, no search", listHolds(search, "柑橘冬季清园"));
+        input.setText("清园");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> listHolds(search, "柑橘冬季清园"), "the found thread");
+        assertFalse("the word filters", listHolds(search, "柑橘春季施肥"));
+        assertFalse("questions are no company threads", listHolds(search, "柑橘黄龙病怎么识别"));
+    }
+}

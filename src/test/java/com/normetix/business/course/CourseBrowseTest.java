@@ -1,0 +1,57 @@
+package com.normetix.business.course;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import org.junit.Test;
+
+import server.StandInServer;
+
+/** Job: browse courses from the study tab: sections, search, categories, a category's list. */
+public class CourseBrowseTest extends CourseScreens {
+
+    @Test
+    public void studyTabShowsSectionsAndSearchFindsACourse() throws Exception {
+        Activity main = open(new Intent(app, Class.forName("com.jaldanix.zhunongtong.maintab.MainTabActivity")));
+        view(main, "tab_bar_item_study").performClick();
+        waitFor(() -> shows(main, "最新课程") && shows(main, "水稻绿色高产栽培"), "the study tab's latest courses");
+
+        Activity search = go(main, "ng_course_search", extras("extra_code", "GUANGXI"));
+        search(view(search, "view_searchbar"), "柑橘");
+        waitFor(() -> shows(search, "柑橘病虫害防治"), "the search result");
+        assertFalse(shows(search, "水稻绿色高产栽培"));
+
+        Activity list = go(main, "ng_course_list", extras("extra_id", 21, "extra_title", "生猪", "extra_data", 0, "extra_code", "GUANGXI"));
+        waitFor(() -> shows(list, "生猪健康养殖"), "the category's course list");
+    }
+
+    @Test
+    public void searchWithoutMatchShowsTheEmptyView() throws Exception {
+        Activity search = go(host(), "ng_course_search", extras("extra_code", "GUANGXI"));
+        search(view(search, "view_searchbar"), "不存在的课程");
+        waitFor(() -> view(search, "llayout_search_empty_view").getVisibility() == View.VISIBLE, "the no-result view");
+    }
+
+    @Test
+    public void choosingInterestsNeedsACategory() throws Exception {
+        login();
+        Activity main = open(new Intent(app, Class.forName("com.jaldanix.zhunongtong.maintab.MainTabActivity")));
+        view(main, "tab_bar_item_study").performClick();
+        waitFor(() -> shows(main, "水稻绿色高产栽培"), "the study tab");
+        view(main, "llayout_choose_course").performClick();
+        waitFor(() -> org.robolectric.Shadows.shadowOf(main).peekNextStartedActivity() != null, "the category page");
+        Activity select = open(org.robolectric.Shadows.shadowOf(main).getNextStartedActivity());
+        view(select, "btn_choose").performClick();
+        idle();
+        assertTrue(StandInServer.store().table("eduInterests").isEmpty());
+        tap(select, "柑橘");
+        view(select, "btn_choose").performClick();
+        waitFor(() -> !StandInServer.store().table("eduInterests").isEmpty(), "the saved interest");
+        assertEquals(12, StandInServer.store().table("eduInterests").get(0).get("categoryId").getAsInt());
+    }
+}
