@@ -60,9 +60,15 @@ public class NewsTest extends Screens {
     }
 
     @Test
-    public void topicNewsListsTheArticlesOfItsSection() throws Exception {
+    public void topicNewsListsTheArticlesOfItsSectionAndTakesOneLike() throws Exception {
+        login();
         Activity topic = go("special_news", extras("extra_data", 804));
         waitFor(() -> shows(topic, "广西早稻播种进度过半") && shows(topic, "Video news of rice planting"), "the topic's news");
+        view(topic, "rlayout_praise").performClick();
+        waitFor(() -> StandInServer.store().table("newsLikes").size() == 1, "the like");
+        view(topic, "rlayout_praise").performClick();
+        idle();
+        assertEquals("已经点过赞了", lastToast());
     }
 
     @Test

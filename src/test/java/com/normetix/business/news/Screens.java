@@ -52,6 +52,9 @@ public abstract class Screens {
             tool.setAccessible(true);
             tool.set(null, null);
         }
+        // The login guard is one woven aspect for the whole run: give it this application's user.
+        com.normetix.aop.DaggerCheckLoginComponent.builder().appComponent(com.normetix.base.application.NormetixApp.getAppComponent()).build()
+                .inject(org.aspectj.lang.Aspects.aspectOf(com.normetix.aop.CheckLoginAspect.class));
     }
 
     public static Map<String, Object> extras(Object... kv) {
