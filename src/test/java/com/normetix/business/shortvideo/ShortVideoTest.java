@@ -98,4 +98,62 @@ public class ShortVideoTest extends Screens {
         waitFor(() -> "2".equals(cert.get("leftModifiedTime").getAsString()), "the resubmission");
         assertEquals("春生种粮人", cert.get("nickname").getAsString());
     }
+
+    @Test
+    public void anApprovedFarmerCertifiesAnOrganizationWithAPickedCredential() throws Exception {
+        login();
+        // The region picker reads the local region list that the location selector fills.
+        com.normetix.business.location.model.LocationSelectConfigModel config = new com.normetix.business.location.model.LocationSelectConfigModel();
+        boolean[] chosen = new boolean[1];
+        config.selectedListener = model -> chosen[0] = true;
+        Activity page = go("location_selector", extras("extra_data", config));
+        while (!chosen[0]) {
+            android.support.v7.widget.RecyclerView rv = page.findViewById(R.id.recycler_location);
+            waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0, "the regions");
+            rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 1080, 4000);
+            android.view.View row = rv.findViewHolderForAdapterPosition(0).itemView;
+            long t = android.os.SystemClock.uptimeMillis();
+            rv.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, row.getWidth() / 2f, row.getTop() + row.getHeight() / 2f, 0));
+            rv.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, row.getWidth() / 2f, row.getTop() + row.getHeight() / 2f, 0));
+            idle();
+            if (!chosen[0]) page = open(page);
+        }
+        StandInServer.store().insert("certifications", new JsonParser().parse("{userId:1001,nickname:'春生哥',introduction:'专种双季稻',"
+                + "personalAuthStatus:'APPROVED',leftModifiedTime:'3'}").getAsJsonObject());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity center = go("my_short_video_center", extras());
+        waitFor(() -> shows(center, "春生哥"), "the center");
+        view(center, "image_post").performClick();
+        idle();
+        tap(center, center.getString(R.string.label_organization_certification));
+        waitFor(() -> shadowOf(center).peekNextStartedActivity() != null, "the organization certification");
+        Activity org = open(center);
+
+        view(org, "llayout_name").performClick();
+        Activity edit = open(org);
+        ((TextView) view(edit, "edt_input")).setText("武鸣稻米合作社");
+        shadowOf(edit).clickMenuItem(R.id.action_complete);
+        view(org, "llayout_address").performClick();
+        pick("广西壮族自治区", "南宁市", "武鸣区");
+        assertFalse("no credential yet", view(org, "btn_commit").isEnabled());
+
+        // The gallery hands back the picked picture.
+        view(org, "llayout_credential").performClick();
+        File picture = new File(RuntimeEnvironment.getApplication().getFilesDir(), "licence.jpg");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        com.yanzhenjie.album.AlbumFile picked = new com.yanzhenjie.album.AlbumFile();
+        picked.setPath(picture.getAbsolutePath());
+        java.util.ArrayList<com.yanzhenjie.album.AlbumFile> result = new java.util.ArrayList<>();
+        result.add(picked);
+        com.yanzhenjie.album.app.album.AlbumActivity.sResult.onAction(result);
+        waitFor(() -> view(org, "btn_commit").isEnabled(), "the uploaded credential");
+        view(org, "btn_commit").performClick();
+        waitFor(() -> StandInServer.store().find("certifications", "organizationName", "武鸣稻米合作社") != null, "the organization");
+        JsonObject cert = StandInServer.store().find("certifications", "userId", 1001);
+        assertEquals("WAIT_APPROVE", cert.get("organizationAuthStatus").getAsString());
+        assertEquals("南宁市", cert.get("organizationCity").getAsString());
+    }
 }
