@@ -72,7 +72,27 @@ final class ProFarmerHandlers {
                 .on("declare.admin.nationality.list", (q, s) -> Reply.ok(values("汉族", "壮族", "瑶族")))
                 .on("declare.admin.politicalStatus.list", (q, s) -> Reply.ok(values("群众", "共青团员", "中共党员")))
                 .on("declare.admin.personCategory.list", (q, s) -> Reply.ok(values("种植大户", "返乡创业人员", "贫困户")))
-                .on("declare.serviceTarget.list", (q, s) -> Reply.ok(values("农户", "合作社")));
+                .on("declare.serviceTarget.list", (q, s) -> Reply.ok(values("农户", "合作社")))
+                .on("declare.admin.jobType.list", (q, s) -> Reply.ok(jobs(false)))
+                .on("declare.admin.jobInfo.list", (q, s) -> Reply.ok(jobs(true)));
+    }
+
+    /** The job types (crops, livestock) or the jobs of each type; the app filters jobs by type. */
+    private static JsonArray jobs(boolean withJobs) {
+        String[][] rows = {{"1", "种植业", "101", "农作物植保员"}, {"1", "种植业", "102", "果树园艺工"}, {"2", "养殖业", "201", "家畜饲养员"}};
+        JsonArray out = new JsonArray();
+        for (String[] row : rows) {
+            if (!withJobs && out.size() > 0 && out.get(out.size() - 1).getAsJsonObject().get("typeId").getAsString().equals(row[0])) continue;
+            JsonObject job = new JsonObject();
+            job.addProperty("typeId", Integer.parseInt(row[0]));
+            job.addProperty("typeName", row[1]);
+            if (withJobs) {
+                job.addProperty("jobId", Integer.parseInt(row[2]));
+                job.addProperty("jobName", row[3]);
+            }
+            out.add(job);
+        }
+        return out;
     }
 
     /** The distinct provinces, the cities of a province or the counties (regions) of a city. */

@@ -15,20 +15,22 @@ final class ServiceSkillHandlers {
     static final int EMPTY_CONTENT = 2;
     static final int BAD_SCORE = 3;
     static final int NOT_FOUND = 4;
+    private static final String[] SERVICE_TYPES = {"技术指导", "现场服务", "电话咨询"};
+    private static final String[] SITUATION_TYPES = {"苗情", "病虫情", "灾情"};
 
     private ServiceSkillHandlers() {
     }
 
     static void register(StandInServer.Router r) {
-        r.on("expert.serviceType.list", (q, s) -> Reply.ok(types("技术指导", "现场服务", "电话咨询")))
-                .on("expert.agriculturalSituationType.list", (q, s) -> Reply.ok(types("苗情", "病虫情", "灾情")))
+        r.on("expert.serviceType.list", (q, s) -> Reply.ok(types(SERVICE_TYPES)))
+                .on("expert.agriculturalSituationType.list", (q, s) -> Reply.ok(types(SITUATION_TYPES)))
                 .on("expert.serviceLog.add", (q, s) -> {
                     if (!q.has("serviceContent")) return Reply.fail(EMPTY_CONTENT, "请填写服务内容");
                     JsonObject row = copy(q, "expertId", "serviceType", "serviceTargetIds", "serviceContent", "serviceProvince",
                             "serviceCity", "serviceRegion", "servicePosition", "publishStatus", "imgUrls");
                     author(s, row);
                     row.addProperty("serviceLogId", s.nextId("serviceLogs", "serviceLogId"));
-                    row.addProperty("serviceTypeName", q.str("serviceType"));
+                    row.addProperty("serviceTypeName", name(SERVICE_TYPES, q.num("serviceType", 0)));
                     s.insert("serviceLogs", row);
                     JsonObject content = new JsonObject();
                     content.addProperty("serviceLogId", row.get("serviceLogId").getAsString());
@@ -40,7 +42,7 @@ final class ServiceSkillHandlers {
                             "situationProvince", "situationCity", "situationRegion", "situationPosition", "publishStatus", "imgUrls");
                     author(s, row);
                     row.addProperty("situationId", s.nextId("situations", "situationId"));
-                    row.addProperty("situationTypeName", q.str("situationType"));
+                    row.addProperty("situationTypeName", name(SITUATION_TYPES, q.num("situationType", 0)));
                     s.insert("situations", row);
                     JsonObject content = new JsonObject();
                     content.addProperty("situationId", row.get("situationId").getAsString());
@@ -92,6 +94,11 @@ final class ServiceSkillHandlers {
             out.add(t);
         }
         return out;
+    }
+
+    /** The name of a type by its status (1-based), as the type lists give them. */
+    private static String name(String[] names, int status) {
+        return status >= 1 && status <= names.length ? names[status - 1] : "";
     }
 
     /** The expert who posts, from the experts and users tables. */

@@ -23,9 +23,10 @@ final class QaTestSupport {
     private QaTestSupport() {
     }
 
-    /** A fresh store; the Q&A module reads the app's server setting. */
+    /** A fresh store and app state; the Q&A module reads the app's server setting. */
     static void startServer() {
         ServerUrlUtil.setServerHost(StandInServer.start());
+        com.normetix.business.TestApp.reset();
     }
 
     /** The Q&A tab of the main screen, for the user a login left in the app (a stored user of the server's data). */

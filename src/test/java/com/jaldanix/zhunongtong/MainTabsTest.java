@@ -14,8 +14,6 @@ import android.view.View;
 import com.jaldanix.zhunongtong.custom.view.GuiNongFragment;
 import com.jaldanix.zhunongtong.custom.view.UserInfoExtendFragment;
 import com.jaldanix.zhunongtong.maintab.MainTabActivity;
-import com.normetix.aop.CheckLoginAspect;
-import com.normetix.aop.DaggerCheckLoginComponent;
 import com.normetix.base.application.NormetixApp;
 import com.normetix.business.community.view.farmexample.FarmExampleFragment;
 import com.normetix.business.course.view.foronline.NgCourseMainFragment;
@@ -25,7 +23,6 @@ import com.roughike.bottombar.BottomBar;
 
 import java.time.Duration;
 
-import org.aspectj.lang.Aspects;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -50,9 +47,7 @@ public class MainTabsTest {
 
     @Before
     public void setUp() {
-        // The login aspect is made once per JVM and holds the first application's user.
-        DaggerCheckLoginComponent.builder().appComponent(NormetixApp.getAppComponent()).build()
-                .inject(Aspects.aspectOf(CheckLoginAspect.class));
+        com.normetix.business.TestApp.reset();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 

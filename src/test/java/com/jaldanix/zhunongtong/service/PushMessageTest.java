@@ -10,11 +10,8 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.normetix.business.R;
-import com.normetix.business.cloudservice.tool.ServiceMessageTool;
 import com.normetix.business.cloudservice.view.NewHomeAnnouncementActivity;
 import com.tencent.android.tpush.XGPushTextMessage;
-
-import java.lang.reflect.Field;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -51,10 +48,8 @@ public class PushMessageTest {
 
     /** The tool that logs messages is made once per JVM, bound to the first application's server setting. */
     @Before
-    public void freshMessageTool() throws Exception {
-        Field tool = ServiceMessageTool.class.getDeclaredField("tool");
-        tool.setAccessible(true);
-        tool.set(null, null);
+    public void freshMessageTool() {
+        com.normetix.business.TestApp.reset();
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.os.Looper;
 import com.normetix.apt.LPRouter;
 import com.normetix.base.application.NormetixApp;
 import com.normetix.base.model.UserInfoManager;
+import com.normetix.business.TestApp;
 import com.normetix.base.model.UserInfoModel;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -53,47 +54,13 @@ final class CommunityScreens {
                 Thread.currentThread().interrupt();
             }
         }
-        freshSingletons();
+        TestApp.reset();
         if (userId > 0) signIn(userId);
-    }
-
-    /**
-     * The app's shared tools and the login aspect keep what they were injected with in the first
-     * test of the JVM (that test's user object); each test gets them built on its own app.
-     */
-    private static void freshSingletons() {
-        String[] tools = {"com.normetix.business.community.tool.ArticleItemTool", "com.normetix.business.community.tool.SNSArticleShareTool",
-                "com.normetix.business.community.tool.CommunityThreadInfoTool", "com.normetix.business.community.tool.CommunityUserInfoTool",
-                "com.normetix.business.community.view.adapter.CommunityArticleVideoItemTool", "com.normetix.business.cloudservice.tool.UserCreditTool",
-                "com.normetix.business.profarmer.tool.ProFarmerTool"};
-        try {
-            for (String name : tools) {
-                Class<?> c = Class.forName(name);
-                for (java.lang.reflect.Field f : c.getDeclaredFields()) {
-                    if (java.lang.reflect.Modifier.isStatic(f.getModifiers()) && !java.lang.reflect.Modifier.isFinal(f.getModifiers()) && f.getType() == c) {
-                        f.setAccessible(true);
-                        f.set(null, null);
-                    }
-                }
-            }
-            Object aspect = com.normetix.aop.CheckLoginAspect.class.getMethod("aspectOf").invoke(null);
-            com.normetix.aop.DaggerCheckLoginComponent.builder().appComponent(NormetixApp.getAppComponent()).build()
-                    .inject((com.normetix.aop.CheckLoginAspect) aspect);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Destroys the screens a test opened (they unregister from the app's bus). */
     static void closeAll() {
-        for (ActivityController<?> c : OPEN) {
-            try {
-                c.pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // a screen that already finished
-            }
-        }
-        OPEN.clear();
+        TestApp.close(OPEN);
         RxJavaPlugins.reset();
     }
 
@@ -145,11 +112,7 @@ final class CommunityScreens {
 
     /** A finger tap on the row at the position (for lists that listen to touches, not clicks). */
     static void tap(android.support.v7.widget.RecyclerView list, int position) {
-        android.view.View row = row(list, position);
-        float x = row.getLeft() + row.getWidth() / 2f;
-        float y = row.getTop() + row.getHeight() / 2f;
-        list.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        TestApp.touch(list, row(list, position));
         idle();
     }
 
@@ -159,9 +122,7 @@ final class CommunityScreens {
     }
 
     static java.util.HashMap<String, Object> extras(Object... kv) {
-        java.util.HashMap<String, Object> m = new java.util.HashMap<>();
-        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
-        return m;
+        return TestApp.extras(kv);
     }
 
     /** Runs what is due on the main looper, including the next frames (layout passes). */

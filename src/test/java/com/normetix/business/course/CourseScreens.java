@@ -1,22 +1,19 @@
 package com.normetix.business.course;
 
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.jaldanix.zhunongtong.ZhunongtongApplication;
+import com.normetix.business.TestApp;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,7 +27,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -61,47 +57,15 @@ public abstract class CourseScreens {
         app = RuntimeEnvironment.getApplication();
         // The user has let the app read the location (the main tabs are built once that is answered).
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
-        // The login tool is a process-wide singleton holding the previous test's user: rebuild it.
-        java.lang.reflect.Field tool = Class.forName("com.normetix.business.user.tool.UserInfoTool").getDeclaredField("tool");
-        tool.setAccessible(true);
-        tool.set(null, null);
-        // So is the login check (an aspect): point it at this test's user.
-        Object check = Class.forName("com.normetix.aop.CheckLoginAspect").getMethod("aspectOf").invoke(null);
-        java.lang.reflect.Field user = check.getClass().getDeclaredField("userInfo");
-        user.setAccessible(true);
-        user.set(check, com.normetix.base.application.NormetixApp.getAppComponent().getUserInfo());
-        // The start asks the server whether the guest is registered and logs out on "no": let
-        // that answer come before a test logs in (at most 5 s).
-        StartCheck start = new StartCheck();
-        com.normetix.common.RxBus.getDefault().register(start);
-        for (int i = 0; i < 250 && !start.done; i++) {
-            idle();
-            Thread.sleep(20);
-        }
-        com.normetix.common.RxBus.getDefault().unregister(start);
-    }
-
-    public static class StartCheck {
-        boolean done;
-
-        @com.hwangjr.rxbus.annotation.Subscribe(thread = com.hwangjr.rxbus.thread.EventThread.MAIN_THREAD,
-                tags = {@com.hwangjr.rxbus.annotation.Tag("rx_login_state_change")})
-        public void loggedOut(com.normetix.base.model.LoginEvent event) {
-            done = true;
-        }
+        TestApp.reset();
+        TestApp.awaitStart(this::idle);
     }
 
     /** Answers still on their way must not reach a live screen of the next test. */
     @After
     public void finishScreens() throws InterruptedException {
-        for (ActivityController<? extends Activity> c : opened) {
-            c.get().finish();
-            try {
-                c.pause().stop().destroy();
-            } catch (RuntimeException alreadyGone) {
-                // a screen that finished itself is left as it is
-            }
-        }
+        for (ActivityController<? extends Activity> c : opened) c.get().finish();
+        TestApp.close(opened);
         for (int i = 0; i < 10; i++) {
             idle();
             Thread.sleep(20);
@@ -109,15 +73,12 @@ public abstract class CourseScreens {
     }
 
     protected static Map<String, Object> extras(Object... keyValues) {
-        Map<String, Object> map = new HashMap<>();
-        for (int i = 0; i < keyValues.length; i += 2) map.put((String) keyValues[i], keyValues[i + 1]);
-        return map;
+        return TestApp.extras(keyValues);
     }
 
     /** Opens a page the way the app does, LPRouter.go(from, id, extras), and builds it. */
     protected Activity go(Activity from, String pageId, Map<String, Object> extras) throws Exception {
-        Class.forName("com.normetix.apt.LPRouter").getMethod("go", Context.class, String.class, Map.class)
-                .invoke(null, from, pageId, extras);
+        com.normetix.apt.LPRouter.go(from, pageId, extras);
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull("LPRouter opened nothing for " + pageId, next);
         return open(next);
@@ -143,9 +104,7 @@ public abstract class CourseScreens {
     /** Logs in as stored user 13800000001 through the phone and password screen. */
     protected void login() throws Exception {
         Activity login = open(new Intent(app, Class.forName("com.normetix.business.user.view.login.LoginWithPhonePasswordActivity")));
-        ((EditText) view(login, "edt_phone_number")).setText("13800000001");
-        ((EditText) view(login, "edt_password")).setText("farmer123");
-        view(login, "btn_login").performClick();
+        TestApp.submitLogin(login, "13800000001", "farmer123");
         waitFor(() -> !com.normetix.base.application.NormetixApp.getAppComponent().getUserInfo().isGuest() && login.isFinishing(), "login");
         // The screens the login opened on its way out are not the test's next screen.
         while (shadowOf(app).getNextStartedActivity() != null) {
@@ -158,16 +117,12 @@ public abstract class CourseScreens {
     }
 
     protected View view(Activity activity, String idName) {
-        View v = activity.findViewById(app.getResources().getIdentifier(idName, "id", app.getPackageName()));
-        assertNotNull(idName + " is not on " + activity.getClass().getSimpleName(), v);
-        return v;
+        return TestApp.view(activity, idName);
     }
 
     /** Types into the EditText inside a search bar and presses the search key. */
     protected void search(View searchBar, String word) {
-        EditText input = first(searchBar, EditText.class);
-        input.setText(word);
-        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestApp.search(searchBar, word);
         idle();
     }
 
@@ -178,43 +133,21 @@ public abstract class CourseScreens {
 
     /** Idles the main looper until the condition holds (server answers come on other threads). */
     protected void waitFor(BooleanSupplier condition, String what) throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
-            idle();
-            if (condition.getAsBoolean()) return;
-            Thread.sleep(20);
-        }
-        StringBuilder texts = new StringBuilder();
-        if (!opened.isEmpty()) texts(opened.get(opened.size() - 1).get().getWindow().getDecorView(), texts);
-        fail("timed out waiting for " + what + "; unserved actions: " + StandInServer.UNKNOWN + "; texts: " + texts);
-    }
-
-    private static void texts(View v, StringBuilder out) {
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.append(v.isShown() ? "" : "(hidden)").append(((TextView) v).getText()).append(" | ");
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+        TestApp.waitFor(condition, what, 250, this::idle, () -> opened.isEmpty() ? null : opened.get(opened.size() - 1).get());
     }
 
     protected boolean shows(Activity activity, String text) {
-        return find(activity.getWindow().getDecorView(), text) != null;
+        return TestApp.shows(activity, text);
     }
 
     /** The first shown TextView whose text contains the given text, or null. */
     protected static TextView find(View root, String text) {
-        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().contains(text)) return (TextView) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView t = find(((ViewGroup) root).getChildAt(i), text);
-                if (t != null) return t;
-            }
-        }
-        return null;
+        return TestApp.find(root, text);
     }
 
     /** Taps the shown text: the click goes to the nearest view that listens for clicks. */
     protected void tap(Activity activity, String text) {
-        View v = find(activity.getWindow().getDecorView(), text);
-        assertNotNull(text + " is not shown", v);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        TestApp.click(activity, text);
         idle();
     }
 
@@ -230,14 +163,7 @@ public abstract class CourseScreens {
     }
 
     protected static <T extends View> T first(View root, Class<T> type) {
-        if (type.isInstance(root)) return type.cast(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T t = first(((ViewGroup) root).getChildAt(i), type);
-                if (t != null) return t;
-            }
-        }
-        return null;
+        return TestApp.first(root, type);
     }
 
     /** Clicks the confirm (positive) button of the latest dialog. */

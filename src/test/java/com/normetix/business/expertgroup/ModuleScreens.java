@@ -2,22 +2,17 @@ package com.normetix.business.expertgroup;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.jaldanix.zhunongtong.ZhunongtongApplication;
+import com.normetix.business.TestApp;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,9 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -58,30 +51,16 @@ public abstract class ModuleScreens {
     public void application() throws Exception {
         StandInServer.start();
         app = RuntimeEnvironment.getApplication();
-        for (String name : new String[]{"user.tool.UserInfoTool", "cloudservice.tool.UserCreditTool",
-                "cloudservice.tool.CloudServiceTool", "profarmer.tool.ProFarmerTool", "serviceskill.tool.AdministrativeLocationSelectTool"}) {
-            Class<?> c = Class.forName("com.normetix.business." + name);
-            for (java.lang.reflect.Field f : c.getDeclaredFields()) {
-                if (java.lang.reflect.Modifier.isStatic(f.getModifiers()) && f.getType() == c) {
-                    f.setAccessible(true);
-                    f.set(null, null);
-                }
-            }
-        }
-        // The login guard is one woven aspect for the whole run: give it this application's user.
-        com.normetix.aop.DaggerCheckLoginComponent.builder().appComponent(com.normetix.base.application.NormetixApp.getAppComponent()).build()
-                .inject(org.aspectj.lang.Aspects.aspectOf(com.normetix.aop.CheckLoginAspect.class));
+        TestApp.reset();
     }
 
     protected static Map<String, Object> extras(Object... keyValues) {
-        Map<String, Object> map = new HashMap<>();
-        for (int i = 0; i < keyValues.length; i += 2) map.put((String) keyValues[i], keyValues[i + 1]);
-        return map;
+        return TestApp.extras(keyValues);
     }
 
     /** Opens a page as the app does, LPRouter.go(from, id, extras). */
     protected Activity go(Activity from, String pageId, Map<String, Object> extras) throws Exception {
-        Class.forName("com.normetix.apt.LPRouter").getMethod("go", Context.class, String.class, Map.class).invoke(null, from, pageId, extras);
+        com.normetix.apt.LPRouter.go(from, pageId, extras);
         return next(from);
     }
 
@@ -93,13 +72,7 @@ public abstract class ModuleScreens {
     /** Screens of this test are closed, so that their bus subscriptions do not answer in the next test. */
     @After
     public void closeScreens() {
-        for (org.robolectric.android.controller.ActivityController<? extends Activity> c : opened) {
-            try {
-                c.pause().stop().destroy();
-            } catch (RuntimeException alreadyGone) {
-                // a screen that finished itself is left as it is
-            }
-        }
+        TestApp.close(opened);
     }
 
     /** Opens the next screen that was started (intents for outside apps are passed over). */
@@ -127,9 +100,7 @@ public abstract class ModuleScreens {
     /** Logs in as a stored user through the phone and password screen. */
     protected void login(String phone, String password) throws Exception {
         Activity login = open(Class.forName("com.normetix.business.user.view.login.LoginWithPhonePasswordActivity").asSubclass(Activity.class), null);
-        ((EditText) view(login, "edt_phone_number")).setText(phone);
-        ((EditText) view(login, "edt_password")).setText(password);
-        view(login, "btn_login").performClick();
+        TestApp.submitLogin(login, phone, password);
         TextView error = (TextView) view(login, "txt_error_msg");
         waitFor(() -> login.isFinishing() || error.getVisibility() == View.VISIBLE, "login");
         assertTrue(error.getText().toString(), login.isFinishing());
@@ -138,26 +109,13 @@ public abstract class ModuleScreens {
     }
 
     protected View view(Activity activity, String idName) {
-        View v = activity.findViewById(app.getResources().getIdentifier(idName, "id", app.getPackageName()));
-        assertNotNull(idName + " is not on " + activity.getClass().getSimpleName(), v);
-        return v;
+        return TestApp.view(activity, idName);
     }
 
     /** Types into the search bar's field and presses the search key. */
     protected void search(View searchBar, String word) {
-        EditText input = editText(searchBar);
-        input.setText(word);
-        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestApp.search(searchBar, word);
         idle();
-    }
-
-    private static EditText editText(View root) {
-        if (root instanceof EditText) return (EditText) root;
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            EditText e = editText(((ViewGroup) root).getChildAt(i));
-            if (e != null) return e;
-        }
-        return null;
     }
 
     /** Runs what is due on the main looper, letting its clock move on a little (layout frames, short delays). */
@@ -166,50 +124,16 @@ public abstract class ModuleScreens {
     }
 
     protected void waitFor(BooleanSupplier condition, String what) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            idle();
-            if (condition.getAsBoolean()) return;
-            Thread.sleep(20);
-        }
-        StringBuilder shown = new StringBuilder();
-        if (last != null) texts(last.getWindow().getDecorView(), shown);
-        fail("timed out waiting for " + what + "; actions without a handler: " + StandInServer.UNKNOWN + "; the last screen shows: " + shown);
-    }
-
-    private static void texts(View root, StringBuilder out) {
-        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().length() > 0) out.append(((TextView) root).getText()).append('|');
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) texts(((ViewGroup) root).getChildAt(i), out);
+        TestApp.waitFor(condition, what, 500, this::idle, () -> last);
     }
 
     protected boolean shows(Activity activity, String text) {
-        return find(activity.getWindow().getDecorView(), text) != null;
-    }
-
-    private static TextView find(View root, String text) {
-        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().contains(text)) return (TextView) root;
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            TextView t = find(((ViewGroup) root).getChildAt(i), text);
-            if (t != null) return t;
-        }
-        return null;
+        return TestApp.shows(activity, text);
     }
 
     /** Picks the names, one level after the other, in the list of the selector dialog that is open. */
     protected void choose(String... names) throws InterruptedException {
-        for (String name : names) waitFor(() -> pick(ShadowDialog.getLatestDialog().getWindow().getDecorView(), name), name);
-    }
-
-    private static boolean pick(View root, String name) {
-        if (root instanceof ListView) {
-            ListView list = (ListView) root;
-            for (int i = 0; i < list.getCount(); i++) {
-                if (name.equals(String.valueOf(list.getItemAtPosition(i)))) return list.performItemClick(null, i, i) || true;
-            }
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            if (pick(((ViewGroup) root).getChildAt(i), name)) return true;
-        }
-        return false;
+        for (String name : names) waitFor(() -> TestApp.pick(name), name);
     }
 
     /** The rows of a list whose items bind no text (item_community_user): the data its adapter holds. */
@@ -225,10 +149,7 @@ public abstract class ModuleScreens {
 
     /** Taps the shown text: the click goes to the nearest view that listens for clicks. */
     protected void tap(Activity activity, String text) {
-        View v = find(activity.getWindow().getDecorView(), text);
-        assertNotNull(text + " is not shown", v);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        TestApp.click(activity, text);
         idle();
     }
 }

@@ -2,12 +2,10 @@ package com.normetix.business.news;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -16,6 +14,7 @@ import android.widget.TextView;
 import com.jaldanix.zhunongtong.ZhunongtongApplication;
 import com.normetix.apt.LPRouter;
 import com.normetix.base.application.NormetixApp;
+import com.normetix.business.TestApp;
 import com.normetix.business.user.view.login.LoginWithPhonePasswordActivity;
 
 import org.junit.Before;
@@ -26,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -45,22 +43,11 @@ public abstract class Screens {
     @Before
     public void reseed() throws Exception {
         StandInServer.start();
-        for (String name : new String[]{"user.tool.UserInfoTool", "cloudservice.tool.CloudServiceTool", "cloudservice.tool.ServiceMessageTool",
-                "cloudservice.tool.UserCreditTool", "cloudservice.tool.CommonRouterTool", "profarmer.tool.ProFarmerTool",
-                "location.tool.LocationTool", "serviceskill.tool.AdministrativeLocationSelectTool"}) {
-            java.lang.reflect.Field tool = Class.forName("com.normetix.business." + name).getDeclaredField("tool");
-            tool.setAccessible(true);
-            tool.set(null, null);
-        }
-        // The login guard is one woven aspect for the whole run: give it this application's user.
-        com.normetix.aop.DaggerCheckLoginComponent.builder().appComponent(com.normetix.base.application.NormetixApp.getAppComponent()).build()
-                .inject(org.aspectj.lang.Aspects.aspectOf(com.normetix.aop.CheckLoginAspect.class));
+        TestApp.reset();
     }
 
     public static Map<String, Object> extras(Object... kv) {
-        Map<String, Object> map = new HashMap<>();
-        for (int i = 0; i < kv.length; i += 2) map.put((String) kv[i], kv[i + 1]);
-        return map;
+        return TestApp.extras(kv);
     }
 
     /** Opens a page as the app does (LPRouter.go) and builds the screen it started. */
@@ -97,47 +84,28 @@ public abstract class Screens {
     }
 
     public static View view(Activity a, String idName) {
-        View v = a.findViewById(a.getResources().getIdentifier(idName, "id", a.getPackageName()));
-        assertNotNull(idName + " is not on " + a.getClass().getSimpleName(), v);
-        return v;
+        return TestApp.view(a, idName);
     }
 
     public static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        TestApp.idle();
     }
 
     public static void waitFor(BooleanSupplier done, String what) throws InterruptedException {
-        for (int i = 0; i < 750; i++) {
-            idle();
-            if (done.getAsBoolean()) return;
-            Thread.sleep(20);
-        }
-        Activity current = NormetixApp.getCurrentActivity();
-        fail("timed out waiting for " + what + (current == null ? "" : " on " + current.getClass().getSimpleName()
-                + " showing " + texts(current.getWindow().getDecorView())) + "; unserved " + StandInServer.UNKNOWN + "; last toast " + lastToast());
+        TestApp.waitFor(done, what, 750, Screens::idle, NormetixApp::getCurrentActivity);
     }
 
     public static boolean shows(Activity a, String text) {
-        return find(a.getWindow().getDecorView(), text) != null;
+        return TestApp.shows(a, text);
     }
 
     public static TextView find(View root, String text) {
-        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().contains(text)) return (TextView) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView t = find(((ViewGroup) root).getChildAt(i), text);
-                if (t != null) return t;
-            }
-        }
-        return null;
+        return TestApp.find(root, text);
     }
 
     /** Clicks the shown text, or the nearest parent that listens for clicks. */
     public static void tap(Activity a, String text) {
-        View v = find(a.getWindow().getDecorView(), text);
-        assertNotNull(text + " is not shown", v);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        TestApp.click(a, text);
         idle();
     }
 
@@ -165,51 +133,23 @@ public abstract class Screens {
 
     /** The text of the latest toast or HUD. */
     public static String lastToast() {
-        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
-        if (t == null) return null;
-        if (t.getView() instanceof com.normetix.common.view.hud.NormetixToastView) {
-            return String.valueOf(((com.normetix.common.view.hud.NormetixToastView) t.getView()).getTitle());
-        }
-        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        return TestApp.lastToast();
     }
 
     /** Picks each name in turn in the open location selector dialog, waiting for each list to load. */
     public static void pick(String... names) throws InterruptedException {
         for (String name : names) {
-            waitFor(() -> position(name) >= 0, name + " in the selector");
-            android.widget.ListView list = first(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.widget.ListView.class);
-            int at = position(name);
-            list.performItemClick(null, at, at);
+            waitFor(() -> TestApp.pick(name), name + " in the selector");
             idle();
         }
     }
 
-    private static int position(String name) {
-        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        android.widget.ListView list = d == null ? null : first(d.getWindow().getDecorView(), android.widget.ListView.class);
-        if (list == null || list.getAdapter() == null) return -1;
-        for (int i = 0; i < list.getAdapter().getCount(); i++) if (name.equals(String.valueOf(list.getAdapter().getItem(i)))) return i;
-        return -1;
-    }
-
     public static <T extends View> T first(View root, Class<T> type) {
-        if (type.isInstance(root)) return type.cast(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T t = first(((ViewGroup) root).getChildAt(i), type);
-                if (t != null) return t;
-            }
-        }
-        return null;
+        return TestApp.first(root, type);
     }
 
     /** Every shown text, for failure messages. */
     public static String texts(View root) {
-        StringBuilder b = new StringBuilder();
-        if (root instanceof TextView && root.isShown()) b.append('[').append(((TextView) root).getText()).append(']');
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) b.append(texts(((ViewGroup) root).getChildAt(i)));
-        }
-        return b.toString();
+        return TestApp.texts(root);
     }
 }

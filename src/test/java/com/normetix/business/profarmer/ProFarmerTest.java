@@ -121,19 +121,58 @@ public class ProFarmerTest extends ModuleScreens {
     }
 
     @Test
-    public void theOtherFormsCheckTheirFieldsAndTheOfficesAndLevelsAreListed() throws Exception {
+    public void aFarmerAppliesForTheLeadersTrainingAndItsDetailShowsIt() throws Exception {
         login("13800000001", "farmer123");
         Activity types = go(host(), "pro_apply_type_list", extras("extra_data", "", "extra_type", ""));
         view(types, "txt_production_and_operation").performClick();
         Activity young = next(types);
         confirm(young);
+        assertNull(declaration(1001));
+        fill(young, "姓名", "李春生");
+        select(young, "性别", "男");
+        fill(young, "身份证号", "450122198003120010");
+        select(young, "Education", "高中");
+        select(young, "Person category", "种植大户");
+        select(young, "从事产业", "种植业", "柑橘");
+        select(young, "产业地区", "广西壮族自治区", "南宁市", "武鸣区");
+        fill(young, "产业规模", "30");
+        confirm(young);
+        waitFor(young::isFinishing, "the saved application");
+        JsonObject row = declaration(1001);
+        assertEquals("2|12|30|亩|武鸣区|1", row.get("declareType").getAsString() + "|" + row.get("industryId").getAsString() + "|"
+                + row.get("industryScale").getAsString() + "|" + row.get("industryUnit").getAsString() + "|"
+                + row.get("industryRegion").getAsString() + "|" + row.get("personCategory").getAsString());
+
+        Activity entry = go(host(), "pro_apply_entry", extras());
+        waitFor(() -> shows(entry, "已填写"), "the stored application");
+        view(entry, "card_detail_info").performClick();
+        Activity detail = next(entry);
+        waitFor(() -> shows(detail, "李春生") && shows(detail, "13800000001") && shows(detail, "450122198003120010"), "the application on its detail");
+    }
+
+    @Test
+    public void anExpertAppliesAsASkilledFarmerAndTheOfficesAndLevelsAreListed() throws Exception {
+        login("13800000002", "expert456");
+        Activity types = go(host(), "pro_apply_type_list", extras("extra_data", "", "extra_type", ""));
         view(types, "txt_professional_skills").performClick();
         Activity profession = next(types);
-        fill(profession, "姓名", "李春生");
-        select(profession, "性别", "男");
-        fill(profession, "身份证号", "450122198003120012"); // a wrong check digit
+        fill(profession, "姓名", "王慧");
+        select(profession, "性别", "女");
+        fill(profession, "身份证号", "450221197508010023"); // a wrong check digit
         confirm(profession);
-        assertNull(declaration(1001));
+        assertNull(declaration(1002));
+        fill(profession, "身份证号", "450221197508010022");
+        select(profession, "Education", "大专及以上");
+        select(profession, "Working type", "种植业", "果树园艺工");
+        select(profession, "工作所在地", "广西壮族自治区", "南宁市", "武鸣区");
+        fill(profession, "工作年限", "8");
+        select(profession, "Unit category", "合作社");
+        confirm(profession);
+        waitFor(profession::isFinishing, "the saved application");
+        JsonObject row = declaration(1002);
+        assertEquals("3|1|102|武鸣区|8|1", row.get("declareType").getAsString() + "|" + row.get("jobTypeId").getAsString() + "|"
+                + row.get("jobId").getAsString() + "|" + row.get("jobRegion").getAsString() + "|"
+                + row.get("experience").getAsString() + "|" + row.get("companyType").getAsString());
 
         Activity phones = go(host(), "pro_apply_phone_list", extras("extra_province", "广西壮族自治区", "extra_city", "南宁市", "extra_region", "武鸣区"));
         waitFor(() -> shows(phones, "武鸣区农业农村局"), "the offices' phones");

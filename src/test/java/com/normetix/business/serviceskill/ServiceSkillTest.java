@@ -4,15 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.normetix.base.application.NormetixApp;
+import com.normetix.base.model.PostArticleSelectImageModel;
+import com.normetix.business.R;
 import com.normetix.business.expertgroup.ModuleScreens;
+import com.normetix.business.location.tool.LocationTool;
+import com.normetix.business.serviceskill.view.AgriculturalConditionAddActivity;
+import com.normetix.dbutil.LocationDBFactory;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 
 import server.StandInServer;
@@ -27,9 +37,22 @@ public class ServiceSkillTest extends ModuleScreens {
         return row;
     }
 
-    @Test
-    public void anExpertAddsATargetAndPicksItForANewLog() throws Exception {
+    /** Logs in as the expert 王慧 (expert 501); the expert id comes with the user's info after the login. */
+    private void expert() throws Exception {
         login("13800000002", "expert456");
+        waitFor(() -> NormetixApp.getAppComponent().getUserInfo().getExpertId() == 501, "the expert id");
+    }
+
+    /** The region list that the main tab caches at start: the form's region picker reads it. */
+    private void regionsCached() throws InterruptedException {
+        LocationTool.getDefault().cacheLocationInfo();
+        waitFor(() -> !LocationDBFactory.getAllProvince().isEmpty() && !LocationDBFactory.getCity().isEmpty()
+                && !LocationDBFactory.getRegionList().isEmpty(), "the cached regions");
+    }
+
+    @Test
+    public void anExpertAddsATargetAndLogsAServiceWithAPictureAndAPlace() throws Exception {
+        expert();
         Activity add = go(host(), "services_add_service_target", extras());
         ((TextView) view(add, "llayout_service_name").findViewById(app.getResources().getIdentifier("edit", "id", app.getPackageName()))).setText("黄志强");
         TextView phone = view(add, "llayout_service_phone").findViewById(app.getResources().getIdentifier("edit", "id", app.getPackageName()));
@@ -42,7 +65,8 @@ public class ServiceSkillTest extends ModuleScreens {
         choose("广西壮族自治区", "南宁市", "武鸣区");
         view(add, "btn_save").performClick();
         waitFor(() -> !StandInServer.store().table("serviceTargets").isEmpty(), "the stored target");
-        assertEquals("13800000009", StandInServer.store().table("serviceTargets").get(0).get("targetPhone").getAsString());
+        JsonObject target = StandInServer.store().table("serviceTargets").get(0);
+        assertEquals("13800000009", target.get("targetPhone").getAsString());
 
         Activity logs = go(host(), "service_log_list", extras());
         menu(logs, "action_add_log");
@@ -57,29 +81,44 @@ public class ServiceSkillTest extends ModuleScreens {
         view(form, "llayout_type").performClick();
         choose("技术指导");
         ((TextView) view(form, "et_usertel")).setText("指导柑橘春梢期修剪和施肥");
+        // What the picture preview hands back (request 200, result 300) once a picture is chosen.
+        File photo = new File(app.getCacheDir(), "shoot.jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        PostArticleSelectImageModel picked = new PostArticleSelectImageModel();
+        picked.imagePath = photo.getPath();
+        ArrayList<PostArticleSelectImageModel> images = new ArrayList<>();
+        images.add(picked);
+        ((AgriculturalConditionAddActivity) form).onActivityResult(200, 300, new Intent().putExtra("image", images));
         menu(form, "action_add_condition");
-        idle();
+        assertTrue(ShadowToast.showedToast(form.getString(R.string.toast_please_choose_location)));
         assertTrue(StandInServer.store().table("serviceLogs").isEmpty());
+
+        regionsCached();
+        view(form, "llayout_location").performClick();
+        choose("广西壮族自治区", "南宁市", "武鸣区");
+        menu(form, "action_add_condition");
+        waitFor(form::isFinishing, "the posted log");
+        assertTrue(ShadowToast.showedToast(form.getString(R.string.toast_post_success_jumping)));
+        JsonObject log = StandInServer.store().table("serviceLogs").get(0);
+        assertEquals("指导柑橘春梢期修剪和施肥", log.get("serviceContent").getAsString());
+        assertEquals("1", log.get("serviceType").getAsString());
+        assertEquals("技术指导", log.get("serviceTypeName").getAsString());
+        assertEquals("广西壮族自治区  南宁市  武鸣区", log.get("servicePosition").getAsString());
+        assertEquals(target.get("targetId").getAsString(), log.get("serviceTargetIds").getAsString());
+        assertTrue(log.get("imgUrls").getAsString(), log.getAsJsonArray("imgUrlList").get(0).getAsString().endsWith("shoot.jpg"));
+        waitFor(() -> shows(logs, "指导柑橘春梢期修剪和施肥"), "the new log in the reloaded list");
     }
 
     @Test
     public void logsAreListedOpenedAndEvaluated() throws Exception {
-        login("13800000002", "expert456");
+        expert();
         StandInServer.store().insert("serviceLogs", row("serviceLogId", "71", "expertId", "501", "userId", "1002", "expertName", "王慧",
                 "serviceTypeName", "现场服务", "serviceContent", "查看柑橘溃疡病发病情况", "servicePosition", "武鸣区城厢镇"));
-        StandInServer.store().insert("situations", row("situationId", "81", "expertId", "501", "situationTitle", "春梢萌发期病虫情"));
         Activity logs = go(host(), "service_log_list", extras());
         waitFor(() -> shows(logs, "查看柑橘溃疡病发病情况"), "the expert's logs");
         tap(logs, "查看柑橘溃疡病发病情况");
         Activity detail = next(logs);
         waitFor(() -> shows(detail, "武鸣区城厢镇") && shows(detail, "现场服务"), "the log's detail");
-        Activity conditions = go(host(), "agricultural_condition_list", extras());
-        waitFor(() -> shows(conditions, "春梢萌发期病虫情"), "the expert's conditions");
-        menu(conditions, "action_add_condition");
-        Activity report = next(conditions);
-        ((TextView) view(report, "et_usertel")).setText("春梢期发现少量红蜘蛛危害");
-        menu(report, "action_add_condition");
-        assertEquals(1, StandInServer.store().table("situations").size());
 
         login("13800000001", "farmer123");
         Activity evaluate = go(host(), "service_log_add_evalute", extras("extra_data_service_id", 71));
@@ -91,6 +130,33 @@ public class ServiceSkillTest extends ModuleScreens {
         view(evaluate, "btn_confirm").performClick();
         waitFor(() -> !StandInServer.store().table("serviceEvaluations").isEmpty(), "the stored evaluation");
         assertEquals(4, StandInServer.store().table("serviceEvaluations").get(0).get("score").getAsInt());
+    }
+
+    @Test
+    public void anExpertReportsAConditionWithATitleATypeAndAPlace() throws Exception {
+        expert();
+        StandInServer.store().insert("situations", row("situationId", "81", "expertId", "501", "situationTitle", "春梢萌发期病虫情"));
+        Activity conditions = go(host(), "agricultural_condition_list", extras());
+        waitFor(() -> shows(conditions, "春梢萌发期病虫情"), "the expert's conditions");
+        menu(conditions, "action_add_condition");
+        Activity report = next(conditions);
+        ((TextView) view(report, "et_usertel")).setText("春梢期发现少量红蜘蛛危害");
+        view(report, "llayout_type").performClick();
+        choose("病虫情");
+        regionsCached();
+        view(report, "llayout_location").performClick();
+        choose("广西壮族自治区", "南宁市", "武鸣区");
+        menu(report, "action_add_condition");
+        assertTrue("no title yet", ShadowToast.showedToast(report.getString(R.string.toast_input_agricultural_title)));
+        assertEquals(1, StandInServer.store().table("situations").size());
+        ((TextView) view(report, "edt_titile")).setText("红蜘蛛初发");
+        menu(report, "action_add_condition");
+        waitFor(report::isFinishing, "the posted condition");
+        JsonObject situation = StandInServer.store().find("situations", "situationTitle", "红蜘蛛初发");
+        assertEquals("春梢期发现少量红蜘蛛危害", situation.get("situationContent").getAsString());
+        assertEquals("2", situation.get("situationType").getAsString());
+        assertEquals("广西壮族自治区  南宁市  武鸣区", situation.get("situationPosition").getAsString());
+        waitFor(() -> shows(conditions, "红蜘蛛初发"), "the new condition in the reloaded list");
     }
 
     @Test

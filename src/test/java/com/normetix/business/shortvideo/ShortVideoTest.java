@@ -110,14 +110,7 @@ public class ShortVideoTest extends Screens {
         while (!chosen[0]) {
             android.support.v7.widget.RecyclerView rv = page.findViewById(R.id.recycler_location);
             waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0, "the regions");
-            rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                    android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
-            rv.layout(0, 0, 1080, 4000);
-            android.view.View row = rv.findViewHolderForAdapterPosition(0).itemView;
-            long t = android.os.SystemClock.uptimeMillis();
-            rv.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, row.getWidth() / 2f, row.getTop() + row.getHeight() / 2f, 0));
-            rv.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, row.getWidth() / 2f, row.getTop() + row.getHeight() / 2f, 0));
-            idle();
+            com.normetix.business.TestApp.tapRow(page, R.id.recycler_location, 0);
             if (!chosen[0]) page = open(page);
         }
         StandInServer.store().insert("certifications", new JsonParser().parse("{userId:1001,nickname:'春生哥',introduction:'专种双季稻',"

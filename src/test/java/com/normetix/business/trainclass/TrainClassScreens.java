@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.normetix.base.application.NormetixApp;
@@ -31,9 +30,7 @@ public abstract class TrainClassScreens extends CourseScreens {
 
     protected void loginAs(String phone, String password) throws Exception {
         Activity login = open(new Intent(app, Class.forName("com.normetix.business.user.view.login.LoginWithPhonePasswordActivity")));
-        ((EditText) view(login, "edt_phone_number")).setText(phone);
-        ((EditText) view(login, "edt_password")).setText(password);
-        view(login, "btn_login").performClick();
+        com.normetix.business.TestApp.submitLogin(login, phone, password);
         for (int i = 0; i < 750 && NormetixApp.getAppComponent().getUserInfo().isGuest(); i++) {
             idle();
             Thread.sleep(20);

@@ -5,19 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.normetix.aop.CheckLoginAspect;
-import com.normetix.aop.DaggerCheckLoginComponent;
-import com.normetix.common.RxBus;
-import com.hwangjr.rxbus.annotation.Subscribe;
-import com.hwangjr.rxbus.annotation.Tag;
-import com.hwangjr.rxbus.thread.EventThread;
 import com.normetix.apt.LPRouter;
-import com.normetix.base.model.LoginEvent;
+import com.normetix.business.TestApp;
 import com.normetix.base.application.NormetixApp;
 import com.normetix.base.model.UserInfoModel;
 
@@ -50,41 +43,8 @@ public abstract class AppScreenTest {
     public void freshTools() throws Exception {
         StandInServer.start();
         host = null;
-        // The login aspect is made once per JVM and holds the first application's user.
-        DaggerCheckLoginComponent.builder().appComponent(NormetixApp.getAppComponent()).build()
-                .inject(org.aspectj.lang.Aspects.aspectOf(CheckLoginAspect.class));
-        resetTools();
-        // The app's start asks the server whether the (guest) user is registered and logs out on
-        // "no"; let that answer come before a test signs a user in (5 s at most).
-        StartCheck check = new StartCheck();
-        RxBus.getDefault().register(check);
-        await(() -> check.done);
-        RxBus.getDefault().unregister(check);
-    }
-
-    /** Drops the module's tool singletons, which hold the application they were made in. */
-    static void resetTools() throws Exception {
-        for (String name : new String[]{"user.tool.UserInfoTool", "user.tool.OneKeyLoginTool", "location.tool.LocationTool",
-                "cloudservice.tool.VerificationCodeTool", "cloudservice.tool.UserCreditTool", "cloudservice.tool.ServiceMessageTool",
-                "cloudservice.tool.CloudServiceTool", "cloudservice.tool.AdsInfoTool", "cloudservice.tool.NotificationTool"}) {
-            Class<?> c = Class.forName("com.normetix.business." + name);
-            for (java.lang.reflect.Field f : c.getDeclaredFields()) {
-                if (java.lang.reflect.Modifier.isStatic(f.getModifiers()) && f.getType() == c) {
-                    f.setAccessible(true);
-                    f.set(null, null);
-                }
-            }
-        }
-    }
-
-    /** Sees the logout that the start's check announces. */
-    public static class StartCheck {
-        boolean done;
-
-        @Subscribe(thread = EventThread.MAIN_THREAD, tags = {@Tag("rx_login_state_change")})
-        public void loggedOut(LoginEvent event) {
-            done = true;
-        }
+        TestApp.reset();
+        TestApp.awaitStart(AppScreenTest::idle);
     }
 
     /** Closes this test's screens, and lets answers still on their way arrive before the next test. */
@@ -92,7 +52,7 @@ public abstract class AppScreenTest {
     public void closeScreens() throws Exception {
         if (NormetixApp.activityStack != null) for (Activity a : new java.util.ArrayList<>(NormetixApp.activityStack)) a.finish();
         await(() -> false, 10);
-        resetTools();
+        TestApp.reset();
     }
 
     protected static Application app() {
@@ -149,7 +109,7 @@ public abstract class AppScreenTest {
     }
 
     protected static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        TestApp.idle();
     }
 
     /** Lets the server answer: idles the main looper until the condition holds (5 s at most). */
@@ -193,35 +153,20 @@ public abstract class AppScreenTest {
 
     /** Taps a row of a list the way a finger does (the list's item-touch listeners see it). */
     protected static void tapRow(Activity a, int listId, int position) {
-        android.support.v7.widget.RecyclerView rv = a.findViewById(listId);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
-        View row = rv.findViewHolderForAdapterPosition(position).itemView;
-        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-        long t = android.os.SystemClock.uptimeMillis();
-        rv.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        rv.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        idle();
+        TestApp.tapRow(a, listId, position);
     }
 
     /** Clicks a row of a list (the adapter's item click listener sees it). */
     protected static void clickRow(Activity a, int listId, int position) {
         android.support.v7.widget.RecyclerView rv = a.findViewById(listId);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
+        TestApp.layOut(rv);
         rv.findViewHolderForAdapterPosition(position).itemView.performClick();
         idle();
     }
 
     /** The text of the last toast or HUD the app showed; null when none showed. */
     protected static String lastToast() {
-        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
-        if (t == null) return null;
-        String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
-        TextView view = text == null && t.getView() != null ? firstOf(t.getView(), TextView.class) : null;
-        return text != null ? text : view != null ? view.getText().toString() : "";
+        return TestApp.lastToast();
     }
 
     /** Presses OK on the dialog the page showed last (a framework or a support AlertDialog). */
@@ -251,14 +196,7 @@ public abstract class AppScreenTest {
 
     /** The first view of a type inside a view (a dialog's window, say). */
     protected static <V extends View> V firstOf(View v, Class<V> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                V found = firstOf(((android.view.ViewGroup) v).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return TestApp.first(v, type);
     }
 
     /** The SMS code the stand-in server issued to a phone. */

@@ -16,7 +16,6 @@ import com.normetix.business.user.view.UserLearningClassActivity;
 import com.normetix.business.user.view.login.LoginEntryActivity;
 
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -82,8 +81,7 @@ public class UserTabJobsTest extends AppScreenTest {
         await(() -> a.viewBinding.viewPager.getAdapter() != null);
         RecyclerView list = firstOf(a.getWindow().getDecorView(), RecyclerView.class);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1200);
+        com.normetix.business.TestApp.layOut(list);
         TextView content = list.getChildAt(0).findViewById(R.id.txt_content);
         assertEquals("病株要及时挖除", content.getText().toString());
     }

@@ -600,7 +600,9 @@ public class AgriculturalConditionAddActivity extends BaseActivity<ActivityAgric
         ((ActivityAgriculturalConditionAddBinding) viewBinding).recyclerList.setAdapter(null);
         setServiceTargetAdapter();
         if (Utility.listHasElement(selectedServiceTargets)) {
-            addServicedUserAdapter.setNewData(selectedServiceTargets);
+            // A copy: the adapter keeps the list it is given, and the "add" tile appended below
+            // must not become one of the chosen targets.
+            addServicedUserAdapter.setNewData(new ArrayList<>(selectedServiceTargets));
         }
         addDefaultAddServiceTargetItem();
     }

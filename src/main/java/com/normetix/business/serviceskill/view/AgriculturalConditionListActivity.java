@@ -27,6 +27,7 @@ import com.normetix.common.utils.ValueUtil;
 import com.normetix.common.view.NormetixItemDecoration;
 import com.normetix.common.view.lpmasrecyclerviewbottomview.NormetixRecyclerViewBottomView;
 
+import java.util.HashMap;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -89,7 +90,10 @@ public class AgriculturalConditionListActivity extends BaseActivity<ActivityAgri
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_add_condition) {
-            LPRouter.go(this, "agricultural_condition_add");
+            // The form reports a condition only with extra_type 1; without it the form is a service log.
+            HashMap<String, Object> params = new HashMap<>();
+            params.put("extra_type", 1);
+            LPRouter.go(this, "agricultural_condition_add", params);
             return true;
         } else {
             return super.onOptionsItemSelected(item);

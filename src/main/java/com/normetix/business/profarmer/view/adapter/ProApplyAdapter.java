@@ -65,6 +65,7 @@ public class ProApplyAdapter extends BaseMultiItemQuickAdapter<ProApplyInfoItemM
             helper.setText(R.id.text, item.getTitle());
             // Empty content clears the field so a recycled row does not keep an earlier item's
             // text.
+            editText.setFilters(new InputFilter[0]); // a recycled number row's length limit would cut this row's text
             if (!TextUtils.isEmpty(item.getContent())) {
                 helper.setText(R.id.edit, item.getContent());
             } else {
