@@ -86,8 +86,8 @@ public class ProFarmerTest extends ModuleScreens {
         fill(form, "姓名", "赵小燕");
         select(form, "性别", "女");
         fill(form, "身份证号", "450122199503051239");
-        select(form, "Education", "高中");
-        select(form, "Person category", "返乡创业人员");
+        select(form, "文化程度", "高中");
+        select(form, "人员类别", "返乡创业人员");
         select(form, "产业地区", "广西壮族自治区", "南宁市", "武鸣区");
         confirm(form);
         waitFor(() -> declaration(1003) != null, "the stored application");
@@ -131,8 +131,8 @@ public class ProFarmerTest extends ModuleScreens {
         fill(young, "姓名", "李春生");
         select(young, "性别", "男");
         fill(young, "身份证号", "450122198003120010");
-        select(young, "Education", "高中");
-        select(young, "Person category", "种植大户");
+        select(young, "文化程度", "高中");
+        select(young, "人员类别", "种植大户");
         select(young, "从事产业", "种植业", "柑橘");
         select(young, "产业地区", "广西壮族自治区", "南宁市", "武鸣区");
         fill(young, "产业规模", "30");
@@ -162,11 +162,11 @@ public class ProFarmerTest extends ModuleScreens {
         confirm(profession);
         assertNull(declaration(1002));
         fill(profession, "身份证号", "450221197508010022");
-        select(profession, "Education", "大专及以上");
-        select(profession, "Working type", "种植业", "果树园艺工");
+        select(profession, "文化程度", "大专及以上");
+        select(profession, "从事工种", "种植业", "果树园艺工");
         select(profession, "工作所在地", "广西壮族自治区", "南宁市", "武鸣区");
         fill(profession, "工作年限", "8");
-        select(profession, "Unit category", "合作社");
+        select(profession, "单位类别", "合作社");
         confirm(profession);
         waitFor(profession::isFinishing, "the saved application");
         JsonObject row = declaration(1002);

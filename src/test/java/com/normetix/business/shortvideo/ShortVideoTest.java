@@ -74,7 +74,7 @@ public class ShortVideoTest extends Screens {
         view(center, "image_post").performClick();
         idle();
         tap(center, center.getString(R.string.label_organization_certification));
-        waitFor(() -> "Join zhinong success".equals(lastToast()), "organization refused before approval");
+        waitFor(() -> "请先成功入驻智农号".equals(lastToast()), "organization refused before approval");
         view(center, "image_post").performClick();
         idle();
         tap(center, center.getString(R.string.label_join_zhinong));

@@ -45,7 +45,7 @@ public class CloudPagesJobsTest extends AppScreenTest {
         Activity a = open("web_view", "extra_data", new WebViewParams.Maker().setTitle("种植指南")
                 .setUrl("https://example.org/guide").setNeedPassport(true).setWebViewCore(WebViewParams.CORE_NATIVE).make());
         WebView web = a.findViewById(R.id.web_view);
-        await(() -> row("userTickets", "userId", 1001) != null && shadowOf(web).getLastLoadedUrl().contains("ticket="));
+        await(() -> String.valueOf(shadowOf(web).getLastLoadedUrl()).contains("ticket="));
         String ticket = row("userTickets", "userId", 1001).get("ticket").getAsString();
         assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("https://example.org/guide?deviceId="));
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("&ticket=" + ticket));
