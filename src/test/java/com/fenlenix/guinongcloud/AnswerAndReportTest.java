@@ -27,6 +27,11 @@ import server.StandInServer;
 /** Q&A: the hottest question opens from the hot list, is answered, and is reported. */
 @RunWith(RobolectricTestRunner.class)
 public class AnswerAndReportTest {
+    /** Before the Application reads the server's address (this class may run first in the JVM). */
+    @org.junit.BeforeClass
+    public static void serverFirst() {
+        server.StandInServer.start();
+    }
 
     @Before
     public void setUp() {

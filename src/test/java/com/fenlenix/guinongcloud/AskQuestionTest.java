@@ -44,6 +44,12 @@ import server.StandInServer;
 public class AskQuestionTest {
     private static final String TEXT = "柑橘叶片卷曲发黄，应该怎么处理？";
 
+    /** Before the Application reads the server's address (this class may run first in the JVM). */
+    @org.junit.BeforeClass
+    public static void serverFirst() {
+        server.StandInServer.start();
+    }
+
     @Before
     public void setUp() {
         QaTestSupport.startServer();

@@ -23,10 +23,15 @@ final class QaTestSupport {
     private QaTestSupport() {
     }
 
-    /** A fresh store and app state; the Q&A module reads the app's server setting. */
+    /** A fresh store and app state (once the app's start has logged the guest out); the Q&A module reads the app's server setting. */
     static void startServer() {
         ServerUrlUtil.setServerHost(StandInServer.start());
         com.normetix.business.TestApp.reset();
+        try {
+            com.normetix.business.TestApp.awaitStart(com.normetix.business.TestApp::idle);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /** The Q&A tab of the main screen, for the user a login left in the app (a stored user of the server's data). */
@@ -49,7 +54,7 @@ final class QaTestSupport {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
-                Thread.sleep(10);
+                Thread.sleep(60);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }

@@ -27,6 +27,11 @@ import server.StandInServer;
 /** Q&A: the local and nationwide tabs, and searching by keyword, then opening a result. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionListsTest {
+    /** Before the Application reads the server's address (this class may run first in the JVM). */
+    @org.junit.BeforeClass
+    public static void serverFirst() {
+        server.StandInServer.start();
+    }
 
     @Before
     public void setUp() {

@@ -24,6 +24,11 @@ import server.StandInServer;
 /** Q&A: an answer is liked from the question, then opened and commented on in its details. */
 @RunWith(RobolectricTestRunner.class)
 public class ReplyDetailsTest {
+    /** Before the Application reads the server's address (this class may run first in the JVM). */
+    @org.junit.BeforeClass
+    public static void serverFirst() {
+        server.StandInServer.start();
+    }
 
     @Before
     public void setUp() {

@@ -46,8 +46,9 @@ public class MainTabsTest {
     }
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         com.normetix.business.TestApp.reset();
+        com.normetix.business.TestApp.awaitStart(com.normetix.business.TestApp::idle);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
@@ -83,7 +84,7 @@ public class MainTabsTest {
         RecyclerView hot = main.findViewById(R.id.rv_fragment_hot_question);
         for (int i = 0; i < 200 && hot.getAdapter().getItemCount() == 0; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
+            Thread.sleep(60);
         }
         assertEquals(2, hot.getAdapter().getItemCount()); // the stored questions
 

@@ -19,6 +19,11 @@ import org.robolectric.RuntimeEnvironment;
 /** Rules of the base layer that the modules rely on. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseLayerTest {
+    /** Before the Application reads the server's address (this class may run first in the JVM). */
+    @org.junit.BeforeClass
+    public static void serverFirst() {
+        server.StandInServer.start();
+    }
 
     @Test
     public void loggedInUserIsCachedEncryptedAndComesBackAfterLogout() {

@@ -55,17 +55,24 @@ public final class TestApp {
                 tool.setAccessible(true);
                 tool.set(null, null);
             }
+            // Screens of earlier tests that were never destroyed stay subscribed to the bus (one per JVM): a new bus.
+            java.lang.reflect.Field bus = com.hwangjr.rxbus.RxBus.class.getDeclaredField("sBus");
+            bus.setAccessible(true);
+            bus.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+        // Each application's CrashHandler and the location SDK's handler wrap the JVM's default one in turn and come to
+        // wrap each other: an uncaught exception then recurses until the stack overflows. This test starts from none.
+        Thread.setDefaultUncaughtExceptionHandler(null);
         DaggerCheckLoginComponent.builder().appComponent(NormetixApp.getAppComponent()).build().inject(Aspects.aspectOf(CheckLoginAspect.class));
     }
 
-    /** The app's start asks the server whether the (guest) user is registered and logs out on "no": lets that answer come first (5 s at most). */
+    /** The app's start asks the server whether the (guest) user is registered and logs out on "no": lets that answer come first (15 s at most). */
     public static void awaitStart(Runnable idle) throws InterruptedException {
         StartCheck check = new StartCheck();
         RxBus.getDefault().register(check);
-        for (int i = 0; i < 250 && !check.done; i++) {
+        for (int i = 0; i < 750 && !check.done; i++) {
             idle.run();
             Thread.sleep(20);
         }

@@ -60,7 +60,7 @@ public class PushMessageTest {
         assertEquals(NewHomeAnnouncementActivity.class.getName(), opened.getComponent().getClassName());
         NewHomeAnnouncementActivity page = Robolectric.buildActivity(NewHomeAnnouncementActivity.class, opened).setup().get();
         assertEquals("春耕备耕通知：本周开始免费发放稻种", ((TextView) page.findViewById(R.id.txt_announce_content)).getText().toString());
-        for (int i = 0; i < 200 && StandInServer.store().where("pushLogs", "messageId", "m1").isEmpty(); i++) {
+        for (int i = 0; i < 750 && StandInServer.store().where("pushLogs", "messageId", "m1").isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

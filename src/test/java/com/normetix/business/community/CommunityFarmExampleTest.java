@@ -115,7 +115,8 @@ public class CommunityFarmExampleTest {
         video.addProperty("threadTitle", "柑橘修剪示范");
         video.addProperty("videoUrl", "https://example.org/prune.mp4");
         store().table("snsThreads").add(video);
-        Activity detail = CommunityScreens.open("company_video_detail", CommunityScreens.extras("extra_id", "3005", "extra_code", false));
+        Activity detail = CommunityScreens.open("company_video_detail", CommunityScreens.extras("extra_id", "3005", "extra_code", false,
+                "extra_data", new com.normetix.business.shortvideo.model.ShortVideoSensorModel())); // as the app's links open it
         assertEquals(1, store().find("snsThreads", "threadId", "3005").get("totalPageView").getAsInt());
         Activity hot = CommunityScreens.open("hot_video_list", CommunityScreens.extras("extra_id", "3005", "extra_status", false));
         assertEquals(1, CommunityScreens.rows(hot, R.id.recycler_view));

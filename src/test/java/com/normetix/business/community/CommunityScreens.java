@@ -46,13 +46,10 @@ final class CommunityScreens {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         // The app's start sends requests on I/O threads (before the line above) whose answers,
         // landing on the main looper, set the session to the guest; let them land first.
-        for (int i = 0; i < 25; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
+        try {
+            TestApp.awaitStart(TestApp::idle);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
         TestApp.reset();
         if (userId > 0) signIn(userId);

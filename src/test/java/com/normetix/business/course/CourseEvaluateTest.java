@@ -25,7 +25,7 @@ public class CourseEvaluateTest extends CourseScreens {
         ((EditText) view(evaluate, "edt_commont_content")).setText("田间管理讲得很实用");
         view(evaluate, "txt_submit").performClick();
         List<JsonObject> comments = StandInServer.store().table("eduLessonComments");
-        waitFor(() -> comments.size() == 2, "the posted evaluation");
+        waitFor(() -> StandInServer.store().table("eduLessonComments").size() == 2, "the posted evaluation"); // through the store's lock
         assertEquals("3012", comments.get(1).get("lessonId").getAsString());
         assertEquals(4.0, comments.get(1).get("score").getAsDouble(), 0.01);
 

@@ -49,7 +49,7 @@ public class CourseExamTest extends CourseScreens {
         waitFor(() -> shows(exam, "水稻育秧的适宜温度是"), "the first question");
         view(exam, "txt_exam_hand_in").performClick();
         clickInDialog("交卷");
-        waitFor(() -> "FAILED".equals(StandInServer.store().table("eduExamRecords").get(0).get("examinationStatus").getAsString()), "the graded record");
+        waitFor(() -> StandInServer.store().find("eduExamRecords", "examinationStatus", "FAILED") != null, "the graded record");
         assertEquals("0%", StandInServer.store().table("eduExamRecords").get(0).get("accuracyDesc").getAsString());
     }
 

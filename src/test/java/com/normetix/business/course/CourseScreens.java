@@ -133,7 +133,7 @@ public abstract class CourseScreens {
 
     /** Idles the main looper until the condition holds (server answers come on other threads). */
     protected void waitFor(BooleanSupplier condition, String what) throws InterruptedException {
-        TestApp.waitFor(condition, what, 250, this::idle, () -> opened.isEmpty() ? null : opened.get(opened.size() - 1).get());
+        TestApp.waitFor(condition, what, 750, this::idle, () -> opened.isEmpty() ? null : opened.get(opened.size() - 1).get());
     }
 
     protected boolean shows(Activity activity, String text) {

@@ -25,6 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 /** A first-commit binding maps its processed layout, and a variable set on it shows after the next loop. */
 @RunWith(RobolectricTestRunner.class)
 public class SectionItemBindingTest {
+    /** Before the Application reads the server's address (this class may run first in the JVM). */
+    @org.junit.BeforeClass
+    public static void serverFirst() {
+        server.StandInServer.start();
+    }
 
     @Test
     public void rowMapsItsViewsAndShowsTheSectionOnTheNextLoop() {

@@ -21,6 +21,11 @@ import org.robolectric.RobolectricTestRunner;
 /** The app's mapper binds a layout with included rows; an included row rebinds through its parent. */
 @RunWith(RobolectricTestRunner.class)
 public class TrainClassLayoutBindingTest {
+    /** Before the Application reads the server's address (this class may run first in the JVM). */
+    @org.junit.BeforeClass
+    public static void serverFirst() {
+        server.StandInServer.start();
+    }
 
     @Test
     public void detailLayoutBindsItsViewsAndIncludedRows() {

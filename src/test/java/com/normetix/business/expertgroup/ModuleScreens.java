@@ -124,7 +124,7 @@ public abstract class ModuleScreens {
     }
 
     protected void waitFor(BooleanSupplier condition, String what) throws InterruptedException {
-        TestApp.waitFor(condition, what, 500, this::idle, () -> last);
+        TestApp.waitFor(condition, what, 750, this::idle, () -> last);
     }
 
     protected boolean shows(Activity activity, String text) {

@@ -65,7 +65,9 @@ public class NewsTest extends Screens {
         Activity topic = go("special_news", extras("extra_data", 804));
         waitFor(() -> shows(topic, "广西早稻播种进度过半") && shows(topic, "Video news of rice planting"), "the topic's news");
         view(topic, "rlayout_praise").performClick();
-        waitFor(() -> StandInServer.store().table("newsLikes").size() == 1, "the like");
+        // The page refuses a second like once the first one's answer has come ("+1"), not when the server has it.
+        waitFor(() -> StandInServer.store().table("newsLikes").size() == 1
+                && "+1".equals(((TextView) view(topic, "txt_praise_animation")).getText().toString()), "the like");
         view(topic, "rlayout_praise").performClick();
         idle();
         assertEquals("已经点过赞了", lastToast());

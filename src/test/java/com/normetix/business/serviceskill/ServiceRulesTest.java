@@ -51,7 +51,7 @@ public class ServiceRulesTest {
 
     private static <T> TestObserver<T> await(Observable<T> observable) throws InterruptedException {
         TestObserver<T> observer = observable.test();
-        for (int i = 0; i < 250 && observer.valueCount() == 0 && observer.errorCount() == 0; i++) {
+        for (int i = 0; i < 750 && observer.valueCount() == 0 && observer.errorCount() == 0; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

@@ -62,7 +62,9 @@ public class StatisticsTest extends ModuleScreens {
         Activity center = go(main, "new_control_center", extras());
         view(center, "llayout_mission_detail").performClick();
         Activity detail = next(center);
-        waitFor(() -> shows(detail, "武鸣区"), "the county's training figures");
+        // The place shows before the figures come; the orientation switch hands over the figures' list.
+        waitFor(() -> shows(detail, "武鸣区") && ((android.support.v7.widget.RecyclerView) view(detail, "recycler_view_data")).getAdapter() != null,
+                "the county's training figures");
         view(detail, "image_change_orientation").performClick();
         Activity landscape = next(detail);
         waitFor(() -> shows(landscape, "武鸣区"), "the landscape table");

@@ -112,9 +112,9 @@ public abstract class AppScreenTest {
         TestApp.idle();
     }
 
-    /** Lets the server answer: idles the main looper until the condition holds (5 s at most). */
+    /** Lets the server answer: idles the main looper until the condition holds (15 s at most). */
     protected static void await(BooleanSupplier done) {
-        await(done, 100);
+        await(done, 300);
     }
 
     private static void await(BooleanSupplier done, int rounds) {

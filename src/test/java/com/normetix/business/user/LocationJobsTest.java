@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.widget.ListView;
 
 import com.normetix.base.model.LocationModel;
 import com.normetix.business.R;
 import com.normetix.business.location.model.LocationSelectConfigModel;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Choose a province, city and county; set the professional farmer's industry location. */
 public class LocationJobsTest extends AppScreenTest {
@@ -40,17 +38,10 @@ public class LocationJobsTest extends AppScreenTest {
         menu(a, R.id.action_confirm);
         assertEquals("请选择产业地区", lastToast());
         click(a, R.id.llayout_location);
-        for (int level = 0; level < 3; level++) {
-            await(() -> list().getCount() > 0);
-            list().performItemClick(null, 0, 0);
-            idle();
-        }
+        // By name: the selector keeps the last level's list until the next level's answer comes.
+        for (String name : new String[]{"广西壮族自治区", "南宁市", "武鸣区"}) await(() -> com.normetix.business.TestApp.pick(name));
         menu(a, R.id.action_confirm);
         await(() -> a.isFinishing());
         assertEquals(text(a, R.id.txt_location), row("users", "id", 1001).get("industryRegion").getAsString());
-    }
-
-    private static ListView list() {
-        return firstOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
     }
 }

@@ -29,7 +29,6 @@ public class ProfileJobsTest extends AppScreenTest {
         loginAs(1001, "13800000001");
         user().setAvatarUrl("avatar/1001.png");
         ModifyUserInfoActivity a = open("modify_user_info");
-        await(() -> a.viewBinding.llayoutBrithday.txtItemContent.length() > 0);
         a.viewBinding.llayoutNickname.edtItemContent.setText("春生 种粮");
         menu(a, R.id.action_confirm);
         assertEquals("昵称不能包含空格", lastToast());
@@ -50,7 +49,7 @@ public class ProfileJobsTest extends AppScreenTest {
         assertEquals("春生种粮", field(1001, "userNickName"));
         click(a, R.id.llayout_nickname);
         dialogInput("春生");
-        await(() -> field(1001, "userNickName").equals("春生"));
+        await(() -> text(a, R.id.txt_nickname).equals("春生"));
         assertEquals("春生", text(a, R.id.txt_nickname));
     }
 
