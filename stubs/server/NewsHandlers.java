@@ -101,6 +101,7 @@ final class NewsHandlers {
             rows.add(seed(s, 2, "Picture news of the spring sowing", "ahl_headline"));
             rows.add(seed(s, 3, "Video news of rice planting", "ahl_headline"));
             rows.add(seed(s, 1001, "Spring sowing topic", "ahl_topic"));
+            rows.add(seed(s, 1, "如何找回登录密码", "ahl_help_use"));
         }
         return rows;
     }
@@ -143,6 +144,10 @@ final class NewsHandlers {
         JsonArray subs = new JsonArray();
         subs.add(section(2, "Headline", "ahl_headline"));
         subs.add(section(3, "Topic", "ahl_topic"));
+        JsonObject help = section(4, "帮助", "ahl_help");
+        help.addProperty("hasChildren", true);
+        help.getAsJsonArray("subSectionList").add(section(5, "使用帮助", "ahl_help_use"));
+        subs.add(help);
         root.add("subSectionList", subs);
         return Reply.ok(root);
     }

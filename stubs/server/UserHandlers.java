@@ -138,7 +138,8 @@ final class UserHandlers {
     private static Object infoUpdate(Req q, Store s) {
         JsonObject u = user(s, q.str("userId"));
         if (u == null) return Reply.prompt(s, NO_SUCH_USER);
-        for (String f : PROFILE) if (q.params.has(f) && !q.params.get(f).isJsonNull()) u.add(f, q.params.get(f));
+        // A blank field is left as it is (the app sends the nickname blank on every profile save).
+        for (String f : PROFILE) if (q.params.has(f) && !q.params.get(f).isJsonNull() && !q.params.get(f).getAsString().isEmpty()) u.add(f, q.params.get(f));
         return Reply.ok(null);
     }
 

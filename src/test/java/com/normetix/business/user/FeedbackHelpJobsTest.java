@@ -64,9 +64,11 @@ public class FeedbackHelpJobsTest extends AppScreenTest {
         Activity sections = open("user_help_section");
         RecyclerView list = sections.findViewById(R.id.recycler_section);
         await(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals(1, list.getAdapter().getItemCount());
         Activity articles = open("user_help_list", "extra_id", "ahl_help_use", "extra_title", "使用帮助");
         RecyclerView items = articles.findViewById(R.id.recycler_content);
         await(() -> items.getAdapter().getItemCount() > 0);
+        assertTrue(items.getAdapter().getItemCount() > 0);
         Activity detail = open("user_help_detail", "extra_id", 801);
         await(() -> text(detail, R.id.txt_help_title).length() > 0);
         assertEquals("广西早稻播种进度过半", text(detail, R.id.txt_help_title));
