@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -26,12 +25,7 @@ public class ProFarmerTest extends ModuleScreens {
     }
 
     private static RecyclerView list(View root) {
-        if (root instanceof RecyclerView) return (RecyclerView) root;
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            RecyclerView r = list(((ViewGroup) root).getChildAt(i));
-            if (r != null) return r;
-        }
-        return null;
+        return com.normetix.business.TestApp.first(root, RecyclerView.class);
     }
 
     /** The form's row at the position (or the one titled so), scrolled into view. */

@@ -54,8 +54,8 @@ public class ServiceSkillTest extends ModuleScreens {
     public void anExpertAddsATargetAndLogsAServiceWithAPictureAndAPlace() throws Exception {
         expert();
         Activity add = go(host(), "services_add_service_target", extras());
-        ((TextView) view(add, "llayout_service_name").findViewById(app.getResources().getIdentifier("edit", "id", app.getPackageName()))).setText("黄志强");
-        TextView phone = view(add, "llayout_service_phone").findViewById(app.getResources().getIdentifier("edit", "id", app.getPackageName()));
+        ((TextView) view(add, "llayout_service_name").findViewById(R.id.edit)).setText("黄志强");
+        TextView phone = view(add, "llayout_service_phone").findViewById(R.id.edit);
         phone.setText("1380000");
         view(add, "btn_save").performClick();
         idle();
