@@ -741,6 +741,34 @@ public final class CommunityHandlers {
         return Reply.ok(Store.page(rows, q.num("pageNum", 1), q.num("pageSize", 20)));
     }
 
+    /**
+     * bison.recommendInfo.list for recommendType EXPERT (each expert as a community user with the expert's
+     * fields) and MAJOR (each industry type with the ids of its industries, the experts' majors), paged.
+     */
+    static Object recommendExperts(Req q, Store s) {
+        seed(s);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject t : "MAJOR".equals(q.str("recommendType")) ? s.table("industryTypes") : new ArrayList<JsonObject>()) {
+            List<String> ids = new ArrayList<>();
+            for (JsonObject i : s.where("industryInfos", "typeId", t.get("typeId").getAsString())) ids.add(i.get("industryId").getAsString());
+            JsonObject item = new JsonObject();
+            item.add("displayName", t.get("typeName"));
+            item.addProperty("recommendImage", "");
+            item.addProperty("recommendContent", String.join(",", ids));
+            rows.add(item);
+        }
+        for (JsonObject u : "EXPERT".equals(q.str("recommendType")) ? s.table("users") : new ArrayList<JsonObject>()) {
+            if (!u.has("expertId") || u.get("expertId").getAsInt() <= 0) continue;
+            JsonObject payload = snsUser(s, u), company = CompanyRegionHandlers.company(s, u.get("id").getAsInt());
+            for (String k : expert(u).keySet()) payload.add(k, expert(u).get(k));
+            payload.addProperty("expertCompany", company == null ? "" : company.get("userCompanyName").getAsString());
+            JsonObject item = new JsonObject();
+            item.add("payload", payload);
+            rows.add(item);
+        }
+        return Reply.ok(Store.page(rows, q.num("pageNum", 1), q.num("pageSize", 10)));
+    }
+
     /** A signed-in user favorites (actionStatus 1) or drops (0) a special subject (infoType 1, infoId). */
     private static Object bisonFavorite(Req q, Store s) {
         int userId = q.num("userId", 0);

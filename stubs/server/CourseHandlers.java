@@ -123,16 +123,39 @@ final class CourseHandlers {
         return Reply.ok(null);
     }
 
-    /** Recommended courses, newest first, paged; companies are the company module's recommendation type. */
+    /**
+     * Recommended courses (COURSE), newest first, or live courses (LIVE, the liveClasses rows, timed as
+     * course.live.show times them), paged; companies, topics, experts and majors are the other modules' types.
+     */
     private static Object recommendInfo(Req q, Store s) {
-        if ("COMPANY".equals(q.str("recommendType"))) return CompanyRegionHandlers.recommendCompanies(q, s);
-        if ("TOPIC".equals(q.str("recommendType"))) return CommunityHandlers.recommendTopics(q, s);
+        String type = q.str("recommendType");
+        if ("COMPANY".equals(type)) return CompanyRegionHandlers.recommendCompanies(q, s);
+        if ("TOPIC".equals(type)) return CommunityHandlers.recommendTopics(q, s);
+        if ("EXPERT".equals(type) || "MAJOR".equals(type)) return CommunityHandlers.recommendExperts(q, s);
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject c : s.table("eduCourses")) {
+        for (JsonObject c : "COURSE".equals(type) ? s.table("eduCourses") : new ArrayList<JsonObject>()) {
             JsonObject item = new JsonObject();
             item.add("payload", c);
             item.add("publishTime", c.get("createTime"));
             rows.add(0, item);
+        }
+        long now = System.currentTimeMillis();
+        for (JsonObject c : "LIVE".equals(type) ? s.table("liveClasses") : new ArrayList<JsonObject>()) {
+            long start = now + c.get("startMinutes").getAsLong() * 60_000, end = start + c.get("durationMinutes").getAsLong() * 60_000;
+            JsonObject live = new JsonObject(), teacher = new JsonObject(), item = new JsonObject();
+            live.add("courseId", c.get("courseId"));
+            live.add("courseName", c.get("title"));
+            live.addProperty("courseCover", "");
+            live.addProperty("courseType", 2);
+            live.addProperty("liveStartTime", start);
+            live.addProperty("liveEndTime", end);
+            live.addProperty("liveStatus", end < now ? "END" : start > now ? "WAIT_START" : "ON_LIVE");
+            teacher.add("userName", c.get("teacherName"));
+            live.add("teacherList", new JsonArray());
+            live.getAsJsonArray("teacherList").add(teacher);
+            item.add("payload", live);
+            item.addProperty("publishTime", start);
+            rows.add(item);
         }
         return Reply.ok(Store.page(rows, q.num("pageNum", 1), q.num("pageSize", 20)));
     }
@@ -151,7 +174,11 @@ final class CourseHandlers {
     private static Object courseList(Req q, Store s) {
         String word = q.str("searchWord");
         int categoryId = q.num("categoryId", 0);
-        List<JsonObject> found = s.filter("eduCourses", c -> (categoryId <= 0 || c.get("categoryId").getAsInt() == categoryId)
+        // A first-level category takes in its children.
+        JsonObject first = s.find("eduCategories", "categoryId", categoryId);
+        List<Integer> ids = new ArrayList<>(List.of(categoryId));
+        if (first != null) for (JsonElement child : first.getAsJsonArray("childCategoryList")) ids.add(child.getAsJsonObject().get("categoryId").getAsInt());
+        List<JsonObject> found = s.filter("eduCourses", c -> (categoryId <= 0 || ids.contains(c.get("categoryId").getAsInt()))
                 && (word.isEmpty() || c.get("courseName").getAsString().contains(word)
                 || c.get("courseIntroduction").getAsString().contains(word)));
         JsonArray page = Store.page(found, q.num("pageNum", 1), q.num("pageSize", 20));
@@ -197,6 +224,21 @@ final class CourseHandlers {
             course.add("lessonList", lessons);
             course.addProperty("lessonTotalLength", total);
             course.addProperty("totalViewProgress", watched);
+            // The exam of a course is its class's; the result is the user's last graded course exam of that class.
+            List<JsonObject> questions = courseQuestions(s, c.get("courseId").getAsInt());
+            course.addProperty("hasExamination", questions.isEmpty() ? 0 : 1);
+            JsonObject last = null;
+            for (JsonObject r : s.where("eduExamRecords", "userId", userId)) {
+                if (r.has("kind") && !questions.isEmpty() && r.get("classroomId").getAsInt() == c.get("classroomId").getAsInt()) last = r;
+            }
+            if (last != null) {
+                int right = 0;
+                for (JsonObject question : questions) if (chosen(last.getAsJsonArray("answers"), question).equals(correct(question))) right++;
+                JsonObject result = new JsonObject();
+                result.addProperty("correctQuantity", right);
+                result.addProperty("incorrectQuantity", questions.size() - right);
+                course.add("examinationResult", result);
+            }
             out.add(course);
         }
         return Reply.ok(out);

@@ -5,8 +5,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 /**
- * Computed from the users table: the overview answers code 0 for a stored user and code 1 ("not a
- * manager") for anyone else; the expert survey counts the service logs kept by the service module.
+ * Computed from the users table and the study records: the overview, the learners and a learner's record
+ * answer code 0 to a manager (a user with an admin level) and code 1 ("not a manager") to anyone else; the expert survey
+ * counts the service logs kept by the service module.
  */
 final class StatisticalHandlers {
     private StatisticalHandlers() {
@@ -15,19 +16,24 @@ final class StatisticalHandlers {
     static void register(StandInServer.Router r) {
         r.on("course.statistics.info", (q, s) -> {
             JsonObject user = s.find("users", "id", q.num("userId", 0));
-            if (user == null) return Reply.data(1, "不是管理员", null);
+            String level = level(s, user);
+            if (level == null) return Reply.data(1, "不是管理员", null);
             int users = s.table("users").size();
+            // The main page asks for today (type 1) without times; the date page sends the range in seconds.
+            long today = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
+            long from = q.has("startTime") ? q.num("startTime", 0) : today, to = q.has("endTime") ? q.num("endTime", 0) : today + 86399;
             JsonObject data = new JsonObject();
             data.addProperty("url", "");
             data.addProperty("userName", user.get("userName").getAsString());
-            data.addProperty("type", "县级管理员");
+            data.addProperty("type", "COUNTRY".equals(level) ? "国家级管理员" : "PROVINCE".equals(level) ? "省级管理员" : "CITY".equals(level) ? "市级管理员" : "县级管理员");
             data.addProperty("todayCreate", 0);
             data.addProperty("todayLogin", users);
-            data.addProperty("todayLearn", 3725);
-            data.addProperty("totalLearn", 7450);
+            data.addProperty("todayLearn", seconds(studied(s, null, from, to)));
+            data.addProperty("totalLearn", seconds(studied(s, null, Long.MIN_VALUE, Long.MAX_VALUE)));
             data.addProperty("totalUsers", users);
             return Reply.data(0, "success", data);
         }).on("course.statistics.user", (q, s) -> {
+            if (level(s, s.find("users", "id", q.num("userId", 0))) == null) return Reply.data(1, "不是管理员", null);
             java.util.List<JsonObject> out = new java.util.ArrayList<>();
             for (JsonObject u : s.table("users")) {
                 JsonObject row = new JsonObject();
@@ -40,25 +46,32 @@ final class StatisticalHandlers {
             }
             return Reply.data(0, "success", Store.page(out, q.num("pageIndex", 1), q.num("pageSize", 20)));
         }).on("course.statistics.user.learning", (q, s) -> {
+            if (level(s, s.find("users", "id", q.num("adminId", 0))) == null) return Reply.data(1, "不是管理员", null);
             JsonObject user = s.find("users", "id", q.num("userId", 0));
             if (user == null) return Reply.data(1, "没有该学员", null);
+            java.util.List<JsonObject> records = studied(s, user.get("id").getAsString(), Long.MIN_VALUE, Long.MAX_VALUE);
             JsonObject data = new JsonObject();
             data.addProperty("userPicture", "");
             data.addProperty("userName", user.get("userName").getAsString());
-            data.addProperty("totalTime", 3725);
-            JsonArray learn = new JsonArray();
-            if (q.num("pageIndex", 1) == 1) {
-                for (JsonObject c : s.table("eduCourses")) {
-                    JsonObject row = new JsonObject();
-                    row.addProperty("courseName", c.get("courseName").getAsString());
-                    row.addProperty("url", "");
-                    row.addProperty("learnTime", 1800);
-                    row.addProperty("startTime", "2026-12-01 08:00");
-                    learn.add(row);
-                }
+            data.addProperty("totalTime", seconds(records));
+            java.util.List<JsonObject> learn = new java.util.ArrayList<>();
+            for (JsonObject c : s.table("eduCourses")) {
+                java.util.List<JsonObject> mine = new java.util.ArrayList<>(records);
+                mine.removeIf(record -> !c.get("courseId").getAsString().equals(record.get("courseId").getAsString()));
+                if (mine.isEmpty()) continue;
+                JsonObject row = new JsonObject();
+                row.addProperty("courseName", c.get("courseName").getAsString());
+                row.add("url", c.get("courseCover"));
+                row.addProperty("learnTime", seconds(mine));
+                row.add("startTime", mine.get(0).get("startTime"));
+                learn.add(row);
             }
-            data.add("learnInfo", learn);
+            data.add("learnInfo", Store.page(learn, q.num("pageIndex", 1), q.num("pageSize", 20)));
             return Reply.data(0, "success", data);
+        }).on("course.app.time.record", (q, s) -> {
+            // One stretch of app or video time (Unix seconds), kept as it is sent.
+            s.insert("appTimeRecords", q.params.deepCopy());
+            return Reply.data(0, "success", null);
         }).on("expert.expertStat.view", (q, s) -> {
             JsonObject content = new JsonObject();
             content.addProperty("serviceLogDailyCount", String.valueOf(s.table("serviceLogs").size()));
@@ -100,6 +113,31 @@ final class StatisticalHandlers {
             }
             return Reply.ok(out);
         });
+    }
+
+    /** The admin level (statAdmins, as declare.admin.user.info answers it) of a stored user; null for one who manages nothing. */
+    private static String level(Store s, JsonObject user) {
+        JsonObject admin = user == null ? null : s.find("statAdmins", "userMobile", user.get("phone").getAsString());
+        return admin == null ? null : admin.get("adminUserLevel").getAsString();
+    }
+
+    /** Study records (jupiter.user.study.save) of a learner (everyone's when null) begun between from and to, Unix seconds, both kept. */
+    private static java.util.List<JsonObject> studied(Store s, String userId, long from, long to) {
+        return s.filter("eduStudyRecords", r -> {
+            long start;
+            try {
+                start = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").parse(r.get("startTime").getAsString()).getTime() / 1000;
+            } catch (Exception noTime) {
+                start = -1;
+            }
+            return (userId == null || userId.equals(r.get("userId").getAsString())) && start >= from && start <= to;
+        });
+    }
+
+    private static long seconds(java.util.List<JsonObject> records) {
+        long total = 0;
+        for (JsonObject r : records) total += Math.round(r.get("duration").getAsDouble());
+        return total;
     }
 
     /** The users of the asked area (province, city, region, each when given). */

@@ -18,10 +18,10 @@ public class Utility {
     }
 
     /**
-     * 1 -> "A", 2 -> "B", ... (option letters).
+     * 0 -> "A", 1 -> "B", ... (option letters, as the exam option list shows an option's sequence).
      */
     public static String getCharForNumber(int number) {
-        return number > 0 && number < 27 ? String.valueOf((char) ('A' + number - 1)) : "";
+        return number >= 0 && number < 26 ? String.valueOf((char) ('A' + number)) : "";
     }
 
     public static String getApplicationName(Context context) {

@@ -98,6 +98,10 @@ public class CommunityFarmExampleTest {
     @Test
     public void userSearchFindsAndFollows() {
         Activity search = CommunityScreens.open("farm_example_user_search", null);
+        // Before a search it lists the recommended experts by name.
+        RecyclerView recommended = search.findViewById(R.id.recycler_content);
+        assertEquals(1, CommunityScreens.rows(search, R.id.recycler_content));
+        assertEquals("王慧", ((com.normetix.business.community.model.CommunityUserViewModel) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) recommended.getAdapter()).getData().get(0)).userName);
         EditText input = ((NormetixSearchBar) search.findViewById(R.id.view_searchbar)).getEdtSearchInput();
         input.setText("王老师");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

@@ -20,6 +20,8 @@ public class CourseBrowseTest extends CourseScreens {
         Activity main = open(new Intent(app, Class.forName("com.jaldanix.zhunongtong.maintab.MainTabActivity")));
         view(main, "tab_bar_item_study").performClick();
         waitFor(() -> shows(main, "最新课程") && shows(main, "水稻绿色高产栽培"), "the study tab's latest courses");
+        // The live block shows the stored live course that is on now, with its teacher.
+        waitFor(() -> shows(main, "水稻绿色高产栽培直播") && shows(main, "嘉宾:王慧"), "the live block");
 
         Activity search = go(main, "ng_course_search", extras("extra_code", "GUANGXI"));
         search(view(search, "view_searchbar"), "柑橘");
@@ -28,6 +30,10 @@ public class CourseBrowseTest extends CourseScreens {
 
         Activity list = go(main, "ng_course_list", extras("extra_id", 21, "extra_title", "生猪", "extra_data", 0, "extra_code", "GUANGXI"));
         waitFor(() -> shows(list, "生猪健康养殖"), "the category's course list");
+        // A first-level category lists the courses of its second-level ones.
+        Activity planting = go(main, "ng_course_list", extras("extra_id", 1, "extra_title", "种植技术", "extra_data", 0, "extra_code", "GUANGXI"));
+        waitFor(() -> shows(planting, "水稻绿色高产栽培") && shows(planting, "柑橘病虫害防治"), "the first-level category's courses");
+        assertFalse(shows(planting, "生猪健康养殖"));
     }
 
     @Test

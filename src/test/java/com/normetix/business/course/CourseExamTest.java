@@ -39,7 +39,9 @@ public class CourseExamTest extends CourseScreens {
         waitFor(() -> shows(records, "100%"), "the exam record");
         tap(records, "100%");
         Activity paper = open(shadowOf(records).getNextStartedActivity());
-        waitFor(() -> shows(paper, "1/2") && shows(paper, "20至30℃"), "the graded paper");
+        // The letter shown beside the right option is the letter of the answer key.
+        waitFor(() -> shows(paper, "1/2") && shows(paper, "B.20至30℃"), "the graded paper");
+        assertEquals("B", ((android.widget.TextView) view(paper, "txt_right_answer")).getText().toString());
     }
 
     @Test
@@ -72,5 +74,8 @@ public class CourseExamTest extends CourseScreens {
         Activity result = open(shadowOf(page).getNextStartedActivity());
         assertTrue(shows(result, "正确：1题") && shows(result, "错误：1题"));
         assertEquals("50%", StandInServer.store().table("eduExamRecords").get(0).get("accuracyDesc").getAsString());
+        // The class's catalogue shows each course's exam row with the user's result.
+        Activity detail = go(host(), "ng_course_detail", extras("extra_type", "class", "extra_id", 401, "extra_data", 0, "extra_code", 0, "extra_status", "APPROVED", "extra_search_type", false));
+        waitFor(() -> shows(detail, "答对 1 题") && shows(detail, "答错 1 题"), "the exam result in the catalogue");
     }
 }

@@ -7,35 +7,65 @@ import android.Manifest;
 import android.app.Activity;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.jaldanix.zhunongtong.maintab.MainTabActivity;
 import com.normetix.base.application.NormetixApp;
 import com.normetix.business.expertgroup.ModuleScreens;
 import com.normetix.business.statistical.model.ExpertInLocationInfoItemViewModel;
+import com.normetix.business.statistical.model.NewLearnRecordItemModel;
 import com.roughike.bottombar.BottomBar;
 
 import org.junit.Test;
+
+import server.StandInServer;
 
 /** Jobs: statistics (control center, main page, date select, learner list, learn records, project survey, experts by location). */
 public class StatisticsTest extends ModuleScreens {
 
     @Test
     public void controlCenterOpensTheOverviewItsDatesLearnersAndARecord() throws Exception {
+        long today = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond() * 1000;
+        studied(1002, 301, today + 60_000, 600);
+        studied(1002, 302, today - 12 * 3_600_000, 1200);
         login("13800000001", "farmer123");
         Activity center = go(host(), "new_control_center", extras());
         view(center, "layout_statistical").performClick();
         Activity main = next(center);
-        waitFor(() -> shows(main, "李春生") && shows(main, "01:02:05"), "the manager's overview");
+        waitFor(() -> shows(main, "李春生") && shows(main, "县级管理员") && shows(main, "00:10:00") && shows(main, "00:30:00"), "the manager's overview");
         view(main, "btn_select_date").performClick();
         Activity dates = next(main);
         tap(dates, "今日");
         Activity result = next(dates);
-        waitFor(() -> shows(result, "01:02:05"), "today's figures");
+        waitFor(() -> shows(result, "00:10:00"), "today's figures");
+        tap(dates, "昨日");
+        Activity yesterday = next(dates);
+        waitFor(() -> shows(yesterday, "00:20:00"), "yesterday's figures");
         view(main, "layout_total_user").performClick();
         Activity learners = next(main);
         waitFor(() -> shows(learners, "王慧"), "the learner list");
         tap(learners, "王慧");
         Activity record = next(learners);
-        waitFor(() -> shows(record, "水稻绿色高产栽培"), "the learner's courses");
+        waitFor(() -> shows(record, "00:30:00") && rows(record, "recycler_view").size() == 3, "the learner's courses");
+        assertEquals("柑橘病虫害防治", ((NewLearnRecordItemModel) rows(record, "recycler_view").get(2)).getCourseName());
+        assertEquals("1200", ((NewLearnRecordItemModel) rows(record, "recycler_view").get(2)).getLearnTime());
+    }
+
+    @Test
+    public void onlyAUserWithAnAdminLevelGetsTheOverview() throws Exception {
+        studied(1001, 301, System.currentTimeMillis(), 600);
+        login("13800000002", "expert456");
+        Activity center = go(host(), "new_control_center", extras());
+        view(center, "layout_statistical").performClick();
+        Activity refused = next(center);
+        waitFor(() -> "00:00:00".equals(((TextView) view(refused, "txt_total_time")).getText().toString()), "the refused overview");
+        assertEquals("", ((TextView) view(refused, "txt_user_name")).getText().toString());
+        JsonObject admin = new JsonObject();
+        admin.addProperty("userMobile", "13800000002");
+        admin.addProperty("adminUserLevel", "CITY");
+        StandInServer.store().insert("statAdmins", admin);
+        view(center, "layout_statistical").performClick();
+        Activity main = next(center);
+        waitFor(() -> shows(main, "市级管理员") && shows(main, "00:10:00"), "the city manager's overview");
     }
 
     @Test
@@ -68,5 +98,15 @@ public class StatisticsTest extends ModuleScreens {
         view(detail, "image_change_orientation").performClick();
         Activity landscape = next(detail);
         waitFor(() -> shows(landscape, "武鸣区"), "the landscape table");
+    }
+
+    /** A study record as jupiter.user.study.save keeps it (form fields), begun at the given time. */
+    private static void studied(int userId, int courseId, long start, int seconds) {
+        JsonObject r = new JsonObject();
+        r.addProperty("userId", String.valueOf(userId));
+        r.addProperty("courseId", String.valueOf(courseId));
+        r.addProperty("startTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(start)));
+        r.addProperty("duration", String.valueOf(seconds));
+        StandInServer.store().insert("eduStudyRecords", r);
     }
 }
