@@ -97,17 +97,17 @@ final class CloudHandlers {
     private static Object creditEvent(Req q, Store s) {
         JsonObject user = UserHandlers.user(s, q.str("userId"));
         if (user == null) return Reply.prompt(s, UserHandlers.NO_SUCH_USER);
-        return Reply.ok(credit(s, user, q.str("eventCode"), q.str("infoType"), q.str("infoId")));
+        return Reply.ok(credit(s, user, q.str("eventCode"), q.str("infoType"), q.str("infoId"), q.str("changeDescription")));
     }
 
     private static Object checkIn(Req q, Store s) {
         JsonObject user = UserHandlers.user(s, q.str("userId"));
         if (user == null) return Reply.prompt(s, UserHandlers.NO_SUCH_USER);
-        return Reply.ok(credit(s, user, "CHECK_IN", "", ""));
+        return Reply.ok(credit(s, user, "CHECK_IN", "", "", q.str("changeDescription")));
     }
 
-    /** Stores the event; returns the coins it earned (0 once the day's limit is reached). */
-    private static int credit(Store s, JsonObject user, String eventCode, String infoType, String infoId) {
+    /** Stores the event; returns the coins it earned (0 once the day's limit is reached), which go to the coin account with their description. */
+    private static int credit(Store s, JsonObject user, String eventCode, String infoType, String infoId, String desc) {
         JsonObject rule = s.find("creditRules", "eventCode", eventCode);
         String today = LocalDate.now(ZoneId.of("Asia/Shanghai")).toString();
         int todays = s.filter("creditEvents", e -> e.get("userId").equals(user.get("id"))
@@ -122,7 +122,7 @@ final class CloudHandlers {
         event.addProperty("day", today);
         event.addProperty("coins", coins);
         s.insert("creditEvents", event);
-        s.add(user, "coins", coins);
+        if (coins != 0) MallHandlers.change(s, user, coins, rule.get("actionName").getAsString(), desc.isEmpty() ? rule.get("actionName").getAsString() : desc);
         return coins;
     }
 

@@ -210,6 +210,7 @@ public final class CommunityHandlers {
         o.addProperty("isAllowPost", 1);
         o.addProperty("publishTime", time);
         o.addProperty("createTime", time);
+        o.addProperty("auditStatus", type == 51 ? "WAIT_APPROVE" : "APPROVED");
         JsonObject subject = s.find("snsSubjects", "subjectId", subjectId);
         if (subject != null) o.add("subjectInfo", subject);
         return o;
@@ -276,6 +277,7 @@ public final class CommunityHandlers {
         t.addProperty("threadIndustry", q.num("threadIndustry", 0));
         t.addProperty("videoUrl", q.str("videoUrl"));
         t.addProperty("videoImage", q.str("videoImage"));
+        for (String k : new String[]{"province", "city", "region"}) t.addProperty(k, q.str(k));
         JsonElement images = q.params.get("threadImgList");
         if (images != null && images.isJsonArray()) t.add("threadImgList", images);
         if (q.has("relevantThreadId")) t.addProperty("relevantThreadId", q.str("relevantThreadId"));
@@ -586,6 +588,15 @@ public final class CommunityHandlers {
         JsonArray out = new JsonArray();
         for (String type : new String[]{"COMMENT", "NOTICE", "SUBSCRIBE"}) {
             List<JsonObject> rows = type.equals("SUBSCRIBE") ? new ArrayList<>() : mail(s, userId, type);
+            if (type.equals("SUBSCRIBE")) {
+                for (JsonObject f : s.where("snsFollows", "targetUserId", userId)) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("readStatus", f.has("seen") ? 1 : 0);
+                    row.addProperty("messageTitle", nick(s, f.get("userId").getAsInt()));
+                    row.add("createTime", f.get("createTime"));
+                    rows.add(row);
+                }
+            }
             if (type.equals("COMMENT")) {
                 rows = new ArrayList<>();
                 for (JsonObject m : commentMessages(s, userId)) {
@@ -602,9 +613,6 @@ public final class CommunityHandlers {
             box.addProperty("appCode", q.str("appCode"));
             int unread = 0;
             for (JsonObject m : rows) if (m.get("readStatus").getAsInt() != 1) unread++;
-            if (type.equals("SUBSCRIBE")) {
-                for (JsonObject f : s.where("snsFollows", "targetUserId", userId)) if (!f.has("seen")) unread++;
-            }
             box.addProperty("count", unread);
             JsonObject latest = rows.isEmpty() ? null : rows.get(rows.size() - 1);
             box.addProperty("latestMessage", latest == null ? "" : latest.get("messageTitle").getAsString());

@@ -9,7 +9,8 @@ import com.google.gson.JsonObject;
  * model (userCompanyName, companyMenuMode, companyCommonMenu, companyApplicationList ...). A
  * company-defined page is the forum id of a company menu entry of link type 5; it lists one
  * single-line module holding the community threads of that company's user as THREAD contents; an
- * unknown forum id is refused with 30501. Recommended subjects are fixed.
+ * unknown forum id is refused with 30501. Recommended subjects are the shown community topics
+ * ("snsSubjects"), paged.
  */
 final class CompanyRegionHandlers {
     static final int NO_FORUM = 30501;
@@ -20,16 +21,16 @@ final class CompanyRegionHandlers {
     static void register(StandInServer.Router r) {
         r.on("company.forum.query", CompanyRegionHandlers::forum)
                 .on("bison.recommendInfo.subject.list", (q, s) -> {
-                    JsonArray subjects = new JsonArray();
-                    String[] names = {"Seeds", "Machinery"};
-                    for (int i = 0; i < names.length; i++) {
+                    CommunityHandlers.seed(s);
+                    java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+                    for (JsonObject t : s.where("snsSubjects", "isDisplay", 1)) {
                         JsonObject o = new JsonObject();
-                        o.addProperty("sectionId", i + 1);
-                        o.addProperty("iconUrl", "");
-                        o.addProperty("name", names[i]);
-                        subjects.add(o);
+                        o.add("sectionId", t.get("subjectId"));
+                        o.add("iconUrl", t.get("icon"));
+                        o.add("name", t.get("subjectName"));
+                        rows.add(o);
                     }
-                    return Reply.ok(subjects);
+                    return Reply.ok(Store.page(rows, q.num("pageNum", 1), q.num("pageSize", 4)));
                 });
     }
 

@@ -11,7 +11,7 @@ import java.util.List;
  * Products come from the seeded "products" table (id, name, coins, stock; optional mode, detail,
  * items); a phone recharge product with two items is added on first use. An exchange checks the
  * product, the number, the stock and the user's coins (the "mallCoins" account, opened from users.coins), then keeps the order in
- * "mallOrders", takes the coins and the stock, and logs the change in "coinLogs". Order answers use
+ * "mallOrders" and takes the coins and the stock; every change of coins is logged in "coinLogs". Order answers use
  * the app's status codes: 1 valid, 101 bad parameters, 102 not enough coins, 103 not enough stock,
  * 201 no such product.
  */
@@ -127,7 +127,7 @@ final class MallHandlers {
         int number = q.num("number", 1);
         int cost = cost(p, q.num("productItemId", 0), number);
         JsonObject user = UserHandlers.user(s, q.num("userId", 0));
-        s.add(wallet(s, user), "coins", -cost);
+        change(s, user, -cost, "兑换", p.get("name").getAsString());
         s.add(p, "stock", -number);
         JsonObject order = new JsonObject();
         for (String k : new String[]{"userId", "productId", "productItemId", "number", "receiverName", "receiverPhone",
@@ -135,14 +135,19 @@ final class MallHandlers {
             order.add(k, q.params.has(k) ? q.params.get(k) : null);
         }
         s.insert("mallOrders", order);
+        return Reply.of(VALID, "success", null);
+    }
+
+    /** Adds delta to the user's coin account and logs the change in "coinLogs" with its cause and time. */
+    static void change(Store s, JsonObject user, int delta, String actionName, String actionDesc) {
+        s.add(wallet(s, user), "coins", delta);
         JsonObject log = new JsonObject();
         log.addProperty("userId", user.get("id").getAsInt());
-        log.addProperty("actionName", "Exchange");
-        log.addProperty("actionDesc", p.get("name").getAsString());
-        log.addProperty("actionTime", "2026-01-01 08:00:00");
-        log.addProperty("changeAmount", -cost);
+        log.addProperty("actionName", actionName);
+        log.addProperty("actionDesc", actionDesc);
+        log.addProperty("actionTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        log.addProperty("changeAmount", delta);
         s.insert("coinLogs", log);
-        return Reply.of(VALID, "success", null);
     }
 
     private static Object account(Req q, Store s) {

@@ -234,7 +234,7 @@ final class NewsHandlers {
         c.addProperty("nickName", user == null ? "" : user.get("userNickName").getAsString());
         c.addProperty("avatarUrl", "");
         c.addProperty("content", q.str("content"));
-        c.addProperty("createTime", "2026-01-01 08:00:00");
+        c.addProperty("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
         c.addProperty("ipAddress", q.str("sign"));
         c.addProperty("clickLikeCount", 0);
         s.table("newsComments").add(0, c);

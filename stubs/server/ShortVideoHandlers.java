@@ -1,4 +1,4 @@
-// Stand-in server actions of the short video module: personal and organization certification, certification query, demo video.
+// Stand-in server actions of the short video module: personal and organization certification, certification query, demo videos.
 package server;
 
 import com.google.gson.JsonObject;
@@ -8,7 +8,7 @@ import com.google.gson.JsonObject;
  * A new personal or organization certification waits for approval (WAIT_APPROVE); a personal one
  * needs a real name and an identity number (code 30401 otherwise). Editing the simple info (nick
  * name, avatar, introduction) uses one of the three yearly modifications (code 30402 when none is
- * left).
+ * left). The demo videos are the "videoDemos" rows, one per demoType.
  */
 final class ShortVideoHandlers {
     static final int MISSING_FIELD = 30401;
@@ -23,14 +23,7 @@ final class ShortVideoHandlers {
                 .on("official.user.save", ShortVideoHandlers::modify)
                 .on("gallery.upload.token.get", ShortVideoHandlers::uploadToken)
                 .on("official.user.query", (q, s) -> Reply.ok(s.find("certifications", "userId", q.num("userId", 0))))
-                .on("sns.thread.shortVideo.demo", (q, s) -> {
-                    JsonObject demo = new JsonObject();
-                    demo.addProperty("videoTitle", "How to shoot a short video");
-                    demo.addProperty("videoUrl", "demo.mp4");
-                    demo.addProperty("videoImage", "demo.png");
-                    demo.addProperty("image", "demo.png");
-                    return Reply.ok(demo);
-                });
+                .on("sns.thread.shortVideo.demo", (q, s) -> Reply.ok(s.find("videoDemos", "demoType", q.str("demoType"))));
     }
 
     /**

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.jaldanix.zhunongtong.ZhunongtongApplication;
 import com.normetix.business.R;
+import com.normetix.business.TestApp;
 import com.normetix.business.community.view.CommunityMailArticleActivity;
 import com.normetix.business.community.view.CommunityMailUserSubscribeActivity;
 
@@ -75,12 +76,16 @@ public class CommunityMailBoxTest {
     }
 
     @Test
-    public void newFansAreListed() {
+    public void newFansAreListedAndTheBoxShowsTheLatestFanAndDay() {
         JsonObject fan = new JsonObject();
         fan.addProperty("userId", 1002);
         fan.addProperty("targetUserId", 1001);
         fan.addProperty("createTime", System.currentTimeMillis());
         StandInServer.store().table("snsFollows").add(fan);
+        Activity box = CommunityScreens.open("community_mail_box", null);
+        View row = CommunityScreens.row(box.findViewById(R.id.recycler_list), 4);
+        String texts = TestApp.texts(row);
+        assertTrue(texts, texts.contains("[王老师]") && texts.contains("[" + new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()) + "]"));
         Activity fans = openBox(4, "1");
         assertTrue(fans instanceof CommunityMailUserSubscribeActivity);
         assertEquals(1, CommunityScreens.rows(fans, R.id.recycler_list));

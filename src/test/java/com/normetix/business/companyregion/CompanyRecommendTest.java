@@ -1,6 +1,7 @@
 package com.normetix.business.companyregion;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,8 +9,11 @@ import android.app.Activity;
 import com.normetix.business.news.Screens;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
-/** Recommended companies -> a company's detail page -> its tools. */
+import server.StandInServer;
+
+/** Recommended companies -> a company's detail page -> its tools; the recommended topics of the 更多 tab. */
 public class CompanyRecommendTest extends Screens {
 
     @Test
@@ -25,5 +29,18 @@ public class CompanyRecommendTest extends Screens {
         tap(detail, "企业工具");
         Activity tools = open(detail);
         waitFor(() -> shows(tools, "测土配肥"), "the company's tools");
+    }
+
+    @Test
+    public void theMoreTabRecommendsTheShownCommunityTopics() throws Exception {
+        login();
+        StandInServer.store().table("snsSubjects").add(new com.google.gson.JsonParser().parse("{subjectId:3,subjectName:'甘蔗种植',icon:'',isDisplay:1}").getAsJsonObject());
+        StandInServer.store().table("snsSubjects").add(new com.google.gson.JsonParser().parse("{subjectId:4,subjectName:'桑蚕养殖',icon:'',isDisplay:0}").getAsJsonObject());
+        android.support.v7.app.AppCompatActivity home = Robolectric.setupActivity(android.support.v7.app.AppCompatActivity.class);
+        com.normetix.business.companyregion.view.CompanyRegionMainFragment more = com.normetix.business.companyregion.view.CompanyRegionMainFragment.newInstance();
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, more).commitNow();
+        more.setUserVisibleHint(true); // as the home pager shows the 更多 tab
+        waitFor(() -> shows(home, "甘蔗种植") && shows(home, "水稻种植"), "the recommended topics");
+        assertFalse("a hidden topic is not recommended", shows(home, "桑蚕养殖"));
     }
 }

@@ -23,7 +23,7 @@ public class MallTest extends Screens {
     }
 
     @Test
-    public void aProductIsExchangedOnceTheShippingAddressIsComplete() throws Exception {
+    public void aProductIsExchangedOnceTheShippingAddressIsCompleteAndLoggedAtItsTime() throws Exception {
         login();
         Activity list = go("mall_prodution_list", extras());
         waitFor(() -> shows(list, "有机肥一袋"), "the products");
@@ -49,6 +49,8 @@ public class MallTest extends Screens {
         assertEquals("武鸣区", order.get("county").getAsString());
         assertEquals(450, coins());
         assertEquals(9, StandInServer.store().find("products", "id", 1101).get("stock").getAsInt());
+        Activity log = go("user_credit_detail", extras());
+        waitFor(() -> shows(log, "有机肥一袋") && shows(log, "-50") && shows(log, new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())), "the exchange in the coin log, dated today");
     }
 
     @Test

@@ -21,7 +21,7 @@ import server.StandInServer;
 public class NewsTest extends Screens {
 
     @Test
-    public void pushedNewsOpensItsDetailWhereAnEmptyCommentIsRefusedAndAPublishedOneIsListed() throws Exception {
+    public void pushedNewsOpensItsDetailWhereAnEmptyCommentIsRefusedAndAPublishedOneIsListedWithItsTime() throws Exception {
         login();
         Intent push = new Intent(RuntimeEnvironment.getApplication(), NewsTransitActivity.class).putExtra("extra_id", 801);
         Activity transit = Robolectric.buildActivity(NewsTransitActivity.class, push).setup().get();
@@ -39,7 +39,8 @@ public class NewsTest extends Screens {
         assertEquals(1001, StandInServer.store().table("newsComments").get(0).get("userId").getAsInt());
 
         Activity list = go("news_comment_list", extras("extra_data", 801));
-        waitFor(() -> listHolds(list, "播种进度很快"), "the comment list");
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        waitFor(() -> listHolds(list, "播种进度很快") && shows(list, today), "the comment list with the day it was posted");
     }
 
     @Test

@@ -30,7 +30,7 @@ import server.StandInServer;
 public class ShortVideoTest extends Screens {
 
     @Test
-    public void aVideoIsUploadedToOssAndPostedOnceItHasATitleAndARegion() throws Exception {
+    public void aVideoIsUploadedToOssPostedOnceItHasATitleAndARegionAndListedInTheCenterWithItsRegion() throws Exception {
         login();
         File video = new File(RuntimeEnvironment.getApplication().getFilesDir(), "rice.mp4");
         Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
@@ -57,6 +57,22 @@ public class ShortVideoTest extends Screens {
         view(upload, "btn_submit").performClick();
         waitFor(() -> StandInServer.store().find("snsThreads", "threadTitle", "插秧机作业") != null, "the video thread");
         assertEquals(51, StandInServer.store().find("snsThreads", "threadTitle", "插秧机作业").get("threadType").getAsInt());
+        Activity center = go("my_short_video_center", extras());
+        waitFor(() -> shows(center, "插秧机作业") && shows(center, "广西壮族自治区·南宁市"), "the posted video with its region");
+    }
+
+    @Test
+    public void theCenterShowsTheStoredDemoWhileNoVideoIsPosted() throws Exception {
+        login();
+        StandInServer.store().find("videoDemos", "demoType", "SHORT_VIDEO_DEMO").addProperty("videoUrl", "video/demo/rice_planting.mp4");
+        Activity center = go("my_short_video_center", extras());
+        waitFor(() -> {
+            for (android.support.v4.app.Fragment f : ((android.support.v4.app.FragmentActivity) center).getSupportFragmentManager().getFragments()) {
+                cn.jzvd.JzvdStd player = f.getView() == null ? null : f.getView().findViewById(R.id.video_player);
+                if (player != null && player.jzDataSource != null && "video/demo/rice_planting.mp4".equals(player.jzDataSource.getCurrentUrl())) return true;
+            }
+            return false;
+        }, "the stored demo");
     }
 
     @Test
