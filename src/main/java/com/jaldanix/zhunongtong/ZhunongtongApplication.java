@@ -7,6 +7,7 @@ import android.support.v4.content.ContextCompat;
 
 import com.normetix.api.ServerUrlUtil;
 import com.normetix.base.application.ApplicationContract;
+import com.normetix.base.model.LocationModel;
 import com.normetix.business.NormetixBiz;
 
 /**
@@ -24,11 +25,13 @@ public class ZhunongtongApplication extends Application implements ApplicationCo
 
     /**
      * The server's base URL comes from the setting "zhunongtong.server.url" (default: the
-     * product's host).
+     * product's host); the default location is the province of the product's tabs.
      */
     @Override
     public void initServerConfig() {
         ServerUrlUtil.APP_CODE = "GUANGXI";
+        ServerUrlUtil.defaultLocation = LocationModel.emptyLocation();
+        ServerUrlUtil.defaultLocation.setProvince(new LocationModel.AreaItem(45, "450000", "广西壮族自治区", ""));
         ServerUrlUtil.setServerHost(ServerUrlUtil.configuredServerHost());
     }
 

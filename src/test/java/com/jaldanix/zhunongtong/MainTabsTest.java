@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -30,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import server.StandInServer;
 
@@ -49,11 +49,14 @@ public class MainTabsTest {
     public void setUp() throws Exception {
         com.normetix.business.TestApp.reset();
         com.normetix.business.TestApp.awaitStart(com.normetix.business.TestApp::idle);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
+    /** Opens the main tabs and answers their location-permission request as a user tapping "allow" does: the pages come after it. */
     private void open() {
         main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]); // all PERMISSION_GRANTED (0)
         shadowOf(Looper.getMainLooper()).idle();
         bar = main.findViewById(R.id.bottom_bar);
         pager = main.findViewById(R.id.pager_main_tab);

@@ -1,34 +1,89 @@
 package com.normetix.business.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
 
-import com.normetix.base.model.LocationModel;
+import com.jaldanix.zhunongtong.maintab.MainTabActivity;
 import com.normetix.business.R;
-import com.normetix.business.location.model.LocationSelectConfigModel;
+import com.normetix.common.adapter.FragmentPagerAdapter;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 
-/** Choose a province, city and county; set the professional farmer's industry location. */
+import timber.log.Timber;
+
+/** Choose a city and county on the home toolbar; set the professional farmer's industry location. */
 public class LocationJobsTest extends AppScreenTest {
 
+    /**
+     * The place on the home toolbar: the selector lists the cities of the product's province (its default location);
+     * choosing 柳州市 / 柳江区 shows 柳江区 there and the home asks for its category tabs of that place again.
+     */
     @Test
-    public void chooseProvinceCityCounty() {
-        LocationModel[] chosen = new LocationModel[1];
-        LocationSelectConfigModel config = new LocationSelectConfigModel();
-        config.selectedListener = model -> chosen[0] = model;
-        Activity page = open("location_selector", "extra_data", config);
-        for (String name : new String[]{"广西壮族自治区", "南宁市", "武鸣区"}) {
-            Activity current = page;
-            await(() -> ((android.support.v7.widget.RecyclerView) current.findViewById(R.id.recycler_location)).getAdapter().getItemCount() > 0);
-            tapRow(page, R.id.recycler_location, 0);
-            if (chosen[0] == null) page = show(next());
+    public void chooseCityAndCountyOnTheHomeToolbar() {
+        Requests requests = new Requests();
+        Timber.plant(requests);
+        try {
+            MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+            ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+            shadowOf(app()).grantPermissions(asked.requestedPermissions);
+            main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]); // "allow"
+            idle();
+            View home = ((FragmentPagerAdapter) ((ViewPager) main.findViewById(R.id.pager_main_tab)).getAdapter()).getItem(0).getView();
+            home.findViewById(R.id.llayout_location).performClick();
+            choose(show(next()), "柳州市");
+            choose(show(next()), "柳江区");
+            TextView region = home.findViewById(R.id.txt_region);
+            String[] place = {"\"province\":\"广西壮族自治区\"", "\"city\":\"柳州市\"", "\"region\":\"柳江区\""};
+            await(() -> requests.sent("sns.category.list2", place));
+            assertEquals("柳江区", region.getText().toString());
+            assertTrue(requests.sent("sns.category.list2", place));
+        } finally {
+            Timber.uproot(requests);
         }
-        assertEquals("广西壮族自治区", chosen[0].getProvince().areaName);
-        assertEquals("南宁市", chosen[0].getCity().areaName);
-        assertEquals("武鸣区", chosen[0].getCounty().areaName);
+    }
+
+    /** Taps the row of a selector level that names the place, once the server's answer fills the list. */
+    private static void choose(Activity level, String place) {
+        RecyclerView list = level.findViewById(R.id.recycler_location);
+        await(() -> {
+            com.normetix.business.TestApp.layOut(list);
+            return com.normetix.business.TestApp.find(list, place) != null;
+        });
+        View row = com.normetix.business.TestApp.find(list, place);
+        while (row.getParent() != list) row = (View) row.getParent();
+        com.normetix.business.TestApp.touch(list, row);
+        idle();
+    }
+
+    /** The bodies the app sends, each after the address it posts to, as its HTTP log (Timber) writes them, line by line on the calling thread. */
+    private static final class Requests extends Timber.Tree {
+        private final Map<Thread, String> posting = new ConcurrentHashMap<>();
+        private final List<String> sent = new CopyOnWriteArrayList<>();
+
+        @Override
+        protected void log(int priority, String tag, String message, Throwable t) {
+            if (message.startsWith("--> POST ")) posting.put(Thread.currentThread(), message.substring(9));
+            else if (message.startsWith("{") && posting.containsKey(Thread.currentThread())) sent.add(posting.remove(Thread.currentThread()) + " " + message);
+        }
+
+        boolean sent(String action, String... parts) {
+            return sent.stream().anyMatch(r -> r.contains("/" + action + " ") && Arrays.stream(parts).allMatch(r::contains));
+        }
     }
 
     @Test
