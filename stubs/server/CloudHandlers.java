@@ -5,6 +5,7 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.util.Base64;
 import java.util.List;
 import java.util.Random;
 
@@ -29,6 +30,7 @@ final class CloudHandlers {
                         ? Reply.ok(null) : Reply.prompt(s, WRONG_CODE))
                 .on("pigeon.message.box", CloudHandlers::messageBox)
                 .on("bison.startImage.query", CloudHandlers::startImage)
+                .on("launch/", CloudHandlers::picture)
                 .on("course.splashscreen.ads", (q, s) -> Reply.data(0, "success", s.table("startImages")))
                 .on("coin.user.event.push", CloudHandlers::creditEvent)
                 .on("bison.user.checkin.save", CloudHandlers::checkIn)
@@ -86,11 +88,21 @@ final class CloudHandlers {
         return Reply.ok(counts);
     }
 
-    /** The launch image for the province, else the nationwide one (empty province). */
+    /** The launch image for the province, else the nationwide one (empty province), its picture at this server's address. */
     private static Object startImage(Req q, Store s) {
         JsonObject pick = s.find("startImages", "province", q.str("province"));
         if (pick == null) pick = s.find("startImages", "province", "");
-        return Reply.ok(pick);
+        if (pick == null) return Reply.ok(null);
+        JsonObject image = pick.deepCopy();
+        image.remove("picture");
+        image.addProperty("imageUrl", System.getProperty(StandInServer.URL_PROPERTY) + pick.get("imageUrl").getAsString());
+        return Reply.ok(image);
+    }
+
+    /** A launch picture by its path: the PNG bytes (base64 in the store) of the launch image with that imageUrl. */
+    private static Object picture(Req q, Store s) {
+        JsonObject image = s.find("startImages", "imageUrl", q.action);
+        return image == null ? Reply.fail(404, "no picture " + q.action) : Base64.getDecoder().decode(image.get("picture").getAsString());
     }
 
     /** Records a credit event and credits the user by the rule of its code, up to the daily limit. */

@@ -128,7 +128,8 @@ public final class StandInServer {
         try {
             Req req = Req.parse(exchange);
             action = req.action;
-            Action handler = ROUTER.actions.get(action);
+            // A path below a folder (e.g. "launch/x.png") is served by the action named after the folder ("launch/").
+            Action handler = ROUTER.actions.get(action.contains("/") ? action.substring(0, action.indexOf('/') + 1) : action);
             if (handler == null) {
                 synchronized (UNKNOWN) {
                     if (!UNKNOWN.contains(action)) {
@@ -148,9 +149,9 @@ public final class StandInServer {
             status = 500;
             answer = Reply.fail(500, action + ": " + e);
         }
-        byte[] body = (answer instanceof String ? (String) answer : GSON.toJson(answer))
+        byte[] body = answer instanceof byte[] ? (byte[]) answer : (answer instanceof String ? (String) answer : GSON.toJson(answer))
                 .getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", answer instanceof byte[] ? "image/png" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

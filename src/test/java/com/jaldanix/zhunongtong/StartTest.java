@@ -48,6 +48,7 @@ public class StartTest {
 
     @Test
     public void welcomeAsksForProtocolAndAgreeingOpensMainTabs() throws Exception {
+        StandInServer.store().table("startImages").clear(); // no launch advertisement here (WelcomeTest shows one)
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof ApplicationContract);
         assertNotNull(NormetixApp.getAppComponent());

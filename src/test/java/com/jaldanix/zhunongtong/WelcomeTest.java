@@ -14,11 +14,11 @@ import com.jaldanix.zhunongtong.maintab.MainTabActivity;
 import com.jaldanix.zhunongtong.splash.MyLaunchActivity;
 import com.jaldanix.zhunongtong.splash.ProtocolActivity;
 import com.jaldanix.zhunongtong.splash.WelcomeActivity;
+import com.normetix.business.TestApp;
 import com.normetix.business.cloudservice.view.NewHomeAnnouncementActivity;
 import com.normetix.common.utils.SharedPreferencesUtil;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -30,8 +30,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 import server.StandInServer;
 
-/** The start's other branches: a stored launch advertisement opens above the main tabs, a forwarded page
- * opens only when it is the app's own, declining the protocol closes. */
+/** The start's other branches: a fetched launch advertisement opens above the main tabs at the next start, a
+ * forwarded page opens only when it is the app's own, declining the protocol closes. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeTest {
 
@@ -40,33 +40,54 @@ public class WelcomeTest {
         StandInServer.start();
     }
 
+    /**
+     * A start fetches the launch advertisement of the product's province with its picture; the next start shows it
+     * above the main tabs, and its countdown closes it onto them.
+     */
     @Test
-    public void storedAdvertisementOpensAboveTheMainTabs() throws Exception {
+    public void launchAdvertisementIsFetchedAndShownAtTheNextStart() throws Exception {
+        StandInServer.start(); // the store as seeded: another test removes the advertisements
         Application app = RuntimeEnvironment.getApplication();
         SharedPreferencesUtil.putString(app, app.getString(R.string.app_name) + "_protocol", "agree");
-        File ad = new File(app.getFilesDir(), "launch_ad.png");
-        try (FileOutputStream out = new FileOutputStream(ad)) {
-            out.write(new byte[]{1});
-        }
-        SharedPreferencesUtil.putString(app, "advertisement_path", ad.getAbsolutePath());
+        WelcomeActivity first = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        assertEquals(MainTabActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
+        TestApp.waitFor(() -> new File(SharedPreferencesUtil.getString(app, "advertisement_path", "")).isFile(), "the advertisement picture", 750, TestApp::idle, () -> null);
+        assertEquals("course", SharedPreferencesUtil.getString(app, "advertisement_action", "")); // the Guangxi advertisement (type 2)
 
-        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-        ShadowActivity started = shadowOf(welcome);
+        WelcomeActivity second = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        ShadowActivity started = shadowOf(second);
         Intent top = started.getNextStartedActivity();
         assertEquals(MyLaunchActivity.class.getName(), top.getComponent().getClassName());
         assertEquals(MainTabActivity.class.getName(), started.getNextStartedActivity().getComponent().getClassName());
-        assertTrue(welcome.isFinishing());
-
         MyLaunchActivity launch = Robolectric.buildActivity(MyLaunchActivity.class, top).setup().get();
-        TextView skip = launch.findViewById(com.normetix.business.R.id.txt_count_down);
-        assertEquals("3 " + app.getString(com.normetix.business.R.string.label_skip), skip.getText().toString());
-        skip.performClick();
-        assertTrue(launch.isFinishing());
+        TextView countdown = launch.findViewById(com.normetix.business.R.id.txt_count_down);
+        String skip = " " + app.getString(com.normetix.business.R.string.label_skip);
+        assertEquals("3" + skip, countdown.getText().toString());
+        TestApp.waitFor(() -> countdown.getText().toString().equals("2" + skip), "the countdown", 750, TestApp::idle, () -> launch);
+        TestApp.waitFor(launch::isFinishing, "the end of the countdown", 750, TestApp::idle, () -> launch);
+    }
+
+    /** An advertisement the server no longer has is forgotten at the next start, and the one after goes straight on. */
+    @Test
+    public void withdrawnAdvertisementIsForgotten() throws Exception {
+        StandInServer.start(); // the store as seeded
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferencesUtil.putString(app, app.getString(R.string.app_name) + "_protocol", "agree");
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        TestApp.waitFor(() -> !SharedPreferencesUtil.getString(app, "advertisement_path", "").isEmpty(), "the advertisement", 750, TestApp::idle, () -> null);
+        StandInServer.store().table("startImages").clear();
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        TestApp.waitFor(() -> SharedPreferencesUtil.getString(app, "advertisement_path", "").isEmpty(), "the advertisement forgotten", 750, TestApp::idle, () -> null);
+        while (shadowOf(app).getNextStartedActivity() != null) ; // the pages the earlier starts opened
+        ShadowActivity third = shadowOf(Robolectric.buildActivity(WelcomeActivity.class).setup().get());
+        assertEquals(MainTabActivity.class.getName(), third.getNextStartedActivity().getComponent().getClassName());
+        assertNull(third.getNextStartedActivity());
     }
 
     /** A push opened while the app was closed rides on the start as "extra_intent": only a page of this app is opened. */
     @Test
     public void forwardedPageOpensOnlyWhenItIsTheAppsOwn() {
+        StandInServer.store().table("startImages").clear(); // no advertisement for the second start to show
         Application app = RuntimeEnvironment.getApplication();
         SharedPreferencesUtil.putString(app, app.getString(R.string.app_name) + "_protocol", "agree");
         Intent own = new Intent(app, NewHomeAnnouncementActivity.class);

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 
 import com.jaldanix.zhunongtong.R;
 import com.jaldanix.zhunongtong.maintab.MainTabActivity;
+import com.normetix.business.cloudservice.tool.AdsInfoTool;
 import com.normetix.common.utils.SharedPreferencesUtil;
 import com.tencent.android.tpush.XGPushManager;
 
@@ -27,6 +28,8 @@ public class WelcomeActivity extends AppCompatActivity {
             finish();
             return;
         }
+        // The launch advertisement is fetched for the next start; this start shows the stored one.
+        AdsInfoTool.getDefault().loadAdsInfo(this);
         // The protocol is treated as accepted once a non-empty value is stored under the app name
         // plus "_protocol"; otherwise the protocol screen opens first.
         String protocolStr = SharedPreferencesUtil.getString(this, getString(R.string.app_name)+ "_protocol", "");
