@@ -30,6 +30,7 @@ final class TrainClassHandlers {
 
     static void register(StandInServer.Router r) {
         r.on("declare.myTrainingClass.list", TrainClassHandlers::myClasses)
+                .on("course.user.classroom.list", TrainClassHandlers::learningClasses)
                 .on("declare.admin.trainingClassInfoManage.view", TrainClassHandlers::classDetail)
                 .on("classroom.classroom.information", (q, s) -> {
                     JsonObject classroom = new JsonObject();
@@ -135,6 +136,22 @@ final class TrainClassHandlers {
             out.add(c);
         }
         return Reply.ok(out);
+    }
+
+    /** The classes the user is a member of, with their courses (eduCourses of the classroom) and the share the user has study records of. */
+    private static Object learningClasses(Req q, Store s) {
+        JsonArray out = new JsonArray();
+        for (JsonObject cls : s.table("classes")) {
+            if (!isMember(cls, q.str("userId"))) continue;
+            List<JsonObject> courses = s.where("eduCourses", "classroomId", cls.get("id").getAsString());
+            long learned = courses.stream().filter(c -> s.where("eduStudyRecords", "courseId", c.get("courseId").getAsString()).stream()
+                    .anyMatch(r -> r.get("userId").toString().replace("\"", "").equals(q.str("userId")))).count();
+            out.add(obj("id", cls.get("id"), "name", cls.get("className"), "picture", "", "courseCount", String.valueOf(courses.size()),
+                    "progress", (courses.isEmpty() ? 0 : learned * 100 / courses.size()) + "%"));
+        }
+        JsonObject answer = Reply.data(0, "success", out);
+        answer.addProperty("classroomCount", out.size());
+        return answer;
     }
 
     private static Object classDetail(Req q, Store s) {

@@ -1,7 +1,6 @@
 package com.normetix.business.user;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.GridView;
@@ -55,12 +54,19 @@ public class UserTabJobsTest extends AppScreenTest {
         assertEquals("李春生", text(a, R.id.txt_name));
     }
 
+    /** 我的培训班 lists the classes the user studies in (the seed's class of user 1001). */
     @Test
     public void myLearningClasses() {
         loginAs(1001, "13800000001");
         UserLearningClassActivity a = (UserLearningClassActivity) tapTabItem(1);
-        await(() -> a.viewBinding.recyclerList.getAdapter().getItemCount() > 0);
-        assertTrue(a.viewBinding.recyclerList.getAdapter().getItemCount() > 0);
+        assertEquals("在学班级", a.getTitle().toString());
+        RecyclerView list = a.viewBinding.recyclerList;
+        await(() -> {
+            com.normetix.business.TestApp.layOut(list);
+            return com.normetix.business.TestApp.find(list, "2026年高素质农民培训班") != null;
+        });
+        com.normetix.business.TestApp.layOut(list);
+        assertEquals("2026年高素质农民培训班", ((TextView) list.getChildAt(0).findViewById(R.id.txt_class_name)).getText().toString());
     }
 
     /** The answer tab lists the user's answer to a question, shown with that question. */

@@ -25,12 +25,14 @@ public class NgUserInfoFragment extends UserInfoFragment {
     @Override
     protected List<CommonGridItem> buildMainSection() {
         List<CommonGridItem> items = new ArrayList<>();
-        // MyStudyActivity shows the study page for extra_type 1 (2 is the teaching page).
+        // MyStudyActivity shows the study page for extra_type 1 (2 is the teaching page), UserLearningClassActivity
+        // the classes studied (2 is live teaching).
         HashMap<String, Object> study = new HashMap<>();
         study.put("extra_type", 1);
         items.add(new CommonGridItem.Builder().setTitle(getString(R.string.user_my_study)).setRouterConfig("user_study")
                 .setIsNeedLogin(true).setExtraParameter(study).build());
-        items.add(item(R.string.label_my_training_class, "user_learning_class", true));
+        items.add(new CommonGridItem.Builder().setTitle(getString(R.string.label_my_training_class)).setRouterConfig("user_learning_class")
+                .setIsNeedLogin(true).setExtraParameter(study).build());
         items.add(item(R.string.title_my_agriculture_extension, "my_agriculture_service", true));
         items.add(item(R.string.label_user_feedback, "user_feed_back", false));
         return items;
