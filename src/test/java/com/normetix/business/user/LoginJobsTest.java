@@ -7,12 +7,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.normetix.business.R;
-import com.google.gson.JsonObject;
+import com.normetix.business.cloudservice.tool.ServiceMessageTool;
 import com.normetix.business.user.view.login.LoginEntryActivity;
 
 import org.junit.Test;
-
-import server.StandInServer;
 
 /** Log in four ways, log out, and a guest sent to the login page. */
 public class LoginJobsTest extends AppScreenTest {
@@ -61,17 +59,18 @@ public class LoginJobsTest extends AppScreenTest {
         assertLoggedIn(1001);
     }
 
-    /** The page signs in to the app's fixed service account (13800000000) and then acts as the typed user id. */
+    /** The page signs in to the app's fixed service account (13800000000, seeded) and then acts as the typed user id; a wrong password is refused. */
     @Test
     public void userIdAndPassword() {
-        JsonObject service = new JsonObject();
-        service.addProperty("id", 1000);
-        service.addProperty("phone", "13800000000");
-        service.addProperty("password", "service2026");
-        StandInServer.store().insert("users", service);
+        ServiceMessageTool.getDefault().checkServiceMessage(); // the server's texts for its codes, as the start loads them
+        await(() -> !ServiceMessageTool.getDefault().getServiceMsg(80102).equals("服务错误"));
         Activity a = open("login_with_user_id");
         submit(a, R.id.edt_user_id, "10o2", R.id.edt_password, "service2026");
         assertEquals("用户ID错误", lastToast());
+        submit(a, R.id.edt_user_id, "1002", R.id.edt_password, "service2025");
+        await(() -> "账号或密码错误".equals(lastToast()));
+        assertEquals("账号或密码错误", lastToast());
+        assertTrue(user().isGuest());
         submit(a, R.id.edt_user_id, "1002", R.id.edt_password, "service2026");
         assertLoggedIn(1002);
     }
