@@ -39,7 +39,7 @@ final class CourseHandlers {
                 .on("edu.classroom.status.check", (q, s) -> Reply.ok(classOfCourse(q, s)))
                 .on("edu.classroom.query", CourseHandlers::classQuery)
                 .on("edu.classroom.list", CourseHandlers::userClasses)
-                .on("declare.training.class.user.status", (q, s) -> Reply.ok(new JsonArray()))
+                .on("declare.training.class.user.status", CourseHandlers::declareUserStatus)
                 .on("course.lesson.file", CourseHandlers::lessonFiles)
                 .on("operation.section.list", CourseHandlers::topics)
                 .on("operation.section.items", CourseHandlers::topicItems)
@@ -56,7 +56,7 @@ final class CourseHandlers {
                     return Reply.ok(null);
                 })
                 .on("edu.course.share", (q, s) -> Reply.of(0, "success", null))
-                .on("edu.classroom.comment.list", (q, s) -> Reply.ok(new JsonArray()))
+                .on("edu.classroom.comment.list", CourseHandlers::comments)
                 .on("edu.lesson.favorite.add", (q, s) -> {
                     JsonObject row = new JsonObject();
                     row.addProperty("userId", q.num("userId", 0));
@@ -75,9 +75,11 @@ final class CourseHandlers {
                 .on("edu.examination.final.record.list", (q, s) -> Reply.ok(examRecords(q, s)))
                 .on("edu.examination.final.record.detail", CourseHandlers::examDetail)
                 .on("edu.declare.user.check", (q, s) -> {
+                    JsonObject cls = s.find("classes", "id", q.num("classId", -1));
+                    if (cls == null) return Reply.fail(0, "班级不存在");
                     JsonObject check = new JsonObject();
-                    check.addProperty("isDeclare", 2);
-                    check.addProperty("trainingQuantity", 3);
+                    check.addProperty("isDeclare", "APPROVE".equals(declareStatus(s, q.num("userId", 0))) ? 2 : 1);
+                    check.add("trainingQuantity", cls.get("trainingQuantity"));
                     return Reply.ok(check);
                 })
                 .on("edu.declare.classroom.join", CourseHandlers::joinClass)
@@ -215,8 +217,10 @@ final class CourseHandlers {
         info.add("classroomName", cls.get("className"));
         info.add("organizationName", cls.get("organizationName"));
         info.addProperty("courseNum", s.where("eduCourses", "classroomId", cls.get("id").getAsInt()).size());
-        info.addProperty("classroomStatus", "TRAINING");
-        info.addProperty("classroomYear", "2026");
+        info.add("classroomStatus", cls.get("classStatus"));
+        info.addProperty("classroomYear", TrainClassHandlers.year(cls));
+        info.add("classroomStartTime", cls.get("startTime"));
+        info.add("classroomEndTime", cls.get("endTime"));
         info.addProperty("trainingTypeDesc", "高素质农民培训");
         info.addProperty("declareId", cls.get("id").getAsString());
         info.addProperty("classroomMode", 1);
@@ -250,6 +254,27 @@ final class CourseHandlers {
             if (userId == 0 || cls.has("memberUserIds") && cls.getAsJsonArray("memberUserIds").toString().matches(".*\\b" + userId + "\\b.*")) {
                 out.add(classInfo(s, cls));
             }
+        }
+        return Reply.ok(out);
+    }
+
+    /** The user's declaration status (table declarations; with none, a certified professional farmer counts as approved). */
+    private static String declareStatus(Store s, int userId) {
+        JsonObject declaration = s.find("declarations", "userId", userId);
+        if (declaration != null) return declaration.get("declareStatus").getAsString();
+        JsonObject user = UserHandlers.user(s, userId);
+        return user != null && user.has("proFarmer") && user.get("proFarmer").getAsBoolean() ? "APPROVE" : "NOT_SUBMIT";
+    }
+
+    /** The user's declaration status once for each asked class, in the asked order. */
+    private static Object declareUserStatus(Req q, Store s) {
+        JsonArray out = new JsonArray();
+        for (String id : q.str("classIds").replaceAll("[\\[\\]\" ]", "").split(",")) {
+            if (id.isEmpty()) continue;
+            JsonObject row = new JsonObject();
+            row.addProperty("classId", Integer.parseInt(id));
+            row.addProperty("userStatus", declareStatus(s, q.num("userId", 0)));
+            out.add(row);
         }
         return Reply.ok(out);
     }
@@ -290,11 +315,14 @@ final class CourseHandlers {
         return Reply.data(0, "success", out);
     }
 
+    /** The comments of a course, of a lesson, or of every course of a classroom, newest first. */
     private static Object comments(Req q, Store s) {
         int courseId = q.num("courseId", -1);
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject c : s.table("eduLessonComments")) {
-            if (c.get("courseId").getAsInt() == courseId || c.get("lessonId").getAsString().equals(q.str("lessonId"))) {
+            JsonObject course = s.find("eduCourses", "courseId", c.get("courseId").getAsInt());
+            if (c.get("courseId").getAsInt() == courseId || c.get("lessonId").getAsString().equals(q.str("lessonId"))
+                    || q.has("classroomId") && course != null && q.str("classroomId").equals(String.valueOf(course.get("classroomId")))) {
                 JsonObject row = c.deepCopy();
                 JsonObject lesson = s.find("eduLessons", "lessonId", c.get("lessonId").getAsString());
                 row.addProperty("lessonName", lesson == null ? "" : lesson.get("lessonName").getAsString());
@@ -319,7 +347,7 @@ final class CourseHandlers {
                 : s.find("eduCourses", "courseId", q.num("lessonId", -1));
         JsonObject user = UserHandlers.user(s, q.str("userId"));
         JsonObject row = new JsonObject();
-        row.addProperty("commentId", String.valueOf(s.nextId("eduLessonComments", "id")));
+        row.addProperty("commentId", String.valueOf(s.nextId("eduLessonComments", "commentId")));
         row.addProperty("lessonId", lesson != null ? lesson.get("lessonId").getAsString() : q.str("lessonId"));
         row.addProperty("courseId", course != null ? course.get("courseId").getAsInt() : 0);
         row.addProperty("userId", q.num("userId", 0));

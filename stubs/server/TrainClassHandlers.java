@@ -8,9 +8,11 @@ import java.util.List;
 
 /**
  * Training classes are the shared "classes" table (members in memberUserIds); their teachers,
- * schedule items, materials and bases are the tables tcTeachers, tcItems, tcMaterials, tcBases,
- * seeded here on first use after each reset. Filled by the app: tcEvaluations (scored evaluation
- * items), tcReviews (class reviews), tcSmsCodes (evaluation verification codes), tcRtcRooms.
+ * schedule items, materials, bases and evaluation plans (with their items) are the tables tcTeachers,
+ * tcItems, tcMaterials, tcBases, tcPlans, tcPlanItems, seeded here on first use after each reset. A
+ * class row keeps its classStatus (TRAINING, EVALUATING, FINISHED) and its startTime and endTime.
+ * Filled by the app: tcEvaluations (scored evaluation items), tcPlanEvaluations (one scored plan
+ * item each), tcReviews (class reviews), tcSmsCodes (evaluation verification codes), tcRtcRooms.
  * Codes: the "declare.*" actions answer 1 for success, the "course.*"/"classroom.*" ones 0.
  */
 final class TrainClassHandlers {
@@ -52,7 +54,8 @@ final class TrainClassHandlers {
                 .on("declare.admin.sms.validate.affirm", TrainClassHandlers::affirmCode)
                 .on("declare.trainingClass.evaluate.view", TrainClassHandlers::evaluateItems)
                 .on("declare.trainingClass.evaluate.add", TrainClassHandlers::addEvaluation)
-                .on("declare.trainingClassPlan.evaluate.view", (q, s) -> Reply.ok(new JsonArray()))
+                .on("declare.trainingClassPlan.evaluate.view", TrainClassHandlers::planItems)
+                .on("declare.trainingClassPlan.evaluate.add", TrainClassHandlers::addPlanEvaluation)
                 .on("course.classroom.reviews", TrainClassHandlers::reviews)
                 .on("course.classroom.review.add", TrainClassHandlers::addReview)
                 .on("declare.trainingClass.list", (q, s) -> {
@@ -88,6 +91,21 @@ final class TrainClassHandlers {
         s.insert("tcBases", obj("classId", 401, "baseId", 71, "baseName", "武鸣水稻示范基地", "typeName", "实训基地",
                 "majorName", "水稻", "province", "广西壮族自治区", "city", "南宁市", "region", "武鸣区",
                 "phone", "0771-6200000", "content", "千亩连片水稻示范田"));
+        s.insert("tcPlans", obj("classId", 401, "planId", 81, "planName", "第一阶段评价", "trainingContent", "水稻病虫害绿色防控",
+                "planStatus", "EVALUATE_START"));
+        s.insert("tcPlans", obj("classId", 401, "planId", 82, "planName", "第二阶段评价", "trainingContent", "农产品电商销售",
+                "planStatus", "EVALUATE_NOT_START"));
+        s.insert("tcPlanItems", obj("planId", 81, "itemId", 811, "infoId", 501, "infoType", 1, "title", "黄建农",
+                "evaluateItem", "授课教师", "description", "讲解是否清楚实用"));
+        s.insert("tcPlanItems", obj("planId", 81, "itemId", 812, "infoId", 1, "infoType", 2, "title", "水稻病虫害绿色防控",
+                "evaluateItem", "培训内容", "description", "内容是否贴近生产"));
+        s.insert("tcPlanItems", obj("planId", 82, "itemId", 821, "infoId", 2, "infoType", 2, "title", "农产品电商销售",
+                "evaluateItem", "培训内容", "description", "内容是否贴近生产"));
+    }
+
+    /** The year of the class's start ("" when the class has no start). */
+    static String year(JsonObject cls) {
+        return cls.has("startTime") ? new java.text.SimpleDateFormat("yyyy").format(new java.util.Date(cls.get("startTime").getAsLong())) : "";
     }
 
     private static JsonObject obj(Object... kv) {
@@ -117,21 +135,27 @@ final class TrainClassHandlers {
     }
 
     private static Object myClasses(Req q, Store s) {
+        seed(s);
         JsonArray out = new JsonArray();
         for (JsonObject cls : s.table("classes")) {
             if (!isMember(cls, q.str("userId"))) continue;
+            List<JsonObject> plans = s.where("tcPlans", "classId", cls.get("id").getAsString());
             JsonObject c = new JsonObject();
             c.addProperty("classId", cls.get("id").getAsInt());
             c.addProperty("className", cls.get("className").getAsString());
             c.addProperty("educationType", cls.has("educationType") ? cls.get("educationType").getAsInt() : 0);
             c.addProperty("organizationName", cls.has("organizationName") ? cls.get("organizationName").getAsString() : "");
             c.addProperty("majorName", "水稻");
-            c.addProperty("trainingYear", "2026");
+            c.addProperty("trainingYear", year(cls));
+            c.add("trainingBeginTime", cls.get("startTime"));
+            c.add("trainingEndTime", cls.get("endTime"));
             c.addProperty("trainingType", "生产经营型");
             c.addProperty("yunClassId", cls.get("id").getAsInt());
-            c.addProperty("classStatus", "EVALUATING");
+            c.add("classStatus", cls.get("classStatus"));
             c.addProperty("hasEvaluate", evaluated(s, q.str("userId"), cls.get("id")));
-            c.addProperty("section", false);
+            c.addProperty("section", !plans.isEmpty());
+            c.addProperty("totalPlanCount", plans.size());
+            c.addProperty("evaluatePlanCount", plans.stream().filter(p -> planDone(s, q.str("userId"), p)).count());
             out.add(c);
         }
         return Reply.ok(out);
@@ -143,7 +167,7 @@ final class TrainClassHandlers {
         JsonArray teachers = rows(s, "tcTeachers", q);
         JsonArray items = rows(s, "tcItems", q);
         JsonObject info = obj("classId", cls.get("id").getAsInt(), "className", cls.get("className").getAsString(),
-                "majorName", "水稻", "evaluating", 1);
+                "majorName", "水稻", "evaluating", new com.google.gson.JsonPrimitive("EVALUATING").equals(cls.get("classStatus")) ? 1 : 0);
         JsonObject content = new JsonObject();
         content.addProperty("TrainingClassItemCount", items.size());
         content.addProperty("TrainingClassTeacherCount", teachers.size());
@@ -172,8 +196,8 @@ final class TrainClassHandlers {
 
     /** One device may submit the evaluations of at most three members (the app sends the device as fromEvaluationType). */
     private static Object judge(Req q, Store s) {
-        long members = s.where("tcEvaluations", "device", q.str("fromEvaluationType")).stream()
-                .map(e -> e.get("userId").getAsString()).distinct().count();
+        long members = java.util.stream.Stream.concat(s.where("tcEvaluations", "device", q.str("fromEvaluationType")).stream(),
+                s.where("tcPlanEvaluations", "device", q.str("fromEvaluationType")).stream()).map(e -> e.get("userId").getAsString()).distinct().count();
         return members >= 3 ? Reply.fail(DEVICE_LIMIT, "此设备评价次数已达上限") : Reply.of(1, "success", null);
     }
 
@@ -197,21 +221,86 @@ final class TrainClassHandlers {
     }
 
     private static Object affirmCode(Req q, Store s) {
-        JsonObject sent = s.find("tcSmsCodes", "phone", q.str("phone"));
-        if (sent == null || !sent.get("code").getAsString().equals(q.str("code"))) return Reply.fail(WRONG_CODE, "验证码错误");
+        return codeMatches(s, q.str("phone"), q.str("code")) ? Reply.of(1, "success", null) : Reply.fail(WRONG_CODE, "验证码错误");
+    }
+
+    /** Whether the code is the one last sent to the phone; a matching code is used up. */
+    private static boolean codeMatches(Store s, String phone, String code) {
+        JsonObject sent = s.find("tcSmsCodes", "phone", phone);
+        if (sent == null || !sent.get("code").getAsString().equals(code)) return false;
         s.table("tcSmsCodes").remove(sent);
-        return Reply.of(1, "success", null);
+        return true;
     }
 
     private static Object evaluateItems(Req q, Store s) {
-        boolean done = evaluated(s, q.str("userId"), q.str("trainingClassId"));
+        return Reply.ok(classItems(s, q.str("userId"), q.str("trainingClassId")));
+    }
+
+    private static JsonArray classItems(Store s, String userId, String classId) {
+        boolean done = evaluated(s, userId, classId);
         JsonArray out = new JsonArray();
         String[] titles = {"培训内容", "授课教师", "组织管理"};
         for (int i = 0; i < titles.length; i++) {
             out.add(obj("infoId", i + 1, "infoType", 1, "evaluateItem", String.valueOf(i + 1), "title", titles[i],
                     "isEvaluate", done ? "已完成" : "未完成", "evaluateScore", 5, "memo", "", "description", ""));
         }
+        return out;
+    }
+
+    /** The user's score of one plan item, or null. */
+    private static JsonObject planScore(Store s, String userId, JsonObject item) {
+        return s.filter("tcPlanEvaluations", e -> e.get("userId").getAsString().equals(userId)
+                && e.get("itemId").getAsString().equals(item.get("itemId").getAsString())).stream().findFirst().orElse(null);
+    }
+
+    private static boolean planDone(Store s, String userId, JsonObject plan) {
+        List<JsonObject> items = s.where("tcPlanItems", "planId", plan.get("planId").getAsString());
+        return !items.isEmpty() && items.stream().allMatch(i -> planScore(s, userId, i) != null);
+    }
+
+    /** One page per evaluation plan of the class with the user's scores; a class without plans has one page of its items. */
+    private static Object planItems(Req q, Store s) {
+        seed(s);
+        JsonObject cls = s.find("classes", "id", q.str("trainingClassId"));
+        if (cls == null) return Reply.fail(NO_SUCH_CLASS, "培训班不存在");
+        String userId = q.str("userId");
+        JsonArray out = new JsonArray();
+        for (JsonObject plan : s.where("tcPlans", "classId", cls.get("id").getAsString())) {
+            JsonArray items = new JsonArray();
+            for (JsonObject item : s.where("tcPlanItems", "planId", plan.get("planId").getAsString())) {
+                JsonObject row = item.deepCopy();
+                JsonObject score = planScore(s, userId, item);
+                row.add("evaluateId", score == null ? StandInServer.tree(0) : score.get("id"));
+                row.add("evaluateScore", score == null ? StandInServer.tree(0) : score.get("score"));
+                items.add(row);
+            }
+            out.add(obj("classId", cls.get("id").getAsInt(), "className", plan.get("planName").getAsString(),
+                    "trainingContent", plan.get("trainingContent").getAsString(), "planStatus", plan.get("planStatus").getAsString(),
+                    "isEvaluate", planDone(s, userId, plan) ? "已完成" : "未完成", "classPlanEvaluateList", items));
+        }
+        if (out.size() == 0) {
+            out.add(obj("classId", cls.get("id").getAsInt(), "className", cls.get("className").getAsString(),
+                    "isEvaluate", evaluated(s, userId, cls.get("id")) ? "已完成" : "未完成",
+                    "classPlanEvaluateList", classItems(s, userId, cls.get("id").getAsString())));
+        }
         return Reply.ok(out);
+    }
+
+    /**
+     * The scores of a plan's items (item ids and scores joined by commas, in the same order); a
+     * verification code sent (memo) must be the one last sent to the user's phone.
+     */
+    private static Object addPlanEvaluation(Req q, Store s) {
+        JsonObject user = s.find("users", "id", q.str("userId"));
+        if (user == null || s.find("tcPlans", "planId", q.str("trainingPlanId")) == null) return Reply.fail(NO_SUCH_CLASS, "评价计划不存在");
+        if (q.has("memo") && !codeMatches(s, user.get("phone").getAsString(), q.str("memo"))) return Reply.fail(WRONG_CODE, "验证码错误");
+        String[] items = q.str("evaluateItemId").split(",");
+        String[] scores = q.str("score").split(",");
+        for (int i = 0; i < items.length; i++) {
+            s.insert("tcPlanEvaluations", obj("userId", q.str("userId"), "planId", q.str("trainingPlanId"), "itemId", items[i],
+                    "score", Double.parseDouble(scores[i]), "device", q.str("description")));
+        }
+        return Reply.of(1, "success", null);
     }
 
     /** The item ids, contents and scores arrive joined into strings; they are kept as sent. */
@@ -256,7 +345,7 @@ final class TrainClassHandlers {
         for (JsonObject cls : classes) {
             out.add(obj("classId", cls.get("id").getAsString(), "className", cls.get("className").getAsString(),
                     "trainingType", "生产经营型", "yunClassId", cls.get("id").getAsString(),
-                    "trainingBeginTime", 1773619200000L, "trainingEndTime", 1774224000000L, "live", false, "liveAddress", ""));
+                    "trainingBeginTime", cls.get("startTime"), "trainingEndTime", cls.get("endTime"), "live", false, "liveAddress", ""));
         }
         return out;
     }
@@ -285,9 +374,14 @@ final class TrainClassHandlers {
             if (userId != null && !isMember(cls, userId)) continue;
             out.add(obj("id", cls.get("id").getAsString(), "title", cls.get("className").getAsString(), "picture", "",
                     "type", cls.has("educationType") && cls.get("educationType").getAsInt() == 1 ? "online" : "offline",
-                    "state", cls.has("state") ? cls.get("state").getAsString() : "ongoing", "startTime", "1773619200", "endTime", "1774224000", "courseNum", 2));
+                    "state", cls.has("state") ? cls.get("state").getAsString() : "ongoing", "startTime", seconds(cls, "startTime"),
+                    "endTime", seconds(cls, "endTime"), "courseNum", 2));
         }
         return out;
+    }
+
+    private static String seconds(JsonObject cls, String field) {
+        return cls.has(field) ? String.valueOf(cls.get(field).getAsLong() / 1000) : "";
     }
 
     /** The user's classes in one state tab (learning: ongoing, enrolled: not started, finished), paged. */

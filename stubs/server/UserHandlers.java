@@ -41,7 +41,16 @@ final class UserHandlers {
                 .on("declare.admin.declareInfo.approval.verify", UserHandlers::declareVerify)
                 .on("declare.profile.view", UserHandlers::farmerProfile)
                 .on("edu.user.interest.get", UserHandlers::interest)
-                .on("edu.user.save", (q, s) -> Reply.of(0, "success", null));
+                .on("edu.user.save", (q, s) -> {
+                    if (user(s, q.str("userId")) == null) return Reply.prompt(s, NO_SUCH_USER);
+                    if (s.find("eduUsers", "userId", q.str("userId")) == null) {
+                        JsonObject row = new JsonObject();
+                        row.addProperty("userId", q.num("userId", 0));
+                        row.addProperty("createTime", System.currentTimeMillis());
+                        s.insert("eduUsers", row);
+                    }
+                    return Reply.of(0, "success", null);
+                });
     }
 
     /** The user with this id, or null. */

@@ -16,6 +16,13 @@ import server.StandInServer;
 public class CourseBrowseTest extends CourseScreens {
 
     @Test
+    public void loginKeepsTheLearnersEduAccount() throws Exception {
+        login();
+        waitFor(() -> StandInServer.store().find("eduUsers", "userId", 1001) != null, "the edu account of user 1001");
+        assertEquals(1, StandInServer.store().table("eduUsers").size());
+    }
+
+    @Test
     public void studyTabShowsSectionsAndSearchFindsACourse() throws Exception {
         Activity main = open(new Intent(app, Class.forName("com.jaldanix.zhunongtong.maintab.MainTabActivity")));
         view(main, "tab_bar_item_study").performClick();

@@ -28,6 +28,7 @@ public class CourseEvaluateTest extends CourseScreens {
         waitFor(() -> StandInServer.store().table("eduLessonComments").size() == 2, "the posted evaluation"); // through the store's lock
         assertEquals("3012", comments.get(1).get("lessonId").getAsString());
         assertEquals(4.0, comments.get(1).get("score").getAsDouble(), 0.01);
+        assertEquals("2", comments.get(1).get("commentId").getAsString());
 
         Activity detail = go(host(), "course_detail_2020", extras("extra_id", 301, "extra_code", 0, "extra_search_type", false));
         waitFor(() -> shows(detail, "田间管理讲得很实用") && shows(detail, "育秧温度一定要控制好"), "the course's evaluations");

@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
-/** Job: live courses: teacher and student interaction, country speech, the live course page, the class list and joining by a scanned code. */
+/** Job: live courses: teacher and student interaction, country speech, the live course page, the class list (its cards) and joining by a scanned code. */
 public class CourseLiveTest extends CourseScreens {
 
     @Test
@@ -25,6 +25,18 @@ public class CourseLiveTest extends CourseScreens {
         waitFor(() -> StandInServer.store().find("classes", "id", 401).getAsJsonArray("memberUserIds").size() == 1, "joining the class");
         assertEquals(1001, StandInServer.store().find("classes", "id", 401).getAsJsonArray("memberUserIds").get(0).getAsInt());
         waitFor(() -> shows(classes, "2026年高素质农民培训班"), "the joined class in the list");
+    }
+
+    @Test
+    public void classCardShowsTheStoredDatesYearAndDeclareStatus() throws Exception {
+        login();
+        com.google.gson.JsonObject cls = StandInServer.store().find("classes", "id", 401);
+        cls.addProperty("startTime", 1756728000000L);
+        cls.addProperty("endTime", 1757332800000L);
+        StandInServer.store().insert("declarations", new com.google.gson.JsonParser().parse("{userId:1001,declareStatus:'WAIT_APPROVE'}").getAsJsonObject());
+        Activity classes = go(host(), "ng_training_class_list", extras());
+        waitFor(() -> shows(classes, "2025.09.01 - 2025.09.08") && shows(classes, "等待审核"), "the class card");
+        assertEquals("2025", ((android.widget.TextView) view(classes, "txt_year")).getText().toString());
     }
 
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.StandInServer;
 import server.Store;
 
-/** Job: class evaluation behind the SMS verification code, and the class review editor. */
+/** Job: class evaluation and plan evaluation behind the SMS verification code, and the class review editor. */
 public class TrainClassEvaluationTest extends TrainClassScreens {
 
     private void toast(String text) throws InterruptedException {
@@ -54,6 +54,44 @@ public class TrainClassEvaluationTest extends TrainClassScreens {
         assertEquals("1001", sent.get("userId").getAsString());
         assertEquals("401", sent.get("trainingClassId").getAsString());
         assertEquals("5.0,5.0,5.0", sent.get("score").getAsString());
+    }
+
+    /** From the class detail's 待评价 to the code page of the first plan's page; types the code that {@code code} makes of the sent one. */
+    private void submitPlanWithCode(java.util.function.UnaryOperator<String> code) throws Exception {
+        login();
+        Store store = StandInServer.store();
+        Activity detail = go(host(), "ngtrain_class_detail", extras("extra_data", 401, "extra_id", 401, "extra_type", 1));
+        waitShows(detail, "已评价: 0/2");
+        tap(detail, "待评价");
+        Activity plans = next(detail);
+        waitShows(plans, "黄建农", "讲解是否清楚实用", "水稻病虫害绿色防控");
+        view(plans, "btn_submit").performClick();
+        clickInDialog("确认");
+        waitFor(() -> shadowOf(plans).peekNextStartedActivity() != null, "the verification page");
+        Activity verify = next(plans);
+        waitFor(() -> store.find("tcSmsCodes", "phone", "13800000001") != null, "the code sent");
+        ((EditText) view(verify, "edt_verification_code")).setText(code.apply(store.find("tcSmsCodes", "phone", "13800000001").get("code").getAsString()));
+        view(verify, "btn_confirm").performClick();
+    }
+
+    @Test
+    public void planEvaluationIsStoredPerItemAfterTheCode() throws Exception {
+        submitPlanWithCode(sent -> sent);
+        toast("评教成功");
+        java.util.List<JsonObject> scores = StandInServer.store().table("tcPlanEvaluations");
+        assertEquals(2, scores.size());
+        assertEquals("81", scores.get(0).get("planId").getAsString());
+        assertEquals("811", scores.get(0).get("itemId").getAsString());
+        assertEquals("812", scores.get(1).get("itemId").getAsString());
+        assertEquals("1001", scores.get(1).get("userId").getAsString());
+        assertEquals(5.0, scores.get(1).get("score").getAsDouble(), 0.01);
+    }
+
+    @Test
+    public void planEvaluationWithAWrongCodeIsRefused() throws Exception {
+        submitPlanWithCode(sent -> sent.equals("0000") ? "1111" : "0000");
+        toast("验证码错误");
+        assertTrue(StandInServer.store().table("tcPlanEvaluations").isEmpty());
     }
 
     @Test

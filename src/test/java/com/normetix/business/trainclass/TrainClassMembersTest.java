@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 
+import com.google.gson.JsonParser;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,6 +38,23 @@ public class TrainClassMembersTest extends TrainClassScreens {
         waitShows(bases, "武鸣水稻示范基地");
         tap(bases, "武鸣水稻示范基地");
         waitShows(next(bases), "0771-6200000", "千亩连片水稻示范田");
+    }
+
+    @Test
+    public void classDetailShowsTheClassThatWasOpened() throws Exception {
+        login();
+        server.Store store = server.StandInServer.store();
+        store.insert("classes", new JsonParser().parse("{id:402,className:'2025年柑橘种植培训班',organizationName:'柳江区农业农村局',"
+                + "memberUserIds:[1001],classStatus:'TRAINING'}").getAsJsonObject());
+        store.insert("tcItems", new JsonParser().parse("{classId:402,itemId:3,itemName:'柑橘春梢管理',trainingTime:'09/01',"
+                + "trainingBeginTime:'1756684800000',trainingTeacher:'黄建农'}").getAsJsonObject());
+        Activity detail = go(host(), "ngtrain_class_detail", extras("extra_data", 402, "extra_id", 402, "extra_type", 0));
+        waitShows(detail, "2025年柑橘种植培训班", "柳江区农业农村局");
+        assertFalse(shows(detail, "2026年高素质农民培训班"));
+        tap(detail, "课程表");
+        Activity schedule = next(detail);
+        waitShows(schedule, "柑橘春梢管理");
+        assertFalse(shows(schedule, "水稻病虫害绿色防控"));
     }
 
     @Test

@@ -504,8 +504,8 @@ public class TrainClassInteractorImpl implements TrainClassInteractor {
 							return viewModel;
 						}
 						// All three inserts assume non-null content. insertClassListInfo reads
-						// only the first entry of the list, not the one matching classId.
-						insertClassListInfo(viewModel,classListRespModel);
+						// the entry of the list matching classId.
+						insertClassListInfo(viewModel,classListRespModel,classId);
 						inserClassDetailInfo(viewModel,classDetailRespModel);
 						inserAdditionalClassDetailInfo(viewModel,classAdditionalDetailRespModel);
 					}else{
@@ -772,10 +772,13 @@ public class TrainClassInteractorImpl implements TrainClassInteractor {
 				.subscribeOn(Schedulers.io());
 	}
 
-	private void insertClassListInfo(NGClassDetailViewModel viewModel, MyTrainClassListRespModel classListRespModel){
-		// Takes index 0 without a size check. This is only reached when content is non-null, and
-		// an empty list would throw IndexOutOfBoundsException.
+	private void insertClassListInfo(NGClassDetailViewModel viewModel, MyTrainClassListRespModel classListRespModel, int classId){
+		// The first entry is the fallback, read without a size check; the entry whose classId
+		// matches replaces it. An empty list would throw IndexOutOfBoundsException.
 		MyTrainClassListRespModel.MyTrainClassRespModel classRespModel = classListRespModel.content.get(0);
+		for (MyTrainClassListRespModel.MyTrainClassRespModel model : classListRespModel.content) {
+			if (model.classId == classId) classRespModel = model;
+		}
 		viewModel.classId = classRespModel.classId;
 		viewModel.classTitle = classRespModel.className;
 		viewModel.yclassId = classRespModel.yunClassId;

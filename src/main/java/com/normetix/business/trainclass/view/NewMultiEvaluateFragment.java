@@ -154,9 +154,9 @@ public class NewMultiEvaluateFragment extends BaseFragment<FragmentNewMultiEvalu
         // Plan evaluation reads planId from the first item of the view model, so it needs a
         // non-null view model with at least one item.
         if (isPlaneEvaluation)
-            presenter.submitPlanEvaluation(userInfoModel.getUserId(), this.viewModel.getClassId(), ((EvaluateItemModel) this.viewModel.getData().get(0)).planId, deviceId, verifyCode, itemIds, infoids, infoTypes, evaluateItems, evaluateScores);
+            presenter.submitPlanEvaluation(userInfoModel.getUserId(), this.viewModel.getClassId(), ((EvaluateItemModel) this.viewModel.getData().get(0)).planId, evaluateScores, evaluateItems, itemIds, deviceId, verifyCode, infoTypes, infoids);
         else
-            presenter.submitEvaluation(userInfoModel.getUserId(), this.viewModel.getClassId(), deviceId, verifyCode, infoids, infoTypes, evaluateItems, evaluateScores);
+            presenter.submitEvaluation(userInfoModel.getUserId(), this.viewModel.getClassId(), infoids, evaluateItems, evaluateScores, deviceId, verifyCode, infoTypes);
     }
 
     @Override

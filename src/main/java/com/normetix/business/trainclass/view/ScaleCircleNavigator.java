@@ -50,6 +50,13 @@ public class ScaleCircleNavigator extends View implements IPagerNavigator {
         return (2 * MAX_RADIUS_DP + SPACING_DP) * density;
     }
 
+    /** As wide as the circles and as tall as the largest one, within what the indicator allows. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(resolveSize((int) (circleCount * step()), widthMeasureSpec),
+                resolveSize((int) (2 * MAX_RADIUS_DP * density) + getPaddingTop() + getPaddingBottom(), heightMeasureSpec));
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         float cy = getHeight() / 2f;
