@@ -95,6 +95,26 @@ public class TrainClassEvaluationTest extends TrainClassScreens {
     }
 
     @Test
+    public void classWithoutPlansIsEvaluatedOnOnePage() throws Exception {
+        login();
+        Store store = StandInServer.store();
+        store.insert("classes", new com.google.gson.JsonParser().parse("{id:402,className:'2025年柑橘种植培训班',memberUserIds:[1001],"
+                + "classStatus:'EVALUATING'}").getAsJsonObject());
+        Activity detail = go(host(), "ngtrain_class_detail", extras("extra_data", 402, "extra_id", 402, "extra_type", 0));
+        waitShows(detail, "2025年柑橘种植培训班");
+        view(detail, "btn_evalute").performClick();
+        Activity page = next(detail);
+        waitShows(page, "组织管理");
+        view(page, "btn_submit").performClick();
+        clickInDialog("确认");
+        toast("评教成功");
+        JsonObject sent = store.table("tcEvaluations").get(0);
+        assertEquals("402", sent.get("trainingClassId").getAsString());
+        assertEquals("1,2,3", sent.get("evaluateItemId").getAsString());
+        assertEquals("5.0,5.0,5.0", sent.get("score").getAsString());
+    }
+
+    @Test
     public void aDeviceThatEvaluatedForThreeMembersIsTurnedAway() throws Exception {
         login();
         Store store = StandInServer.store();
