@@ -15,7 +15,8 @@ import java.util.List;
  * topics ("snsSubjects") and who follows them ("snsSubjectFavorites"), user follows
  * ("snsFollows": userId, targetUserId), special columns ("snsColumns"), system mail
  * ("pigeonMessages"), favorites of special subjects ("bisonFavorites"), the industry dictionary of
- * the post screen ("industryTypes", "industryInfos") and the discovery menu ("discoveryMenus").
+ * the post screen ("industryTypes", "industryInfos") and the discovery menu ("discoveryMenus"); the
+ * thread categories ("snsCategories") and pinned contents ("snsTopInfos") come from data.json.
  * Comment, like and mention messages are computed from the threads, comments and likes. The tables are seeded on first use
  * after each reset; users come from the shared "users" table. sns.user.query/save and the bison
  * banner and recommendation lists are served by the user and course handler files.
@@ -30,8 +31,8 @@ public final class CommunityHandlers {
 
     static void register(StandInServer.Router r) {
         r.on("sns.thread.list", seeded(CommunityHandlers::threadList))
-                .on("sns.recommendedThread.list", seeded(CommunityHandlers::threadList))
-                .on("sns.randomThread.list", seeded(CommunityHandlers::threadList))
+                .on("sns.recommendedThread.list", seeded(CommunityHandlers::readerList))
+                .on("sns.randomThread.list", seeded(CommunityHandlers::readerList))
                 .on("sns.thread.query", seeded(CommunityHandlers::threadQuery))
                 .on("sns.thread.add", seeded(CommunityHandlers::threadAdd))
                 .on("sns.thread.remove", seeded((q, s) -> remove(s, "snsThreads", "threadId", q.str("threadId"))))
@@ -62,8 +63,8 @@ public final class CommunityHandlers {
                 .on("sns.user.subscriber.list", seeded((q, s) -> followList(q, s, "targetUserId", "userId")))
                 .on("sns.specialColumn.save", seeded(CommunityHandlers::columnSave))
                 .on("sns.specialColumn.query", seeded(CommunityHandlers::columnQuery))
-                .on("sns.category.list", seeded((q, s) -> Reply.ok(s.table("snsCategories"))))
-                .on("sns.category.list2", seeded((q, s) -> Reply.ok(s.table("snsCategories"))))
+                .on("sns.category.list", seeded((q, s) -> Reply.ok(s.filter("snsCategories", c -> inPlace(c, q)))))
+                .on("sns.category.list2", seeded((q, s) -> Reply.ok(s.filter("snsCategories", c -> inPlace(c, q)))))
                 .on("pigeon.latest.message.box", seeded(CommunityHandlers::latestMessageBox))
                 .on("pigeon.message.list", seeded(CommunityHandlers::messageList))
                 .on("pigeon.message.readStatus.update", seeded(CommunityHandlers::messageRead))
@@ -72,7 +73,7 @@ public final class CommunityHandlers {
                 .on("sns.mention.message.list", seeded((q, s) -> messagePage(q, mentionMessages(s, q.num("userId", 0)))))
                 .on("sns.click.like.message.list", seeded((q, s) -> messagePage(q, likeMessages(s, q.num("userId", 0)))))
                 .on("sns.subscribe.message.list", seeded(CommunityHandlers::subscribeMessages))
-                .on("bison.topInfo.list", seeded((q, s) -> Reply.ok(new JsonArray())))
+                .on("bison.topInfo.list", seeded(CommunityHandlers::topInfoList))
                 .on("sns.user.favorite.thread.list", seeded(CommunityHandlers::favoriteThreads))
                 .on("sns.question.message.list", seeded((q, s) -> {
                     List<JsonObject> asked = mentionMessages(s, q.num("userId", 0));
@@ -220,8 +221,28 @@ public final class CommunityHandlers {
         return u == null || !u.has("userNickName") ? "用户" + userId : u.get("userNickName").getAsString();
     }
 
-    /** Newest first; filtered by type(s), user, topic, column and search word; paged. */
+    /** The recommended and random lists: their userId names the reader, not the author. */
+    private static Object readerList(Req q, Store s) {
+        q.params.remove("userId");
+        return threadList(q, s);
+    }
+
+    /** A row with no place, or in the place asked for (province, city and region, each when both are set). */
+    private static boolean inPlace(JsonObject row, Req q) {
+        for (String f : new String[]{"province", "city", "region"}) {
+            String at = row.has(f) ? row.get(f).getAsString() : "";
+            if (q.has(f) && !at.isEmpty() && !at.equals(q.str(f))) return false;
+        }
+        return true;
+    }
+
+    /**
+     * Newest first; filtered by type(s), user, topic, column, search word, category (the threads of
+     * the user its infoId names, as a company's category holds the company's threads), class, audit
+     * status, recommendation and place; paged.
+     */
     private static Object threadList(Req q, Store s) {
+        JsonObject category = s.find("snsCategories", "categoryId", q.str("categoryId"));
         List<String> types = new ArrayList<>();
         if (q.has("threadTypes")) for (String t : q.str("threadTypes").split(",")) types.add(t.trim());
         if (q.has("threadType") && q.num("threadType", 0) != 0) types.add(q.str("threadType"));
@@ -236,9 +257,31 @@ public final class CommunityHandlers {
                 && (!q.has("subjectId") || q.num("subjectId", 0) == 0 || t.get("subjectId").getAsInt() == q.num("subjectId", 0))
                 && (q.num("isVideo", 0) == 0 || (t.has("videoUrl") && !t.get("videoUrl").getAsString().isEmpty()))
                 && (q.num("isSpecialColumn", 0) == 0 || t.get("columnId").getAsInt() == q.num("columnId", 0))
-                && (word.isEmpty() || t.get("threadTitle").getAsString().contains(word) || t.get("threadContent").getAsString().contains(word)));
+                && (word.isEmpty() || t.get("threadTitle").getAsString().contains(word) || t.get("threadContent").getAsString().contains(word))
+                && (q.num("categoryId", 0) == 0 || category != null && t.get("userId").getAsInt() == category.get("infoId").getAsInt())
+                && (!q.has("classId") || t.has("classId") && t.get("classId").getAsString().equals(q.str("classId")))
+                && (!q.has("auditStatus") || !t.has("auditStatus") || t.get("auditStatus").getAsString().equals(q.str("auditStatus")))
+                && (q.num("isRecommended", 0) == 0 || t.has("isRecommended") && t.get("isRecommended").getAsInt() == 1)
+                && inPlace(t, q));
         rows.sort(Comparator.comparingLong((JsonObject t) -> t.get("publishTime").getAsLong()).reversed());
         return page(q, rows);
+    }
+
+    /** The pinned contents of a place ("snsTopInfos": topPosition, topPositionId, infoType SUBJECT or THREAD, infoId): shown topics, live threads. */
+    private static Object topInfoList(Req q, Store s) {
+        JsonArray items = new JsonArray();
+        for (JsonObject top : s.table("snsTopInfos")) {
+            if (!top.get("topPosition").getAsString().equals(q.str("topPosition")) || !top.get("topPositionId").getAsString().equals(q.str("topPositionId"))
+                    || !inPlace(top, q)) continue;
+            boolean subject = top.get("infoType").getAsString().equals("SUBJECT");
+            JsonObject payload = s.find(subject ? "snsSubjects" : "snsThreads", subject ? "subjectId" : "threadId", top.get("infoId").getAsString());
+            if (payload == null || payload.get(subject ? "isDisplay" : "status").getAsInt() != 1) continue;
+            JsonObject item = new JsonObject();
+            item.add("infoType", top.get("infoType"));
+            item.add("payload", payload);
+            items.add(item);
+        }
+        return Reply.ok(items);
     }
 
     private static Object page(Req q, List<JsonObject> rows) {
@@ -274,6 +317,7 @@ public final class CommunityHandlers {
         }
         t.addProperty("columnId", q.num("columnId", 0));
         t.addProperty("threadIndustry", q.num("threadIndustry", 0));
+        for (String f : new String[]{"province", "city", "region", "classId"}) t.addProperty(f, q.str(f));
         t.addProperty("videoUrl", q.str("videoUrl"));
         t.addProperty("videoImage", q.str("videoImage"));
         JsonElement images = q.params.get("threadImgList");

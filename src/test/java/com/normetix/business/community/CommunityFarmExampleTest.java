@@ -121,4 +121,16 @@ public class CommunityFarmExampleTest {
         Activity hot = CommunityScreens.open("hot_video_list", CommunityScreens.extras("extra_id", "3005", "extra_status", false));
         assertEquals(1, CommunityScreens.rows(hot, R.id.recycler_view));
     }
+
+    @Test
+    public void hotVideosLeaveOutAVideoStillInAudit() {
+        JsonObject approved = store().find("snsThreads", "threadId", "3003");
+        approved.addProperty("videoUrl", "https://example.org/clean.mp4");
+        JsonObject auditing = approved.deepCopy();
+        auditing.addProperty("threadId", "3006");
+        auditing.addProperty("auditStatus", "AUDITING");
+        store().table("snsThreads").add(auditing);
+        Activity hot = CommunityScreens.open("hot_video_list", CommunityScreens.extras("extra_id", "3003", "extra_status", false));
+        assertEquals(1, CommunityScreens.rows(hot, R.id.recycler_view));
+    }
 }

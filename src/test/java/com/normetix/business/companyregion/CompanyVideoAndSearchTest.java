@@ -15,7 +15,7 @@ import org.junit.Test;
 import server.CommunityHandlers;
 import server.StandInServer;
 
-/** The company's video page (company menu, CommonRouterTool) and the thread search of a company category (CompanyDetailInfoFragment). */
+/** The company's video page (company menu, CommonRouterTool) and the thread search of a company category (CompanyDetailInfoFragment), which holds the company's threads only. */
 public class CompanyVideoAndSearchTest extends Screens {
 
     private static JsonObject thread(String id) {
@@ -52,5 +52,20 @@ public class CompanyVideoAndSearchTest extends Screens {
         waitFor(() -> listHolds(search, "柑橘冬季清园"), "the found thread");
         assertFalse("the word filters", listHolds(search, "柑橘春季施肥"));
         assertFalse("questions are no company threads", listHolds(search, "柑橘黄龙病怎么识别"));
+    }
+
+    @Test
+    public void companyThreadSearchFindsOnlyThatCompanysThreads() throws Exception {
+        JsonObject other = thread("3003").deepCopy();
+        other.addProperty("threadId", "3010");
+        other.addProperty("userId", 1001);
+        other.addProperty("threadTitle", "稻田清园");
+        StandInServer.store().table("snsThreads").add(other);
+        Activity search = go("company_thread_search", extras("extra_id", 5)); // 桂柑农业's category
+        EditText input = first(search.getWindow().getDecorView(), EditText.class);
+        input.setText("清园");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> listHolds(search, "柑橘冬季清园"), "the company's thread");
+        assertFalse("another user's thread stays out", listHolds(search, "稻田清园"));
     }
 }

@@ -1,0 +1,65 @@
+package com.jaldanix.zhunongtong;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jaldanix.zhunongtong.maintab.MainTabActivity;
+import com.normetix.business.TestApp;
+import com.normetix.business.community.model.CommunityArticleRecyclerViewModel;
+import com.normetix.business.community.model.NgHotTopicItemViewModel;
+import com.normetix.business.news.Screens;
+import com.normetix.common.utils.PermissionTool;
+import com.roughike.bottombar.BottomBar;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** The home tab of the main tabs: the server's category tabs, the topic card and the articles its 推荐 list asks for; the farm examples' pinned topics. */
+public class HomeContentTest extends Screens {
+
+    /** Opens the main tabs and answers the location-permission request as a user who taps "allow". */
+    private MainTabActivity openMain() {
+        MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        idle();
+        String[] asked = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PermissionTool.RequestFragment) {
+                f.onRequestPermissionsResult(1, asked, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+            }
+        }
+        idle();
+        return main;
+    }
+
+    @Test
+    public void homeShowsCategoryTabsTheTopicCardAndOthersArticles() throws Exception {
+        login();
+        MainTabActivity main = openMain();
+        ViewPager tabs = main.findViewById(com.normetix.business.R.id.pager_hot_info);
+        waitFor(() -> tabs.getAdapter() != null && tabs.getAdapter().getCount() == 3, "the category tabs");
+        assertEquals("桂柑农业", tabs.getAdapter().getPageTitle(1));
+        assertEquals("春耕专题", tabs.getAdapter().getPageTitle(2));
+
+        RecyclerView recommend = ((android.support.v4.app.FragmentStatePagerAdapter) tabs.getAdapter()).getItem(0).getView()
+                .findViewById(com.normetix.business.R.id.recycler_list);
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) recommend.getAdapter();
+        waitFor(() -> rows.getData().size() == 2, "the topic card and the article"); // 3001 (a post) and 3002 (a question) are no home articles
+        assertEquals("春耕专题", ((NgHotTopicItemViewModel) rows.getData().get(0)).topicTitle);
+        assertEquals("柑橘冬季清园", ((CommunityArticleRecyclerViewModel) rows.getData().get(1)).title); // another user's article
+        TestApp.layOut(recommend);
+        assertNotNull("the topic card leaves room for the article", recommend.findViewHolderForAdapterPosition(1));
+
+        ((BottomBar) main.findViewById(R.id.bottom_bar)).getTabAtPosition(2).performClick();
+        waitFor(() -> find(main.findViewById(com.normetix.business.R.id.recycler_topic), "水稻种植") != null, "the pinned topics");
+    }
+}
