@@ -77,7 +77,7 @@ public class PasswordJobsTest extends AppScreenTest {
         assertEquals("harvest88", password("13800000001"));
     }
 
-    /** The voice link asks for a voice code ("vms") and shows the notice that a call is coming. */
+    /** The voice link asks for a voice code ("vms") and shows the notice that a call is coming, closed by its 我知道了 button. */
     @Test
     public void voiceVerifyCode() {
         Activity a = open("login_with_auth_code");
@@ -89,6 +89,7 @@ public class PasswordJobsTest extends AppScreenTest {
         await(() -> row("authCodes", "mobile", "13800000002") != null);
         assertEquals("vms", row("authCodes", "mobile", "13800000002").get("authType").getAsString());
         Activity notice = show(next());
+        assertEquals("我知道了", ((android.widget.Button) notice.findViewById(R.id.btn)).getText().toString());
         click(notice, R.id.btn);
         assertTrue(notice.isFinishing());
     }
