@@ -321,7 +321,6 @@ public final class CommunityHandlers {
         for (String f : new String[]{"province", "city", "region", "classId"}) t.addProperty(f, q.str(f));
         t.addProperty("videoUrl", q.str("videoUrl"));
         t.addProperty("videoImage", q.str("videoImage"));
-        for (String k : new String[]{"province", "city", "region"}) t.addProperty(k, q.str(k));
         JsonElement images = q.params.get("threadImgList");
         if (images != null && images.isJsonArray()) t.add("threadImgList", images);
         if (q.has("relevantThreadId")) t.addProperty("relevantThreadId", q.str("relevantThreadId"));
