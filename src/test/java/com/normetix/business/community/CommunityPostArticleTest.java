@@ -1,6 +1,7 @@
 package com.normetix.business.community;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,12 +19,14 @@ import com.google.gson.JsonObject;
 import com.jaldanix.zhunongtong.ZhunongtongApplication;
 import com.normetix.base.model.PostArticleSelectImageModel;
 import com.normetix.business.R;
+import com.normetix.business.TestApp;
 import com.normetix.business.community.model.CommunityArticlePostViewModel;
 import com.normetix.business.community.view.CommunityReceiveShareContentActivity;
 import com.normetix.business.community.view.PostArticleActivity;
 import com.normetix.business.user.view.login.LoginEntryActivity;
 import com.normetix.base.application.NormetixApp;
 import com.normetix.common.view.xrichtext.RichTextEditor;
+import com.roughike.bottombar.BottomBar;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -120,6 +123,48 @@ public class CommunityPostArticleTest {
         assertEquals(1, thread.get("subjectId").getAsInt());
         assertEquals(11, thread.get("threadIndustry").getAsInt());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void longArticleFromTheFarmExamplesPostMenuIsKept() throws Exception {
+        CommunityScreens.login("13800000001", "farmer123");
+        Activity main = CommunityScreens.mainTabs();
+        ((BottomBar) main.findViewById(R.id.bottom_bar)).getTabAtPosition(2).performClick();
+        CommunityScreens.idle();
+        main.findViewById(R.id.fab).performClick();
+        CommunityScreens.idle();
+        TestApp.click(main, "长文");
+        Activity screen = CommunityScreens.next(main);
+        screen.findViewById(R.id.llayout_topic).performClick();
+        Activity topics = CommunityScreens.next(screen);
+        CommunityScreens.row(topics.findViewById(R.id.recycler_topic), 1).performClick();
+        CommunityScreens.idle();
+        screen.findViewById(R.id.txt_choose_column).performClick();
+        CommunityScreens.idle();
+        ListView choices = listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        choices.performItemClick(null, 0, 0);
+        CommunityScreens.idle();
+        choices.performItemClick(null, 0, 0);
+        CommunityScreens.idle();
+        ((EditText) screen.findViewById(R.id.edt_post_title)).setText("柑橘冬季修剪要点");
+        ((RichTextEditor) screen.findViewById(R.id.edt_post_content)).setText("修剪以疏删为主，剪去病虫枝和交叉枝，保持树冠通风透光。");
+        screen.findViewById(R.id.btn_post).performClick();
+        CommunityScreens.idle();
+        JsonObject thread = newest();
+        assertEquals(11, thread.get("threadType").getAsInt());
+        assertEquals("柑橘冬季修剪要点", thread.get("threadTitle").getAsString());
+        assertEquals(2, thread.get("subjectId").getAsInt());
+    }
+
+    @Test
+    public void specialColumnRowOffersANewColumnToAUserWithout() {
+        CommunityArticlePostViewModel post = new CommunityArticlePostViewModel();
+        post.postType = 11;
+        post.userID = 1001;
+        Activity screen = CommunityScreens.open("community_post_article", CommunityScreens.extras("extra_data", post, "extra_id", 0, "extra_is_special_cloumn", true));
+        screen.findViewById(R.id.llayout_add_to_special_column).performClick();
+        CommunityScreens.idle();
+        assertNotNull(TestApp.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "目前您还有没有专栏，是否新建？"));
     }
 
     @Test

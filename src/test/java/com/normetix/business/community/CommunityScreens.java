@@ -82,6 +82,26 @@ final class CommunityScreens {
         UserInfoManager.cacheUserInfo(app, user);
     }
 
+    /** Logs in on the login screen as the stored user of that phone (15 s at most). */
+    static void login(String phone, String password) throws InterruptedException {
+        NormetixApp.getAppComponent().getUserInfo().setUserId(0);
+        Activity login = start(com.normetix.business.user.view.login.LoginWithPhonePasswordActivity.class, null);
+        TestApp.submitLogin(login, phone, password);
+        TestApp.waitFor(() -> !NormetixApp.getAppComponent().getUserInfo().isGuest(), "the login", 750, CommunityScreens::idle, () -> login);
+    }
+
+    /** Opens the main tabs and answers their location request as a user taps "allow". */
+    static Activity mainTabs() {
+        Activity main = start(com.jaldanix.zhunongtong.maintab.MainTabActivity.class, null);
+        String[] location = {android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION};
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(location);
+        for (android.support.v4.app.Fragment f : ((android.support.v4.app.FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.normetix.common.utils.PermissionTool.RequestFragment) f.onRequestPermissionsResult(1, location, new int[]{0, 0});
+        }
+        idle();
+        return main;
+    }
+
     @SuppressWarnings("unchecked")
     static <A extends Activity> A open(String pageId, Map<String, Object> extras) {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
