@@ -49,6 +49,9 @@ public class CommunityPostCommentTest {
         assertEquals("早稻育秧要点", ((android.widget.TextView) article.findViewById(R.id.txt_article_title)).getText().toString());
         article.findViewById(R.id.edt_say_something).performClick();
         Activity screen = CommunityScreens.next(article);
+        com.normetix.business.TestApp.fingerTap(screen.findViewById(R.id.edt_post_content));
+        CommunityScreens.idle();
+        assertTrue(shadowOf((android.view.inputmethod.InputMethodManager) screen.getSystemService(android.content.Context.INPUT_METHOD_SERVICE)).isSoftInputVisible());
         ((EditText) screen.findViewById(R.id.edt_post_content)).setText(text);
         shadowOf(screen).clickMenuItem(R.id.action_publish);
         CommunityScreens.idle();

@@ -54,6 +54,9 @@ public class CourseDetailTest extends CourseScreens {
         JsonObject record = StandInServer.store().table("eduStudyRecords").get(0);
         assertEquals(301, record.get("courseId").getAsInt());
         assertTrue(record.get("duration").getAsDouble() >= 1);
+        com.normetix.business.TestApp.fingerTap(view(detail, "img_back"));
+        idle();
+        assertTrue(detail.isFinishing());
 
         // My courses: the learning log lists the course now.
         Activity log = go(host(), "course_category_with_user_list", extras("extra_type", 2));

@@ -25,6 +25,12 @@ public class CourseExamTest extends CourseScreens {
         view(exam, "txt_next_option").performClick();
         waitFor(() -> shows(exam, "柑橘溃疡病可以用铜制剂防治"), "the second question");
         tap(exam, "对");
+        Thread.sleep(1100); // the exam refuses taps less than a second apart
+        com.normetix.business.TestApp.fingerTap(view(exam, "llayout_last_option"));
+        waitFor(() -> shows(exam, "水稻育秧的适宜温度是"), "the first question again");
+        Thread.sleep(1100);
+        com.normetix.business.TestApp.fingerTap(view(exam, "txt_next_option"));
+        waitFor(() -> shows(exam, "柑橘溃疡病可以用铜制剂防治"), "the second question again");
         view(exam, "txt_exam_hand_in").performClick();
         clickInDialog("交卷");
         waitFor(() -> shadowOf(exam).peekNextStartedActivity() != null, "the result page");

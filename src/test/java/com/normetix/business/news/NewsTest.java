@@ -50,6 +50,9 @@ public class NewsTest extends Screens {
         Activity picture = open(host);
         assertEquals("PictureNewsDetailActivity", picture.getClass().getSimpleName());
         waitFor(() -> shows(picture, "1/3"), "the first of three pictures");
+        com.normetix.business.TestApp.fingerTap(view(picture, "view_pic_news_navigation"));
+        idle();
+        assertTrue(picture.isFinishing());
 
         NewsDetailRouter.newInstance(host).go(803);
         waitFor(() -> shadowOf(host).peekNextStartedActivity() != null, "the video news");

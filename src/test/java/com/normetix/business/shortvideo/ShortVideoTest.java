@@ -71,7 +71,7 @@ public class ShortVideoTest extends Screens {
 
         Activity center = go("my_short_video_center", extras());
         waitFor(() -> shows(center, "春生哥") && shows(center, "专种双季稻"), "the certified name and summary");
-        view(center, "image_post").performClick();
+        com.normetix.business.TestApp.fingerTap(view(center, "image_post"));
         idle();
         tap(center, center.getString(R.string.label_organization_certification));
         waitFor(() -> "请先成功入驻智农号".equals(lastToast()), "organization refused before approval");
