@@ -153,5 +153,7 @@ public class CommunityTopicTest {
         store().table("snsThreads").add(product);
         Activity products = CommunityScreens.open("community_product_article_list", extras("extra_id", "1002"));
         assertEquals(1, rows(products, R.id.recycler_list));
+        com.normetix.business.TestApp.fingerDrag(products.findViewById(R.id.recycler_list), 300);
+        assertTrue(((android.support.v4.widget.SwipeRefreshLayout) products.findViewById(R.id.swipe_layout)).isRefreshing()); // a pull on the list refreshes it
     }
 }
