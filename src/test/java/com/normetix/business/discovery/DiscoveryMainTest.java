@@ -7,10 +7,17 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jaldanix.zhunongtong.ZhunongtongApplication;
 import com.normetix.apt.LPRouter;
 import com.normetix.business.R;
+import com.normetix.business.TestApp;
+import com.normetix.business.community.model.HotInfomationBannaerItemViewModel;
+import com.normetix.business.community.view.forngonline.SNSSectionActivity;
+import com.normetix.business.course.view.foronline.NgCourseListActivity;
 import com.normetix.business.discovery.view.DiscoveryMainActivity;
+
+import java.util.List;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -25,7 +32,7 @@ import org.robolectric.annotation.Config;
 
 import server.StandInServer;
 
-/** The discovery page opened by its router id lists the server's menu. */
+/** The discovery page opened by its router id lists the server's menu; its list items open the thread and course lists. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ZhunongtongApplication.class)
 public class DiscoveryMainTest {
@@ -41,7 +48,7 @@ public class DiscoveryMainTest {
     }
 
     @Test
-    public void routerOpensDiscoveryAndListsTheMenu() {
+    public void routerOpensDiscoveryWhoseMenuOpensThreadAndCourseLists() {
         android.app.Activity from = Robolectric.buildActivity(android.app.Activity.class).setup().get();
         LPRouter.go(from, "discovery_main");
         Intent intent = shadowOf(from).getNextStartedActivity();
@@ -52,5 +59,21 @@ public class DiscoveryMainTest {
 
         RecyclerView list = activity.findViewById(R.id.recycler_discovery);
         assertEquals(StandInServer.store().table("discoveryMenus").size(), list.getAdapter().getItemCount());
+
+        assertEquals(SNSSectionActivity.class.getName(), tap(activity, list, "农事问答").getComponent().getClassName());
+        Intent courses = tap(activity, list, "种植课程");
+        assertEquals(NgCourseListActivity.class.getName(), courses.getComponent().getClassName());
+        NgCourseListActivity page = Robolectric.buildActivity(NgCourseListActivity.class, courses).setup().get();
+        assertEquals(1, page.categoryId);
+        assertEquals("种植课程", page.title);
+    }
+
+    /** Taps the menu item of this name; the page it opens. */
+    private static Intent tap(DiscoveryMainActivity activity, RecyclerView list, String name) {
+        List<?> items = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        for (int i = 0; i < items.size(); i++) {
+            if (name.equals(((HotInfomationBannaerItemViewModel) items.get(i)).menuName)) TestApp.tapRow(activity, R.id.recycler_discovery, i);
+        }
+        return shadowOf(activity).getNextStartedActivity();
     }
 }

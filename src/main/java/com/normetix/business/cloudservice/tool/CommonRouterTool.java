@@ -3,6 +3,7 @@ package com.normetix.business.cloudservice.tool;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.normetix.api.ServerUrlUtil;
 import com.normetix.apt.LPRouter;
 import com.normetix.business.cloudservice.model.CommonRouterViewModel;
 import com.normetix.business.cloudservice.model.WebViewParams;
@@ -90,6 +91,18 @@ public class CommonRouterTool {
                 topic.subjectName = title;
                 extra.put("extra_data", topic);
                 LPRouter.go(context, "sns_topic_detail", extra);
+                break;
+            case "sns_thread_list":
+                extra.put("extra_id", Integer.parseInt(id));
+                extra.put("extra_data", 0);
+                LPRouter.go(context, "sns_section", extra);
+                break;
+            case "course_list":
+                extra.put("extra_title", title);
+                extra.put("extra_id", Integer.parseInt(id));
+                extra.put("extra_data", 0);
+                extra.put("extra_code", ServerUrlUtil.APP_CODE);
+                LPRouter.go(context, "ng_course_list", extra);
                 break;
             case "company_region":
                 CommunityUserInfoTool.newInstance().jumpToUserDetailView(context, Integer.parseInt(id));
