@@ -17,7 +17,6 @@ import com.normetix.business.profarmer.tool.ProFarmerToolCallBack;
 import com.normetix.business.serviceskill.presenter.AddServiceTargetPresenter;
 import com.normetix.common.RxBus;
 import com.normetix.common.utils.StringUtil;
-import com.normetix.common.utils.language.LanguageUtil;
 import com.normetix.common.view.jdselector.ISelectAble;
 
 import java.util.List;
@@ -95,12 +94,12 @@ public class AddServiceTargetActivity extends BaseActivity<ActivityAddServiceTar
 
         // The progress text stays up until receiveError or addServiceTargetSuccess dismisses it.
         showProgressText(getString(R.string.toast_submiting), true);
-        presenter.commitServiceTarget(userInfo.getUserId(),
+        presenter.commitServiceTarget(userInfo.getGroupId(),
                 serviceNameEditText.getText().toString(),
                 servicePhoneEditText.getText().toString(),
-                LanguageUtil.getServiceMessageLanguageByCode(), provinceName,
+                provinceName,
                 cityName,
-                regionName);
+                regionName, serviceRegionText.getText().toString());
     }
 
     public void showLocationSelector() {
