@@ -67,6 +67,9 @@ public class ServiceSkillTest extends ModuleScreens {
         waitFor(() -> !StandInServer.store().table("serviceTargets").isEmpty(), "the stored target");
         JsonObject target = StandInServer.store().table("serviceTargets").get(0);
         assertEquals("13800000009", target.get("targetPhone").getAsString());
+        assertEquals("广西壮族自治区南宁市武鸣区", target.get("targetProvince").getAsString() + target.get("targetCity").getAsString()
+                + target.get("targetRegion").getAsString());
+        assertEquals("the expert's group", 901, target.get("groupId").getAsInt());
 
         Activity logs = go(host(), "service_log_list", extras());
         menu(logs, "action_add_log");
@@ -107,6 +110,9 @@ public class ServiceSkillTest extends ModuleScreens {
         assertEquals(target.get("targetId").getAsString(), log.get("serviceTargetIds").getAsString());
         assertTrue(log.get("imgUrls").getAsString(), log.getAsJsonArray("imgUrlList").get(0).getAsString().endsWith("shoot.jpg"));
         waitFor(() -> shows(logs, "指导柑橘春梢期修剪和施肥"), "the new log in the reloaded list");
+        tap(logs, "指导柑橘春梢期修剪和施肥");
+        Activity detail = next(logs);
+        waitFor(() -> shows(detail, "广西壮族自治区南宁市武鸣区广西"), "the log's place");
     }
 
     @Test

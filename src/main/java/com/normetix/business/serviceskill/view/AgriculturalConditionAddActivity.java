@@ -348,13 +348,11 @@ public class AgriculturalConditionAddActivity extends BaseActivity<ActivityAgric
                 @Override
                 public void getLocationSuccess(int provinceId, String provinceName, int cityId, String cityName, int regionId, String regionName) {
                     // When province and city names match, the location text leaves out the
-                    // repeated province name. Only this branch stores the picked names in the
-                    // fields, so the other branch keeps whatever province, city and region were
-                    // set before.
+                    // repeated province name. Both branches store the picked names in the fields.
+                    AgriculturalConditionAddActivity.this.provinceName = provinceName;
+                    AgriculturalConditionAddActivity.this.cityName = cityName;
+                    AgriculturalConditionAddActivity.this.regionName = regionName;
                     if (provinceName.equals(cityName)) {
-                        AgriculturalConditionAddActivity.this.provinceName = provinceName;
-                        AgriculturalConditionAddActivity.this.cityName = cityName;
-                        AgriculturalConditionAddActivity.this.regionName = regionName;
                         serviceLocation = cityName + "  " + regionName;
                         ((ActivityAgriculturalConditionAddBinding) viewBinding).txtLocationSelect.setText(cityName + "  " + regionName);
                     } else {
