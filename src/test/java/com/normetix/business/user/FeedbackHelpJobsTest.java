@@ -13,10 +13,13 @@ import com.google.gson.JsonObject;
 import com.normetix.business.R;
 import com.jaldanix.zhunongtong.splash.MyAboutActivity;
 import com.normetix.business.cloudservice.view.WebViewActivity;
+import com.yanzhenjie.album.AlbumFile;
+import com.yanzhenjie.album.app.album.AlbumActivity;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -36,16 +39,23 @@ public class FeedbackHelpJobsTest extends AppScreenTest {
     }
 
     @Test
-    public void textFeedback() {
+    public void textFeedback() throws Exception {
         loginAs(1001, "13800000001");
         Activity a = open("user_feed_back");
         type(a, R.id.edt_feedback_content, "好");
         click(a, R.id.btn_confirm);
         assertEquals("反馈内容过短", lastToast());
         type(a, R.id.edt_feedback_content, "课程视频加载太慢");
+        tapRow(a, R.id.update_img, 0);
+        AlbumFile picked = new AlbumFile();
+        picked.setPath(File.createTempFile("shot", ".jpg").getPath());
+        AlbumActivity.sResult.onAction(new ArrayList<>(Collections.singletonList(picked)));
+        RecyclerView pictures = a.findViewById(R.id.update_img);
+        await(() -> pictures.getAdapter().getItemCount() == 2);
         click(a, R.id.btn_confirm);
         JsonObject saved = fillContactAndCommit(show(next()));
-        assertTrue(saved.get("feedbackText").getAsString().startsWith("课程视频加载太慢"));
+        String text = saved.get("feedbackText").getAsString();
+        assertTrue("the picked picture alone: " + text, text.matches("课程视频加载太慢\n图片附件：[^；]*" + Pattern.quote(new File(picked.getPath()).getName()) + "；"));
         assertEquals("13800000001", saved.get("feedbackMobile").getAsString());
     }
 

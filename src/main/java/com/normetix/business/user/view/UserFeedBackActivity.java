@@ -219,8 +219,12 @@ public class UserFeedBackActivity extends BaseActivity<ActivityUserFeedBackBindi
         }
 
         Map<String, Object> data = new HashMap<>();
-        // The adapter's whole list is passed, so it can include the empty placeholder model.
-        data.put("extra_url", uploadImageAdapter.getData());
+        // Only the picked pictures are passed: the empty add-picture placeholder is left out.
+        List<PostArticleSelectImageModel> pictures = new ArrayList<>();
+        for (PostArticleSelectImageModel picture : uploadImageAdapter.getData()) {
+            if (!TextUtils.isEmpty(picture.imagePath)) pictures.add(picture);
+        }
+        data.put("extra_url", pictures);
         data.put("extra_data", new ArrayList<>());
         data.put("extra_comment_info", content);//提交的内容
         data.put("extra_type", "TEXT");
