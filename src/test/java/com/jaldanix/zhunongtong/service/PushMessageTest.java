@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.normetix.business.R;
 import com.normetix.business.cloudservice.view.NewHomeAnnouncementActivity;
-import com.tencent.android.tpush.XGPushTextMessage;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -23,17 +22,15 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.StandInServer;
 
-/** XG pass-through messages: a notice opens the announcement it names; others open nothing; a broken one is dropped. */
+/** XG pass-through messages, delivered as the SDK broadcasts them: a notice opens the announcement it names; others open nothing; a broken one is dropped. */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageTest {
 
-    private static XGPushTextMessage message(String json) {
-        return new XGPushTextMessage() {
-            @Override
-            public String getCustomContent() {
-                return json;
-            }
-        };
+    /** Delivers a pass-through message the way the XG SDK broadcasts it to the app, and lets the receiver run. */
+    private static void deliver(Application app, String customContent) {
+        app.sendBroadcast(new Intent("com.tencent.android.xg.vip.action.PUSH_MESSAGE").setPackage(app.getPackageName())
+                .putExtra("custom_content", customContent));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String notice(String id, String action) {
@@ -53,9 +50,9 @@ public class PushMessageTest {
     }
 
     @Test
-    public void noticeOpensTheAnnouncementAndIsLogged() throws Exception {
+    public void aDeliveredNoticeOpensTheAnnouncementAndIsLogged() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        new PushMessageReceiver().onTextMessage(app, message(notice("m1", "OPEN_NOTICE")));
+        deliver(app, notice("m1", "OPEN_NOTICE"));
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(NewHomeAnnouncementActivity.class.getName(), opened.getComponent().getClassName());
         NewHomeAnnouncementActivity page = Robolectric.buildActivity(NewHomeAnnouncementActivity.class, opened).setup().get();
@@ -65,10 +62,18 @@ public class PushMessageTest {
             Thread.sleep(20);
         }
         assertEquals(1, StandInServer.store().find("pushLogs", "messageId", "m1").get("pushLogStatus").getAsInt());
+    }
 
-        new PushMessageReceiver().onTextMessage(app, message(notice("m2", "OPEN_COURSE")));
-        new PushMessageReceiver().onTextMessage(app, message("{\"messageId\":\"m3\"")); // cut off
-        shadowOf(Looper.getMainLooper()).idle();
+    @Test
+    public void aMalformedOrOtherPushOpensNothing() {
+        Application app = RuntimeEnvironment.getApplication();
+        deliver(app, notice("m2", "OPEN_COURSE"));
+        deliver(app, "{\"messageId\":\"m3\""); // cut off
+        deliver(app, null);
+        assertNull(shadowOf(app).getNextStartedActivity());
+        deliver(app, notice("m4", "OPEN_NOTICE"));
+        assertEquals("delivered after them, the notice alone opens a page", NewHomeAnnouncementActivity.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 }
