@@ -103,7 +103,8 @@ public class CommunityArticleTest {
         text.setText("好");
         article.findViewById(R.id.txt_post).performClick();
         CommunityScreens.idle();
-        assertEquals(1, store().where("snsPosts", "threadId", "3001").size());
+        assertEquals("评论至少5字", com.normetix.business.TestApp.lastToast());
+        assertEquals("the seeded comment alone", 1, store().where("snsPosts", "threadId", "3001").size());
         text.setText("秧苗出了两片叶就可以揭膜了");
         article.findViewById(R.id.txt_post).performClick();
         CommunityScreens.idle();
