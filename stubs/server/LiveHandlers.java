@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.util.List;
 import java.util.UUID;
 
 import javax.crypto.Mac;
@@ -17,7 +18,10 @@ import javax.crypto.spec.SecretKeySpec;
  * coming ("recently") and ended ("record") ones. The app server hands out room tokens (see {@link #roomToken}); the RTC service trades a room
  * token for an access token that names the signalling peer ({@code qiniu.rtc.room.auth}, reached
  * through {@link RtcSignalPeer}'s REST front). Tables: qnRtcSessions (one per accepted token),
- * qnRtcPlayers and qnRtcStreams (kept by the peer).
+ * qnRtcPlayers and qnRtcStreams (kept by the peer). A teacher's recording of a class's live is a
+ * liveRecords row (sourceid, classid, uid, streamurl, interval, startTime; beats, beatTime and
+ * status from the heartbeats; stopTime once stopped); its push domain and heartbeat interval are
+ * the liveRecordSettings row's. The course actions answer 0 for success.
  */
 final class LiveHandlers {
     static final String APP_ID = "standin-rtc";
@@ -29,7 +33,9 @@ final class LiveHandlers {
     }
 
     static void register(StandInServer.Router r) {
-        r.on("qiniu.rtc.room.auth", LiveHandlers::auth);
+        r.on("qiniu.rtc.room.auth", LiveHandlers::auth)
+                .on("course.live.record", LiveHandlers::record)
+                .on("course.live.recording", LiveHandlers::recording);
         System.setProperty("qiniu.rtc.api.url", RtcSignalPeer.start() + "v3");
     }
 
@@ -58,6 +64,56 @@ final class LiveHandlers {
         JsonArray page = new JsonArray();
         for (int i = (q.num("page", 1) - 1) * size; i >= 0 && i < out.size() && page.size() < size; i++) page.add(out.get(i));
         return Reply.data(0, "success", page);
+    }
+
+    /**
+     * "start" opens a recording of the class's live for the teacher (one already running is
+     * answered again), "stop" ends the running one; either answers the recording.
+     */
+    private static Object record(Req q, Store s) {
+        int classId = q.num("classid", 0);
+        int uid = q.num("uid", 0);
+        List<JsonObject> open = s.filter("liveRecords", row -> row.get("classid").getAsInt() == classId
+                && row.get("uid").getAsInt() == uid && !row.has("stopTime"));
+        JsonObject rec = open.isEmpty() ? null : open.get(0);
+        switch (q.str("status")) {
+            case "start":
+                if (rec == null) {
+                    JsonObject settings = s.table("liveRecordSettings").get(0);
+                    String source = UUID.randomUUID().toString();
+                    rec = new JsonObject();
+                    rec.addProperty("sourceid", source);
+                    rec.addProperty("classid", classId);
+                    rec.addProperty("uid", uid);
+                    rec.addProperty("streamurl", "rtmp://" + settings.get("pushDomain").getAsString() + "/live/class" + classId + "-" + source);
+                    rec.addProperty("interval", settings.get("heartbeatSeconds").getAsInt());
+                    rec.addProperty("startTime", System.currentTimeMillis());
+                    s.insert("liveRecords", rec);
+                }
+                break;
+            case "stop":
+                if (rec == null) return Reply.data(1, "该班级没有正在录制的直播", null);
+                rec.addProperty("stopTime", System.currentTimeMillis());
+                break;
+            default:
+                return Reply.data(1, "未知的录制状态：" + q.str("status"), null);
+        }
+        JsonObject out = new JsonObject();
+        for (String key : new String[]{"classid", "interval", "sourceid", "streamurl", "uid"}) out.add(key, rec.get(key));
+        return Reply.data(0, "success", out);
+    }
+
+    /** The heartbeat of a running recording: counted and timed; an unknown or stopped source is refused. */
+    private static Object recording(Req q, Store s) {
+        JsonObject rec = s.find("liveRecords", "sourceid", q.str("sourceid"));
+        if (rec == null || rec.has("stopTime") || rec.get("classid").getAsInt() != q.num("classid", -1)
+                || rec.get("uid").getAsInt() != q.num("uid", -1)) {
+            return Reply.data(1, "录制不存在或已结束", null);
+        }
+        rec.addProperty("status", q.str("status"));
+        rec.addProperty("beatTime", System.currentTimeMillis());
+        s.add(rec, "beats", 1);
+        return Reply.data(0, "success", null);
     }
 
     /** A room token in the RTC service's form: access key, signature, base64 of the grant. */

@@ -8,10 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 
 import com.google.gson.JsonObject;
+import com.normetix.business.TestApp;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowSurfaceView;
 
 import server.StandInServer;
 
@@ -37,6 +41,40 @@ public class TrainClassMonitorTest extends TrainClassScreens {
         view(entry, "btn_connect").performClick();
         assertEquals("ClassMonitorActivity", next(entry).getClass().getSimpleName());
         assertTrue(entry.isFinishing());
+    }
+
+    @Test
+    public void teacherRecordsTheLiveOfHisClassAndItsHeartbeatReachesTheServer() throws Exception {
+        JsonObject rec = startRecording();
+        assertEquals(1002, rec.get("uid").getAsInt());
+        assertTrue(rec.get("streamurl").getAsString().contains("class401-" + rec.get("sourceid").getAsString()));
+        waitFor(() -> StandInServer.store().find("liveRecords", "status", "recording") == rec, "the recording's heartbeat");
+    }
+
+    @Test
+    public void theHeartbeatOfAnEndedRecordingIsRefused() throws Exception {
+        JsonObject rec = startRecording();
+        synchronized (StandInServer.store()) {
+            rec.addProperty("stopTime", System.currentTimeMillis());
+        }
+        waitFor(() -> "录制不存在或已结束".equals(TestApp.lastToast()), "the refused heartbeat");
+        assertFalse(rec.has("beats"));
+    }
+
+    /** The teacher opens the monitor of class 401 and its camera surface is created, as the window does; returns the stored recording. */
+    private JsonObject startRecording() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        StandInServer.store().table("liveRecordSettings").get(0).addProperty("heartbeatSeconds", 1);
+        loginAs("13800000002", "expert456");
+        Activity offline = go(host(), "offline_class_list", null);
+        waitShows(offline, "2026年高素质农民培训班");
+        tap(offline, "2026年高素质农民培训班");
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf((SurfaceView) view(next(offline), "camera_surface")).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : new java.util.ArrayList<>(holder.getCallbacks())) callback.surfaceCreated(holder);
+        waitFor(() -> StandInServer.store().find("liveRecords", "classid", 401) != null, "the stored recording");
+        return StandInServer.store().find("liveRecords", "classid", 401);
     }
 
     @Test
