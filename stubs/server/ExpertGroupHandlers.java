@@ -5,9 +5,15 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
 /**
- * Reads the seeded tables groups, experts and users. A group or expert that does not exist is
- * code 4.
+ * Reads the seeded tables groups (with the place they serve), experts and users, the service logs'
+ * evaluations and the community's answers. A group or expert that does not exist is code 4.
  */
 final class ExpertGroupHandlers {
     static final int NOT_FOUND = 4;
@@ -70,7 +76,7 @@ final class ExpertGroupHandlers {
             content.addProperty("groupId", groupId);
             content.add("groupList", groups);
             return Reply.ok(content);
-        }).on("expert.expertGroup.question.list", (q, s) -> Reply.ok(new JsonArray()))
+        }).on("expert.expertGroup.question.list", ExpertGroupHandlers::questions)
                 .on("expert.expertGroup.update", (q, s) -> {
                     JsonObject group = s.find("groups", "id", q.num("groupId", 0));
                     if (group == null) return Reply.fail(NOT_FOUND, "专家组不存在");
@@ -79,6 +85,48 @@ final class ExpertGroupHandlers {
                     }
                     return Reply.ok(null);
                 });
+    }
+
+    /** The mean score of the evaluations of the expert's service logs; 0 when none is evaluated. */
+    private static double averageScore(Store s, int expertUserId) {
+        double sum = 0;
+        int count = 0;
+        for (JsonObject e : s.table("serviceEvaluations")) {
+            JsonObject log = s.find("serviceLogs", "serviceLogId", e.get("serviceLogId").getAsString());
+            if (log != null && log.get("userId").getAsInt() == expertUserId) {
+                sum += e.get("score").getAsDouble();
+                count++;
+            }
+        }
+        return count == 0 ? 0 : sum / count;
+    }
+
+    /**
+     * The community questions (threads of type 31) that the group's expert answered, or else the expert's
+     * (expertId) or the user's own answers; newest answer first, one row a question, paged.
+     */
+    private static Object questions(Req q, Store s) {
+        CommunityHandlers.seed(s);
+        JsonObject group = s.find("groups", "id", q.num("groupId", 0));
+        JsonObject expert = s.find("experts", "id", q.num("expertId", 0));
+        int userId = group != null ? group.get("expertUserId").getAsInt() : expert != null ? expert.get("userId").getAsInt() : q.num("userId", 0);
+        List<JsonObject> answers = s.where("snsPosts", "userId", userId);
+        answers.sort(Comparator.comparingLong((JsonObject p) -> p.get("createTime").getAsLong()).reversed());
+        Map<String, JsonObject> out = new LinkedHashMap<>();
+        for (JsonObject post : answers) {
+            JsonObject thread = s.find("snsThreads", "threadId", post.get("threadId").getAsString());
+            if (thread == null || thread.get("threadType").getAsInt() != 31 || out.containsKey(thread.get("threadId").getAsString())) continue;
+            JsonObject row = new JsonObject();
+            row.addProperty("questionId", thread.get("threadId").getAsInt());
+            row.add("title", thread.get("threadTitle"));
+            row.add("content", post.get("postContent"));
+            row.addProperty("expertName", member(s, userId).get("userName").getAsString());
+            row.addProperty("expertUserId", userId);
+            row.add("createTime", post.get("createTime"));
+            row.add("imgUrlList", post.get("postImgList"));
+            out.put(thread.get("threadId").getAsString(), row);
+        }
+        return Reply.ok(Store.page(new ArrayList<>(out.values()), q.num("pageNum", 1), q.num("pageSize", 10)));
     }
 
     private static JsonObject member(Store s, int userId) {
@@ -98,13 +146,13 @@ final class ExpertGroupHandlers {
         info.addProperty("groupId", group.get("id").getAsInt());
         info.addProperty("groupName", group.get("name").getAsString());
         info.addProperty("groupImage", group.has("groupImage") ? group.get("groupImage").getAsString() : "");
-        info.addProperty("groupCity", "南宁市");
-        info.addProperty("groupRegion", "武鸣区");
+        info.addProperty("groupCity", group.get("city").getAsString());
+        info.addProperty("groupRegion", group.get("region").getAsString());
         info.addProperty("groupDescription", group.has("groupDescription") ? group.get("groupDescription").getAsString() : "");
         info.addProperty("announcementTitle", "公告");
         info.addProperty("announcementContent", group.get("announcement").getAsString());
         info.addProperty("announcementImage", "");
-        info.addProperty("averageScore", 5.0);
+        info.addProperty("averageScore", averageScore(s, group.get("expertUserId").getAsInt()));
         JsonArray experts = new JsonArray();
         experts.add(member(s, group.get("expertUserId").getAsInt()));
         info.add("expertList", experts);

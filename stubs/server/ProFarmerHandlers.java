@@ -7,11 +7,27 @@ import com.google.gson.JsonObject;
 /**
  * Table declarations (shared with the user module, which reads it by userMobile): submitting
  * needs a name and an identity number (code 2); a saved declaration is NOT_SUBMIT, a committed
- * one waits for approval (WAIT_APPROVE) until it is retreated (RETREAT). The lists of choices are fixed.
+ * one (or one whose detail is committed) waits for approval (WAIT_APPROVE) until it is retreated (RETREAT).
+ * The detail is kept in "declareDetails" by declareId. The lists of choices are fixed.
  */
 final class ProFarmerHandlers {
     static final int MISSING_FIELD = 2;
     static final int NOT_FOUND = 4;
+    private static final String[] FARM_LEVELS = {"县级", "市级", "省级"};
+    private static final String[] GRADES = {"初级", "中级", "高级"};
+    private static final String[] NATIONALITIES = {"汉族", "壮族", "瑶族"};
+    private static final String[] POLITICAL_STATUSES = {"群众", "共青团员", "中共党员"};
+    private static final String[] BASE_TEXTS = {"city", "declareTypeName", "identityNumber", "imagePath", "nationalCertificationGradeName",
+            "nationality", "nationalityName", "personCategory", "politicalStatus", "politicalStatusName", "province", "region",
+            "registryType", "trainingExperience", "userMobile", "userName"};
+    private static final String[] BASE_NUMBERS = {"declareId", "declareType", "hasNationalCertification", "hasNewTypeCertification",
+            "hasNewTypeTrainingCertification", "hasNoCertification", "completed", "nationalCertificationGrade", "otherTrainingTime",
+            "userId", "hasFarmerManagerCertification"};
+    private static final String[] TEXTS = {"exampleFarmLevel", "exampleFarmLevelName", "industryCity", "industryName", "industryProvince",
+            "industryRegion", "industryTypeName", "industryUnit", "jobCity", "jobName", "jobProvince", "jobRegion", "jobTypeName"};
+    private static final String[] NUMBERS = {"familyPerson", "familyWorkingPerson", "farmLandScale", "hasRegisted", "income",
+            "industryExperience", "industryId", "industryScale", "industryTypeId", "jobExperience", "jobId", "jobType",
+            "lastYearFamilyIncome", "lastYearIncome"};
 
     private ProFarmerHandlers() {
     }
@@ -34,15 +50,15 @@ final class ProFarmerHandlers {
                 s.insert("declarations", row);
             }
             for (String key : q.params.keySet()) row.add(key, q.params.get(key));
-            boolean commit = q.str("oprateType").equals("commit");
-            row.addProperty("declareStatus", commit ? "WAIT_APPROVE" : "NOT_SUBMIT");
-            row.addProperty("declareStatusName", commit ? "待审核" : "未提交");
-            return Reply.ok(null);
+            return status(row, q.str("oprateType").equals("commit"));
         }).on("declare.declareInfoManage.edit", (q, s) -> {
-            JsonObject row = s.find("declarations", "declareId", q.num("declareId", 0));
-            if (row == null) return Reply.fail(NOT_FOUND, "申报不存在");
+            JsonObject declaration = s.find("declarations", "declareId", q.num("declareId", 0));
+            if (declaration == null) return Reply.fail(NOT_FOUND, "申报不存在");
+            JsonObject row = s.find("declareDetails", "declareId", q.num("declareId", 0));
+            if (row == null) row = s.insert("declareDetails", new JsonObject());
             for (String key : q.params.keySet()) row.add(key, q.params.get(key));
-            return Reply.ok(null);
+            // The entry commits the declaration with its detail (its base info goes first, with no oprateType).
+            return q.str("oprateType").equals("commit") ? status(declaration, true) : Reply.ok(null);
         }).on("declare.declareInfo.retreat", (q, s) -> {
             JsonObject row = s.find("declarations", "userId", q.num("userId", 0));
             if (row == null) return Reply.fail(NOT_FOUND, "申报不存在");
@@ -50,10 +66,7 @@ final class ProFarmerHandlers {
             return Reply.ok(null);
         }).on("declare.declareDetailInfo.view", (q, s) -> {
             JsonObject row = s.find("declarations", "declareId", q.num("declareId", 0));
-            if (row == null) return Reply.fail(NOT_FOUND, "申报不存在");
-            JsonObject content = new JsonObject();
-            content.add("baseInfo", row);
-            return Reply.ok(content);
+            return row == null ? Reply.fail(NOT_FOUND, "申报不存在") : Reply.ok(detail(s, row));
         }).on("declare.province.list", (q, s) -> regions(s, "provinceList", null, 0, "province"))
                 .on("declare.city.list", (q, s) -> regions(s, "cityList", "provinceId", q.num("provinceId", 0), "city"))
                 .on("declare.region.list", (q, s) -> regions(s, "regionList", "cityId", q.num("cityId", 0), "county"))
@@ -65,16 +78,22 @@ final class ProFarmerHandlers {
             out.add(office);
             return Reply.ok(out);
         }).on("declare.admin.educationLevel.list", (q, s) -> Reply.ok(values("小学", "初中", "高中", "大专及以上")))
-                .on("declare.admin.farmLevel.list", (q, s) -> Reply.ok(values("县级", "市级", "省级")))
-                .on("declare.admin.nationalCertificationGrade.list", (q, s) -> Reply.ok(values("初级", "中级", "高级")))
+                .on("declare.admin.farmLevel.list", (q, s) -> Reply.ok(values(FARM_LEVELS)))
+                .on("declare.admin.nationalCertificationGrade.list", (q, s) -> Reply.ok(values(GRADES)))
                 .on("declare.admin.certificationLevel.list", (q, s) -> Reply.ok(values("初级", "中级", "高级")))
                 .on("declare.admin.companyType.list", (q, s) -> Reply.ok(values("合作社", "家庭农场", "企业")))
-                .on("declare.admin.nationality.list", (q, s) -> Reply.ok(values("汉族", "壮族", "瑶族")))
-                .on("declare.admin.politicalStatus.list", (q, s) -> Reply.ok(values("群众", "共青团员", "中共党员")))
+                .on("declare.admin.nationality.list", (q, s) -> Reply.ok(values(NATIONALITIES)))
+                .on("declare.admin.politicalStatus.list", (q, s) -> Reply.ok(values(POLITICAL_STATUSES)))
                 .on("declare.admin.personCategory.list", (q, s) -> Reply.ok(values("种植大户", "返乡创业人员", "贫困户")))
                 .on("declare.serviceTarget.list", (q, s) -> Reply.ok(values("农户", "合作社")))
                 .on("declare.admin.jobType.list", (q, s) -> Reply.ok(jobs(false)))
                 .on("declare.admin.jobInfo.list", (q, s) -> Reply.ok(jobs(true)));
+    }
+
+    private static JsonObject status(JsonObject declaration, boolean commit) {
+        declaration.addProperty("declareStatus", commit ? "WAIT_APPROVE" : "NOT_SUBMIT");
+        declaration.addProperty("declareStatusName", commit ? "待审核" : "未提交");
+        return Reply.ok(null);
     }
 
     /** The job types (crops, livestock) or the jobs of each type; the app filters jobs by type. */
@@ -122,6 +141,54 @@ final class ProFarmerHandlers {
         JsonObject content = new JsonObject();
         content.add(listName, list);
         return Reply.ok(content);
+    }
+
+    /**
+     * The declaration with its detail ("declareDetails", kept apart so that the detail's gender label does not
+     * replace the declaration's code) as UserApplyDetailModel reads it: every field, "" or 0 when not filled,
+     * the names of the coded choices.
+     */
+    private static JsonObject detail(Store s, JsonObject declaration) {
+        JsonObject all = new JsonObject();
+        JsonObject kept = s.find("declareDetails", "declareId", declaration.get("declareId").getAsInt());
+        if (kept != null) for (String key : kept.keySet()) all.add(key, kept.get(key));
+        for (String key : declaration.keySet()) all.add(key, declaration.get(key));
+        all.addProperty("nationalityName", name(NATIONALITIES, all, "nationality"));
+        all.addProperty("politicalStatusName", name(POLITICAL_STATUSES, all, "politicalStatus"));
+        all.addProperty("nationalCertificationGradeName", name(GRADES, all, "nationalCertificationGrade"));
+        all.addProperty("exampleFarmLevelName", name(FARM_LEVELS, all, "exampleFarmLevel"));
+        all.addProperty("completed", kept == null ? 0 : 1);
+        JsonObject content = fields(all, TEXTS, NUMBERS);
+        JsonObject base = fields(all, BASE_TEXTS, BASE_NUMBERS);
+        base.addProperty("trained", text(all, "isTrained").equals("1") || text(all, "isTrained").equals("true"));
+        content.add("baseInfo", base);
+        return content;
+    }
+
+    private static JsonObject fields(JsonObject all, String[] texts, String[] numbers) {
+        JsonObject o = new JsonObject();
+        for (String key : texts) o.addProperty(key, text(all, key));
+        for (String key : numbers) {
+            try {
+                o.addProperty(key, Double.parseDouble(text(all, key)));
+            } catch (NumberFormatException notFilled) {
+                o.addProperty(key, 0);
+            }
+        }
+        return o;
+    }
+
+    private static String text(JsonObject all, String key) {
+        return all.has(key) && !all.get(key).isJsonNull() ? all.get(key).getAsString() : "";
+    }
+
+    /** The name of a choice by its status (1-based), as values() lists them; "" when none is chosen. */
+    private static String name(String[] names, JsonObject all, String key) {
+        try {
+            return names[Integer.parseInt(text(all, key)) - 1];
+        } catch (RuntimeException notChosen) {
+            return "";
+        }
     }
 
     private static JsonArray values(String... names) {

@@ -6,12 +6,18 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+
+import javax.imageio.ImageIO;
 
 /**
  * Questions (table "qaQuestions"), their replies ("qaReplies") and the comments under a reply
@@ -50,7 +56,8 @@ final class QaHandlers {
                 .on("qa.hot.questions", QaHandlers::searchClick)
                 .on("qa.types", (q, s) -> array(s.where("qaTypes", "parentid", q.str("parentId"))))
                 .on("qa.tags", (q, s) -> array(s.where("qaTypes", "parentid", q.str("categoryId"))))
-                .on("ccp.pushlog.status.update", QaHandlers::pushLog);
+                .on("ccp.pushlog.status.update", QaHandlers::pushLog)
+                .on("level/", (q, s) -> badge(q.action.substring("level/".length()).replace(".png", "")));
     }
 
     /** The app module's push receivers: a message delivered (status 1) or opened (2), kept in "pushLogs". */
@@ -327,8 +334,21 @@ final class QaHandlers {
         o.addProperty("isLike", contains(row, "likedBy", account));
         o.addProperty("delete", row.get("accountid").getAsString().equals(account));
         o.addProperty("likeCount", row.get("queslikecount").getAsInt());
+        o.addProperty("levelpic", "level/" + row.get("roletype").getAsInt() + ".png"); // the asker's role badge, below the server's address
         o.remove("likedBy");
         return o;
+    }
+
+    /** The badge of a role (roletype): a 32 x 16 PNG of one colour a role; none for what is not a role. */
+    private static Object badge(String role) throws java.io.IOException {
+        if (!role.matches("[0-9]{1,3}")) return Reply.pictureAt("");
+        BufferedImage image = new BufferedImage(32, 16, BufferedImage.TYPE_INT_RGB);
+        int[] pixels = new int[32 * 16];
+        Arrays.fill(pixels, Color.HSBtoRGB(Integer.parseInt(role) / 5f, 0.6f, 0.9f));
+        image.setRGB(0, 0, 32, 16, pixels, 0, 32);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        return Reply.picture(png.toByteArray());
     }
 
     private static JsonObject replyView(JsonObject row, String account) {

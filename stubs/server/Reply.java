@@ -41,6 +41,28 @@ public final class Reply {
         return o;
     }
 
+    /** A picture (PNG bytes), or where it is kept (a redirect), or none (404): answered as it is, not as JSON. */
+    public static final class Picture {
+        final int status;
+        final String location;
+        final byte[] png;
+
+        Picture(int status, String location, byte[] png) {
+            this.status = status;
+            this.location = location;
+            this.png = png;
+        }
+    }
+
+    public static Picture picture(byte[] png) {
+        return new Picture(200, null, png);
+    }
+
+    /** Where the picture is kept, or none when the place is empty. */
+    public static Picture pictureAt(String location) {
+        return location.isEmpty() ? new Picture(404, null, new byte[0]) : new Picture(302, location, new byte[0]);
+    }
+
     private static JsonObject head(int code, String message) {
         JsonObject o = new JsonObject();
         o.addProperty("code", code);

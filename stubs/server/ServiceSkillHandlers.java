@@ -54,7 +54,15 @@ final class ServiceSkillHandlers {
                         || row.get("expertId").getAsString().equals(q.str("expertId"))), q.num("pageNum", 1), q.num("pageSize", 10))))
                 .on("expert.serviceLog.view", (q, s) -> {
                     JsonObject row = s.find("serviceLogs", "serviceLogId", q.num("serviceLogId", 0));
-                    return row == null ? Reply.fail(NOT_FOUND, "服务日志不存在") : Reply.ok(row);
+                    if (row == null) return Reply.fail(NOT_FOUND, "服务日志不存在");
+                    JsonObject log = row.deepCopy();
+                    JsonArray targets = new JsonArray();
+                    for (String id : (row.has("serviceTargetIds") ? row.get("serviceTargetIds").getAsString() : "").split(",")) {
+                        JsonObject target = s.find("serviceTargets", "targetId", id.trim());
+                        if (target != null) targets.add(target);
+                    }
+                    log.add("serviceTargetList", targets);
+                    return Reply.ok(log);
                 })
                 .on("expert.agriculturalSituation.view", (q, s) -> {
                     JsonObject row = s.find("situations", "situationId", q.num("situationId", 0));

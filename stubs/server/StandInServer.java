@@ -50,6 +50,7 @@ public final class StandInServer {
     public static final class Router {
         private final Map<String, Action> actions = new HashMap<>();
 
+        /** An action ending in "/" serves every path below it that has no action of its own (pictures). */
         public Router on(String action, Action handler) {
             if (actions.put(action, handler) != null) {
                 System.err.println("stand-in server: " + action + " is registered twice; the later one serves it");
@@ -129,6 +130,7 @@ public final class StandInServer {
             Req req = Req.parse(exchange);
             action = req.action;
             Action handler = ROUTER.actions.get(action);
+            if (handler == null) handler = ROUTER.actions.get(action.substring(0, action.lastIndexOf('/') + 1)); // "avatar/" serves "avatar/1001"
             if (handler == null) {
                 synchronized (UNKNOWN) {
                     if (!UNKNOWN.contains(action)) {
@@ -148,10 +150,18 @@ public final class StandInServer {
             status = 500;
             answer = Reply.fail(500, action + ": " + e);
         }
-        byte[] body = (answer instanceof String ? (String) answer : GSON.toJson(answer))
-                .getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, body.length);
+        byte[] body;
+        if (answer instanceof Reply.Picture) {
+            Reply.Picture picture = (Reply.Picture) answer;
+            status = picture.status;
+            body = picture.png;
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            if (picture.location != null) exchange.getResponseHeaders().set("Location", picture.location);
+        } else {
+            body = (answer instanceof String ? (String) answer : GSON.toJson(answer)).getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        }
+        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }

@@ -99,7 +99,10 @@ final class UserHandlers {
         u.addProperty("phone", phone);
         u.addProperty("password", password);
         u.addProperty("userPhone", phone);
+        u.addProperty("userName", "");
         u.addProperty("userNickName", "");
+        u.addProperty("userAvatar", "");
+        u.addProperty("expertId", 0);
         u.addProperty("coins", 0);
         u.add("interest", new JsonArray());
         return s.insert("users", u);

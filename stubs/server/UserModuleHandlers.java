@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.UUID;
 
 /**
- * Region lists, the user's profile and phone changes, feedback, learning time and web-page tickets.
+ * Region lists, the user's profile, avatar and phone changes, feedback, learning time and web-page tickets.
  * Third-party binding and one-key login are not served: the app's code names no server action for
  * them (UserService.USER_THIRD_AUTH_* and USER_ONE_KEY_MOBILE_* were made up when the missing
  * interactor methods were written).
@@ -24,6 +24,11 @@ final class UserModuleHandlers {
                 .on("region.county.list", (q, s) -> regions(s, "county", "cityId", q.num("cityId", -1)))
                 .on("sns.user.save", UserModuleHandlers::saveUser)
                 .on("user2.nick.name.duplicate", UserModuleHandlers::nickNameCheck)
+                .on("user2.avatar.update", UserModuleHandlers::updateAvatar)
+                .on("avatar/", (q, s) -> {
+                    JsonObject u = UserHandlers.user(s, q.action.substring("avatar/".length()));
+                    return Reply.pictureAt(u == null ? "" : u.get("userAvatar").getAsString());
+                })
                 .on("user2.mobile.update", UserModuleHandlers::updateMobile)
                 .on("declare.mobile.update", (q, s) -> changePhone(s, "oldMobile", q.str("oldMobile"), q.str("newMobile")))
                 .on("declare.passportId.bind", (q, s) -> s.find("users", "phone", q.str("userMobile")) == null
@@ -74,6 +79,14 @@ final class UserModuleHandlers {
         for (String f : new String[]{"userGender", "userBirthday", "userNickName", "userAvatar"}) {
             if (q.has(f)) u.add(f, q.params.get(f));
         }
+        return Reply.ok(null);
+    }
+
+    /** Keeps the address of the uploaded picture as the user's avatar; avatar/<id> leads to it. */
+    private static Object updateAvatar(Req q, Store s) {
+        JsonObject u = UserHandlers.user(s, q.str("userId"));
+        if (u == null) return Reply.prompt(s, UserHandlers.NO_SUCH_USER);
+        u.addProperty("userAvatar", q.str("userAvatar"));
         return Reply.ok(null);
     }
 

@@ -8,11 +8,24 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
 import com.normetix.base.application.NormetixApp;
+import com.normetix.business.R;
+import com.normetix.business.community.model.CommunityArticleRecyclerViewModel;
+import com.normetix.business.community.model.CommunityUserDetailViewModel;
 import com.normetix.business.community.model.CommunityUserViewModel;
+import com.normetix.business.community.model.SpecialColumnViewModel;
+import com.normetix.business.community.tool.CommunityUserInfoContract;
+import com.normetix.business.community.tool.CommunityUserInfoTool;
+import com.normetix.common.adapter.FragmentPagerAdapter;
 
 import org.junit.Test;
 
+import server.CommunityHandlers;
 import server.StandInServer;
 
 /** Jobs: expert groups (my groups, more info, members, announcement, expert screen, expert info, management, evaluate, projects, detail). */
@@ -36,6 +49,61 @@ public class ExpertGroupTest extends ModuleScreens {
         view(group, "llayout_announcement_inner").performClick();
         Activity announcement = next(group);
         assertTrue(shows(announcement, "每周三晚线上答疑"));
+    }
+
+    /** The group page reports the place stored for the group and the mean score of its expert's evaluated service logs. */
+    @Test
+    public void theGroupReportsItsPlaceAndTheScoreOfItsServices() throws Exception {
+        StandInServer.store().find("groups", "id", 901).addProperty("region", "宾阳县");
+        JsonObject log = new JsonObject();
+        log.addProperty("serviceLogId", 71);
+        log.addProperty("userId", 1002);
+        StandInServer.store().insert("serviceLogs", log);
+        for (int score : new int[]{4, 5}) {
+            JsonObject evaluation = new JsonObject();
+            evaluation.addProperty("serviceLogId", "71");
+            evaluation.addProperty("score", score);
+            StandInServer.store().insert("serviceEvaluations", evaluation);
+        }
+        Activity group = go(host(), "my_expert_group", extras("extra_data", 901));
+        waitFor(() -> shows(group, "服务地区：宾阳县") && shows(group, "4.5"), "the group's place and score");
+    }
+
+    /** The 问答 tab of the expert's own page lists the community questions he answered, with his answer; not his other comments. */
+    @Test
+    public void theExpertsOwnPageListsTheQuestionsHeAnswered() throws Exception {
+        login("13800000002", "expert456");
+        CommunityHandlers.seed(StandInServer.store());
+        JsonObject answer = new JsonObject();
+        answer.addProperty("postId", "4900");
+        answer.addProperty("threadId", "3002");
+        answer.addProperty("userId", 1002);
+        answer.addProperty("postContent", "病株要及时挖除");
+        answer.add("postImgList", new com.google.gson.JsonArray());
+        answer.addProperty("createTime", System.currentTimeMillis());
+        StandInServer.store().insert("snsPosts", answer);
+        // What the callers of community_self_info hand it: the user's community detail.
+        CommunityUserDetailViewModel[] detail = new CommunityUserDetailViewModel[1];
+        CommunityUserInfoTool.newInstance().loadUserDetailInfo(1002, new CommunityUserInfoContract() {
+            public void getUserId(SpecialColumnViewModel model) {
+            }
+
+            public void showUserInfo(CommunityUserDetailViewModel model) {
+                detail[0] = model;
+            }
+
+            public void resposeError(String message) {
+            }
+        });
+        waitFor(() -> detail[0] != null, "the expert's community detail");
+        Activity page = go(host(), "community_self_info", extras("extra_data", detail[0]));
+        ViewPager pager = (ViewPager) view(page, "pager_hot_info");
+        pager.setCurrentItem(2);
+        idle();
+        RecyclerView questions = (RecyclerView) ((FragmentPagerAdapter) pager.getAdapter()).getItem(2).getView().findViewById(R.id.recycler_view);
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) questions.getAdapter()).getData().size() == 1, "the question he answered");
+        CommunityArticleRecyclerViewModel row = (CommunityArticleRecyclerViewModel) ((BaseQuickAdapter<?, ?>) questions.getAdapter()).getData().get(0);
+        assertEquals("柑橘黄龙病怎么识别？|病株要及时挖除|王慧", row.title + "|" + row.content + "|" + row.userName);
     }
 
     @Test

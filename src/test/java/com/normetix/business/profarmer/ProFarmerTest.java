@@ -65,7 +65,7 @@ public class ProFarmerTest extends ModuleScreens {
     }
 
     @Test
-    public void aNewcomerAppliesAsAStartUpFarmerAndAddsHisTraining() throws Exception {
+    public void aNewcomerAppliesAsAStartUpFarmerAddsHisTrainingAndSubmits() throws Exception {
         login("13800000003", "newbie789");
         Activity entry = go(host(), "pro_apply_entry", extras());
         waitFor(() -> shows(entry, "未填写"), "no application yet");
@@ -112,6 +112,20 @@ public class ProFarmerTest extends ModuleScreens {
         menu(training, "action_confirm");
         assertTrue(training.isFinishing());
         assertEquals("已填写", ((TextView) row(detail, "培训经历", -1).findViewById(id("text_right"))).getText().toString());
+        select(detail, "民族", "壮族");
+        select(detail, "政治面貌", "群众");
+        select(detail, "户籍所在地", "广西壮族自治区", "南宁市", "武鸣区");
+        fill(detail, "每年平均次数", "2");
+        row(detail, null, rows.getAdapter().getItemCount() - 1).findViewById(id("btn_save")).performClick();
+        waitFor(detail::isFinishing, "the saved detail");
+        JsonObject saved = StandInServer.store().find("declareDetails", "declareId", declaration(1003).get("declareId").getAsInt());
+        assertEquals("2025年参加柑橘种植培训|2|武鸣区", saved.get("trainingExperience").getAsString() + "|" + saved.get("nationality").getAsString()
+                + "|" + saved.get("region").getAsString());
+        assertEquals("NOT_SUBMIT", declaration(1003).get("declareStatus").getAsString());
+        waitFor(() -> view(entry, "btn_confirm").isEnabled(), "the entry's submit");
+        view(entry, "btn_confirm").performClick();
+        waitFor(() -> shows(entry, "审核中"), "the submitted application");
+        assertEquals("WAIT_APPROVE", declaration(1003).get("declareStatus").getAsString());
     }
 
     @Test

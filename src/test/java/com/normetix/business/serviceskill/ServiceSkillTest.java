@@ -112,13 +112,15 @@ public class ServiceSkillTest extends ModuleScreens {
     @Test
     public void logsAreListedOpenedAndEvaluated() throws Exception {
         expert();
+        StandInServer.store().insert("serviceTargets", row("targetId", "5", "targetName", "黄志强"));
+        StandInServer.store().insert("serviceTargets", row("targetId", "6", "targetName", "韦秀兰"));
         StandInServer.store().insert("serviceLogs", row("serviceLogId", "71", "expertId", "501", "userId", "1002", "expertName", "王慧",
-                "serviceTypeName", "现场服务", "serviceContent", "查看柑橘溃疡病发病情况", "servicePosition", "武鸣区城厢镇"));
+                "serviceTypeName", "现场服务", "serviceContent", "查看柑橘溃疡病发病情况", "servicePosition", "武鸣区城厢镇", "serviceTargetIds", "6,5"));
         Activity logs = go(host(), "service_log_list", extras());
         waitFor(() -> shows(logs, "查看柑橘溃疡病发病情况"), "the expert's logs");
         tap(logs, "查看柑橘溃疡病发病情况");
         Activity detail = next(logs);
-        waitFor(() -> shows(detail, "武鸣区城厢镇") && shows(detail, "现场服务"), "the log's detail");
+        waitFor(() -> shows(detail, "武鸣区城厢镇") && shows(detail, "现场服务") && shows(detail, "韦秀兰、黄志强"), "the log's detail with its targets");
 
         login("13800000001", "farmer123");
         Activity evaluate = go(host(), "service_log_add_evalute", extras("extra_data_service_id", 71));

@@ -69,6 +69,13 @@ public abstract class AppScreenTest {
         user().setLoginPhone(phone);
     }
 
+    /** Logs in on the phone and password screen, as a user does; the user's info follows the login. */
+    protected static void login(String phone, String password) {
+        Activity login = Robolectric.buildActivity(com.normetix.business.user.view.login.LoginWithPhonePasswordActivity.class).setup().get();
+        TestApp.submitLogin(login, phone, password);
+        await(() -> !user().isGuest() && phone.equals(user().getLoginPhone()) && user().getNickName() != null);
+    }
+
     /** Opens a page by its router id from the current page (or the application) and shows it. */
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T open(String pageId, Object... extras) {

@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.normetix.business.R;
+import com.normetix.business.community.tool.CommunityUserInfoTool;
+import com.normetix.business.community.view.CommunityUserInfoActivity;
 
 import org.junit.Test;
 
-/** Register with a verified phone and a password, reset a forgotten one, change it, voice code page. */
+/** Register with a verified phone and a password (the new user's page opens), reset a forgotten one, change it, voice code page. */
 public class PasswordJobsTest extends AppScreenTest {
 
     private static String password(String phone) {
@@ -18,7 +20,7 @@ public class PasswordJobsTest extends AppScreenTest {
     }
 
     @Test
-    public void registerVerifyCodeAndSetPassword() {
+    public void registerVerifyCodeSetPasswordAndOpenOwnPage() {
         Activity a = open("send_verification_code", "extra_type", 1);
         type(a, R.id.edt_phone_number, "13800000001");
         click(a, R.id.btn_send_code);
@@ -38,6 +40,13 @@ public class PasswordJobsTest extends AppScreenTest {
         click(setPassword, R.id.btn_complete);
         await(() -> row("users", "phone", "13900000001") != null && !user().isGuest());
         assertEquals("grow2026", password("13900000001"));
+
+        // The new user's community page: his card, column and expert group are asked for together.
+        Activity from = open("update_community_user_info");
+        CommunityUserInfoTool.newInstance().jumpToUserDetailView(from, user().getUserId());
+        await(() -> shadowNext(from));
+        assertTrue("no page, last toast " + lastToast(), shadowNext(from));
+        assertEquals(CommunityUserInfoActivity.class.getName(), next().getComponent().getClassName());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.google.gson.JsonObject;
 import com.normetix.business.R;
@@ -12,6 +13,11 @@ import com.normetix.business.user.view.AccountBindingActivity;
 import com.normetix.business.user.view.ModifyUserInfoActivity;
 import com.normetix.business.user.view.NewModifyPasswordActivity;
 import com.normetix.common.utils.language.SpUtil;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.Test;
 
@@ -36,6 +42,24 @@ public class ProfileJobsTest extends AppScreenTest {
         menu(a, R.id.action_confirm);
         await(() -> field(1001, "userNickName").equals("稻香春生"));
         assertEquals("稻香春生", field(1001, "userNickName"));
+    }
+
+    /** A seed user has no avatar: the save asks for one; the picture picked and cropped is uploaded as the avatar, and the profile saves. */
+    @Test
+    public void newAvatarIsUploadedAndTheProfileSaves() throws Exception {
+        login("13800000001", "farmer123");
+        ModifyUserInfoActivity a = open("modify_user_info");
+        menu(a, R.id.action_confirm);
+        assertEquals("请选择头像", lastToast());
+        File photo = new File(app().getCacheDir(), "face.jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        // What the crop screen (request 200) hands back for the picture picked in the album.
+        shadowOf(a).callOnActivityResult(200, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("AlbumCrop.KEY_OUTPUT_IMAGE_LIST", new ArrayList<>(Collections.singletonList(photo.getPath()))));
+        await(() -> field(1001, "userAvatar").endsWith("face.jpg") && field(1001, "userAvatar").equals(user().getAvatarUrl()));
+        menu(a, R.id.action_confirm);
+        await(() -> "保存成功".equals(lastToast()));
+        assertEquals("保存成功", lastToast());
     }
 
     @Test
