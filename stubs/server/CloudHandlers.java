@@ -102,7 +102,7 @@ final class CloudHandlers {
     /** A launch picture by its path: the PNG bytes (base64 in the store) of the launch image with that imageUrl. */
     private static Object picture(Req q, Store s) {
         JsonObject image = s.find("startImages", "imageUrl", q.action);
-        return image == null ? Reply.fail(404, "no picture " + q.action) : Base64.getDecoder().decode(image.get("picture").getAsString());
+        return image == null ? Reply.fail(404, "no picture " + q.action) : Reply.picture(Base64.getDecoder().decode(image.get("picture").getAsString()));
     }
 
     /** Records a credit event and credits the user by the rule of its code, up to the daily limit. */
