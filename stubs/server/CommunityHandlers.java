@@ -229,7 +229,7 @@ public final class CommunityHandlers {
     }
 
     /** A row with no place, or in the place asked for (province, city and region, each when both are set). */
-    private static boolean inPlace(JsonObject row, Req q) {
+    static boolean inPlace(JsonObject row, Req q) {
         for (String f : new String[]{"province", "city", "region"}) {
             String at = row.has(f) ? row.get(f).getAsString() : "";
             if (q.has(f) && !at.isEmpty() && !at.equals(q.str(f))) return false;

@@ -11,9 +11,10 @@ import java.util.List;
 /**
  * Course categories and lists, course detail with its lessons, lesson comments, course favourites,
  * study records, the final exam of a class (paper, hand-in with grading, records), joining a class
- * and the live lesson's PPT. Tables: eduCategories, eduCourses, eduLessons, eduLessonComments,
- * eduExamQuestions (seeded); eduFavorites, eduInterests, eduStudyRecords, eduExamRecords (filled by
- * the app). Classes are the shared "classes" table.
+ * and the live lesson's PPT, the study tab's banners and operation spots. Tables: eduCategories,
+ * eduCourses, eduLessons, eduLessonComments, eduExamQuestions, bisonRotationImages, bisonOperations
+ * (seeded); eduFavorites, eduInterests, eduStudyRecords, eduExamRecords (filled by the app). Classes
+ * are the shared "classes" table, with their edu settings (rules, review state) in eduClassrooms.
  */
 final class CourseHandlers {
     /** The user's saved category interests must name at least one category. */
@@ -27,12 +28,14 @@ final class CourseHandlers {
     }
 
     static void register(StandInServer.Router r) {
-        r.on("edu.category.list", (q, s) -> Reply.ok(categories(q, s, false)))
-                .on("edu.course.recommended.list", (q, s) -> Reply.ok(categories(q, s, true)))
+        r.on("edu.category.list", (q, s) -> Reply.ok(categories(q, s)))
+                .on("edu.course.recommended.list", CourseHandlers::interestCourses)
                 .on("edu.category.favorite.save", CourseHandlers::saveInterest)
                 .on("bison.recommendInfo.list", CourseHandlers::recommendInfo)
-                .on("bison.rotationImage.list", (q, s) -> Reply.ok(banners()))
-                .on("bison.operationPosition.list", (q, s) -> Reply.ok(new JsonArray()))
+                .on("bison.rotationImage.list", (q, s) -> Reply.ok(s.filter("bisonRotationImages",
+                        b -> b.get("position").getAsString().equals(q.str("position")) && CommunityHandlers.inPlace(b, q))))
+                .on("bison.operationPosition.list", (q, s) -> Reply.ok(s.filter("bisonOperations",
+                        o -> o.get("position").getAsString().equals(q.str("position")) && o.get("appCode").getAsString().equals(q.str("appCode")))))
                 .on("edu.course.list", CourseHandlers::courseList)
                 .on("edu.course.query", (q, s) -> Reply.ok(courseDetail(q, s)))
                 .on("edu.lesson.list", CourseHandlers::lessons)
@@ -44,7 +47,7 @@ final class CourseHandlers {
                 .on("operation.section.list", CourseHandlers::topics)
                 .on("operation.section.items", CourseHandlers::topicItems)
                 .on("course.hit.course", CourseHandlers::topicItemView)
-                .on("edu.course.lesson.statistics.inc", CourseHandlers::playCount)
+                .on("edu.course.lesson.statistics.inc", CourseHandlers::countEvent)
                 .on("jupiter.user.study.save", CourseHandlers::studyRecord)
                 .on("course.course.learn", CourseHandlers::learnedCourses)
                 .on("edu.lesson.comment.list", CourseHandlers::comments)
@@ -88,26 +91,39 @@ final class CourseHandlers {
                 .on("course.live.ppt.notify", CourseHandlers::pptNotify);
     }
 
-    /** Categories with the user's interests marked; with courses, one section per second level. */
-    private static JsonArray categories(Req q, Store s, boolean withCourses) {
+    /** Categories with the user's interests marked. */
+    private static JsonArray categories(Req q, Store s) {
         int userId = q.num("userId", 0);
         JsonArray out = new JsonArray();
         for (JsonObject first : s.table("eduCategories")) {
             JsonObject category = first.deepCopy();
             JsonArray infos = new JsonArray();
-            JsonArray courses = new JsonArray();
             for (JsonElement e : category.getAsJsonArray("childCategoryList")) {
                 JsonObject child = e.getAsJsonObject();
                 boolean liked = s.find("eduInterests", "key", userId + "/" + child.get("categoryId").getAsInt()) != null;
                 child.addProperty("isFavorite", liked ? 1 : 0);
                 infos.add(child);
-                for (JsonObject c : s.where("eduCourses", "categoryId", child.get("categoryId").getAsInt())) courses.add(c);
             }
             category.add("childCategoryInfoList", infos);
-            if (withCourses) category.add("courseInfoList", courses);
             out.add(category);
         }
         return out;
+    }
+
+    /** One section per second-level category the user likes, with at most courseNum of its courses of the asked place. */
+    private static Object interestCourses(Req q, Store s) {
+        JsonArray out = new JsonArray();
+        for (JsonObject first : s.table("eduCategories")) {
+            for (JsonElement e : first.getAsJsonArray("childCategoryList")) {
+                JsonObject section = e.getAsJsonObject().deepCopy();
+                int id = section.get("categoryId").getAsInt();
+                if (s.find("eduInterests", "key", q.num("userId", 0) + "/" + id) == null) continue;
+                List<JsonObject> courses = s.filter("eduCourses", c -> c.get("categoryId").getAsInt() == id && CommunityHandlers.inPlace(c, q));
+                section.add("courseInfoList", Store.page(courses, 1, q.num("courseNum", 0)));
+                out.add(section);
+            }
+        }
+        return Reply.ok(out);
     }
 
     private static Object saveInterest(Req q, Store s) {
@@ -127,7 +143,9 @@ final class CourseHandlers {
 
     /**
      * Recommended courses (COURSE), newest first, or live courses (LIVE, the liveClasses rows, timed as
-     * course.live.show times them), paged; companies, topics, experts and majors are the other modules' types.
+     * course.live.show times them, with their course's cover and the pull address of the stream its
+     * class's teacher is recording), of the asked place, paged; companies, topics, experts and majors
+     * are the other modules' types.
      */
     private static Object recommendInfo(Req q, Store s) {
         String type = q.str("recommendType");
@@ -135,19 +153,21 @@ final class CourseHandlers {
         if ("TOPIC".equals(type)) return CommunityHandlers.recommendTopics(q, s);
         if ("EXPERT".equals(type) || "MAJOR".equals(type)) return CommunityHandlers.recommendExperts(q, s);
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject c : "COURSE".equals(type) ? s.table("eduCourses") : new ArrayList<JsonObject>()) {
+        for (JsonObject c : "COURSE".equals(type) ? s.filter("eduCourses", row -> CommunityHandlers.inPlace(row, q)) : new ArrayList<JsonObject>()) {
             JsonObject item = new JsonObject();
             item.add("payload", c);
             item.add("publishTime", c.get("createTime"));
             rows.add(0, item);
         }
         long now = System.currentTimeMillis();
-        for (JsonObject c : "LIVE".equals(type) ? s.table("liveClasses") : new ArrayList<JsonObject>()) {
+        for (JsonObject c : "LIVE".equals(type) ? s.filter("liveClasses", row -> CommunityHandlers.inPlace(row, q)) : new ArrayList<JsonObject>()) {
             long start = now + c.get("startMinutes").getAsLong() * 60_000, end = start + c.get("durationMinutes").getAsLong() * 60_000;
             JsonObject live = new JsonObject(), teacher = new JsonObject(), item = new JsonObject();
+            JsonObject course = s.find("eduCourses", "courseId", c.get("courseId").getAsString());
             live.add("courseId", c.get("courseId"));
             live.add("courseName", c.get("title"));
-            live.addProperty("courseCover", "");
+            live.add("courseCover", course == null ? null : course.get("courseCover"));
+            live.addProperty("livePullUrl", course == null || !course.has("classroomId") ? "" : LiveHandlers.pullUrl(s, course.get("classroomId").getAsInt()));
             live.addProperty("courseType", 2);
             live.addProperty("liveStartTime", start);
             live.addProperty("liveEndTime", end);
@@ -162,17 +182,10 @@ final class CourseHandlers {
         return Reply.ok(Store.page(rows, q.num("pageNum", 1), q.num("pageSize", 20)));
     }
 
-    private static JsonArray banners() {
-        JsonArray out = new JsonArray();
-        JsonObject banner = new JsonObject();
-        banner.addProperty("imageUrl", "");
-        banner.addProperty("type", "2");
-        banner.addProperty("sourceId", "301");
-        out.add(banner);
-        return out;
-    }
-
-    /** Courses of a category or matching a search word, paged; counted when asked for pages. */
+    /**
+     * Courses of a category, matching a search word, of a type, taught by a user, in the asked open,
+     * public and review states and of the asked place; paged, counted when asked for pages.
+     */
     private static Object courseList(Req q, Store s) {
         String word = q.str("searchWord");
         int categoryId = q.num("categoryId", 0);
@@ -182,13 +195,31 @@ final class CourseHandlers {
         if (first != null) for (JsonElement child : first.getAsJsonArray("childCategoryList")) ids.add(child.getAsJsonObject().get("categoryId").getAsInt());
         List<JsonObject> found = s.filter("eduCourses", c -> (categoryId <= 0 || ids.contains(c.get("categoryId").getAsInt()))
                 && (word.isEmpty() || c.get("courseName").getAsString().contains(word)
-                || c.get("courseIntroduction").getAsString().contains(word)));
+                || c.get("courseIntroduction").getAsString().contains(word))
+                && (!q.has("userId") || teaches(c, q.num("userId", 0)))
+                && asked(c, q, "courseType") && asked(c, q, "openStatus") && asked(c, q, "publicStatus") && asked(c, q, "courseStatus")
+                && CommunityHandlers.inPlace(c, q));
         JsonArray page = Store.page(found, q.num("pageNum", 1), q.num("pageSize", 20));
         if (q.num("isPageResult", 0) != 1) return Reply.ok(page);
         JsonObject content = new JsonObject();
         content.addProperty("totalRecordNumber", found.size());
         content.add("recordList", page);
         return Reply.ok(content);
+    }
+
+    /** The row's field is the asked value, or one of the asked values; any, when none is asked. */
+    private static boolean asked(JsonObject row, Req q, String field) {
+        if (!q.has(field)) return true;
+        JsonElement want = q.params.get(field);
+        for (JsonElement w : want.isJsonArray() ? want.getAsJsonArray() : List.of(want)) {
+            if (row.has(field) && w.getAsString().equals(row.get(field).getAsString())) return true;
+        }
+        return false;
+    }
+
+    private static boolean teaches(JsonObject course, int userId) {
+        for (JsonElement t : course.getAsJsonArray("teacherList")) if (t.getAsJsonObject().get("userId").getAsInt() == userId) return true;
+        return false;
     }
 
     private static JsonObject courseDetail(Req q, Store s) {
@@ -200,7 +231,7 @@ final class CourseHandlers {
         return detail;
     }
 
-    /** The lessons of one course, or of every course of a classroom, with the user's progress. */
+    /** The lessons of one course, or of every course of a classroom in the asked review state, with the user's progress and favourites. */
     private static Object lessons(Req q, Store s) {
         int userId = q.num("userId", 0);
         List<JsonObject> courses = q.has("courseId")
@@ -208,6 +239,7 @@ final class CourseHandlers {
                 : s.where("eduCourses", "classroomId", q.num("classroomId", -1));
         JsonArray out = new JsonArray();
         for (JsonObject c : courses) {
+            if (!asked(c, q, "courseStatus")) continue;
             JsonObject course = c.deepCopy();
             JsonArray lessons = new JsonArray();
             int total = 0;
@@ -219,6 +251,8 @@ final class CourseHandlers {
                     if (r.get("userId").getAsInt() == userId) progress += (int) Math.round(r.get("duration").getAsDouble());
                 }
                 lesson.addProperty("viewProgress", Math.min(progress, l.get("lessonLength").getAsInt()));
+                lesson.addProperty("favoriteId", s.filter("eduLessonFavorites", f -> f.get("userId").getAsInt() == userId
+                        && f.get("lessonId").getAsString().equals(l.get("lessonId").getAsString())).stream().map(f -> f.get("id").getAsString()).findFirst().orElse(""));
                 total += l.get("lessonLength").getAsInt();
                 watched += lesson.get("viewProgress").getAsInt();
                 lessons.add(lesson);
@@ -252,9 +286,11 @@ final class CourseHandlers {
         return classInfo(s, s.find("classes", "id", course.get("classroomId").getAsInt()));
     }
 
+    /** A class as the edu platform shows it: its edu settings (table eduClassrooms), the shared class row and its course count. */
     private static JsonObject classInfo(Store s, JsonObject cls) {
         if (cls == null) return null;
-        JsonObject info = new JsonObject();
+        JsonObject edu = s.find("eduClassrooms", "classroomId", cls.get("id").getAsInt());
+        JsonObject info = edu == null ? new JsonObject() : edu.deepCopy();
         info.add("classroomId", cls.get("id"));
         info.add("classroomName", cls.get("className"));
         info.add("organizationName", cls.get("organizationName"));
@@ -263,41 +299,42 @@ final class CourseHandlers {
         info.addProperty("classroomYear", TrainClassHandlers.year(cls));
         info.add("classroomStartTime", cls.get("startTime"));
         info.add("classroomEndTime", cls.get("endTime"));
-        info.addProperty("trainingTypeDesc", "高素质农民培训");
         info.addProperty("declareId", cls.get("id").getAsString());
-        info.addProperty("classroomMode", 1);
+        info.add("classroomMode", cls.get("educationType"));
         return info;
     }
 
-    /** One class with its final exam rules: 3 attempts of 30 minutes, 60% to pass. */
+    /** One class with its final exam rules and the attempts the user has used of them. */
     private static Object classQuery(Req q, Store s) {
         JsonObject info = classInfo(s, s.find("classes", "id", q.num("classroomId", -1)));
-        if (info != null) {
+        if (info != null && info.has("examinationSetting")) {
             int used = 0;
             for (JsonObject r : s.where("eduExamRecords", "classroomId", info.get("classroomId").getAsInt())) {
                 if (r.get("userId").getAsInt() == q.num("userId", 0) && !r.has("kind")) used++;
             }
-            JsonObject setting = new JsonObject();
-            setting.addProperty("finalExamDurationLimit", 30);
-            setting.addProperty("finalExamPassStandardRate", 0.6);
-            setting.addProperty("finalExamTimesLimit", 3);
+            JsonObject setting = info.getAsJsonObject("examinationSetting");
             setting.addProperty("userFinalExaminationTimes", used);
-            setting.addProperty("canExam", true);
-            setting.addProperty("classRequiredStudyTime", "0");
-            info.add("examinationSetting", setting);
+            setting.addProperty("canExam", used < setting.get("finalExamTimesLimit").getAsInt());
         }
         return Reply.ok(info);
     }
 
+    /**
+     * The classes of a student (every class when none is named) from the asked source, in the asked
+     * public and review states (edu settings), of the asked place; paged.
+     */
     private static Object userClasses(Req q, Store s) {
         int userId = q.num("userId", q.num("studentId", 0));
-        JsonArray out = new JsonArray();
+        List<JsonObject> found = new ArrayList<>();
         for (JsonObject cls : s.table("classes")) {
-            if (userId == 0 || cls.has("memberUserIds") && cls.getAsJsonArray("memberUserIds").toString().matches(".*\\b" + userId + "\\b.*")) {
-                out.add(classInfo(s, cls));
+            JsonObject info = classInfo(s, cls);
+            if ((userId == 0 || cls.has("memberUserIds") && cls.getAsJsonArray("memberUserIds").toString().matches(".*\\b" + userId + "\\b.*"))
+                    && asked(info, q, "classroomFrom") && asked(info, q, "publicStatus") && CommunityHandlers.inPlace(cls, q)
+                    && (!q.has("classroomStatus") || info.has("reviewStatus") && q.str("classroomStatus").equals(info.get("reviewStatus").getAsString()))) {
+                found.add(info);
             }
         }
-        return Reply.ok(out);
+        return Reply.ok(Store.page(found, q.num("pageNum", 1), q.num("pageSize", 0)));
     }
 
     /** The user's declaration status (table declarations; with none, a certified professional farmer counts as approved). */
@@ -321,9 +358,10 @@ final class CourseHandlers {
         return Reply.ok(out);
     }
 
-    private static Object playCount(Req q, Store s) {
+    /** Counts one event of the asked type (a comment, a favourite) on the course, beside its play count. */
+    private static Object countEvent(Req q, Store s) {
         JsonObject course = s.find("eduCourses", "courseId", q.num("courseId", -1));
-        if (course != null) s.add(course, "playCount", 1);
+        if (course != null) s.add(course, q.str("type") + "Count", 1);
         return Reply.of(0, "success", null);
     }
 
@@ -402,13 +440,14 @@ final class CourseHandlers {
         return Reply.ok(null);
     }
 
+    /** The user's favourite courses, paged. */
     private static Object favorites(Req q, Store s) {
-        JsonArray out = new JsonArray();
+        List<JsonObject> out = new ArrayList<>();
         for (JsonObject f : s.where("eduFavorites", "userId", q.num("userId", 0))) {
             JsonObject c = s.find("eduCourses", "courseId", f.get("courseId").getAsInt());
             if (c != null) out.add(c);
         }
-        return Reply.ok(out);
+        return Reply.ok(Store.page(out, q.num("pageNum", 1), q.num("pageSize", 0)));
     }
 
     private static Object addFavorite(Req q, Store s) {
@@ -477,7 +516,6 @@ final class CourseHandlers {
         for (JsonObject question : courseQuestions(s, q.num("courseId", -1))) {
             JsonObject page = question.deepCopy();
             page.remove("classroomId");
-            if (!page.has("examType")) page.addProperty("examType", "OPTION_SINGLE");
             for (JsonElement o : page.getAsJsonArray("optionList")) o.getAsJsonObject().remove("isAnswer");
             out.add(page);
         }
@@ -505,7 +543,7 @@ final class CourseHandlers {
             if (chosen(answers, question).equals(correct(question))) right++;
         }
         int rate = questions.isEmpty() ? 0 : right * 100 / questions.size();
-        record.addProperty("examinationStatus", rate >= 60 ? "PASS" : "FAILED");
+        record.addProperty("examinationStatus", rate >= passMark(s, q.num("classId", 0), false) ? "PASS" : "FAILED");
         record.addProperty("accuracyDesc", rate + "%");
         s.insert("eduExamRecords", record);
         return Reply.ok(result(record, questions));
@@ -526,9 +564,16 @@ final class CourseHandlers {
             if (chosen(answers, question).equals(correct(question))) right++;
         }
         int rate = questions.isEmpty() ? 0 : right * 100 / questions.size();
-        record.addProperty("examinationStatus", rate >= 60 ? "PASS" : "FAILED");
+        record.addProperty("examinationStatus", rate >= passMark(s, record.get("classroomId").getAsInt(), true) ? "PASS" : "FAILED");
         record.addProperty("accuracyDesc", rate + "%");
         return Reply.ok(result(record, questions));
+    }
+
+    /** A class's pass mark in percent: its final exam's, or its study standard's for its courses' exams; all right when it sets none. */
+    private static long passMark(Store s, int classroomId, boolean finalExam) {
+        JsonObject edu = s.find("eduClassrooms", "classroomId", classroomId);
+        return edu == null ? 100 : Math.round(100 * (finalExam ? edu.getAsJsonObject("examinationSetting").get("finalExamPassStandardRate")
+                : edu.get("examinationPassRate")).getAsDouble());
     }
 
     private static List<Integer> chosen(JsonArray answers, JsonObject question) {
@@ -637,7 +682,7 @@ final class CourseHandlers {
         JsonObject data = new JsonObject();
         data.add("section", section);
         data.add("items", items);
-        data.addProperty("tokenTime", 1780000000000L);
+        data.addProperty("tokenTime", System.currentTimeMillis());
         data.addProperty("token", "topic-" + topic.get("id").getAsString());
         return Reply.data(0, "success", data);
     }

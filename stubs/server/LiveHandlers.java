@@ -21,7 +21,8 @@ import javax.crypto.spec.SecretKeySpec;
  * qnRtcPlayers and qnRtcStreams (kept by the peer). A teacher's recording of a class's live is a
  * liveRecords row (sourceid, classid, uid, streamurl, interval, startTime; beats, beatTime and
  * status from the heartbeats; stopTime once stopped); its push domain and heartbeat interval are
- * the liveRecordSettings row's. The course actions answer 0 for success.
+ * the liveRecordSettings row's, and students pull the stream from its pull domain. The course
+ * actions answer 0 for success.
  */
 final class LiveHandlers {
     static final String APP_ID = "standin-rtc";
@@ -39,6 +40,7 @@ final class LiveHandlers {
         System.setProperty("qiniu.rtc.api.url", RtcSignalPeer.start() + "v3");
     }
 
+    /** The live classes of one state, paged, with their course's cover; the asking user is their teacher when named as it. */
     static Object liveClasses(Req q, Store s) {
         long now = System.currentTimeMillis() / 1000;
         JsonArray out = new JsonArray();
@@ -48,10 +50,11 @@ final class LiveHandlers {
             String state = end < now ? "record" : start <= now + 12 * 3600 ? "today" : "recently";
             if (!state.equals(q.str("state"))) continue;
             JsonArray reserved = row.getAsJsonArray("reservedUserIds");
-            JsonObject item = new JsonObject();
+            JsonObject item = new JsonObject(), course = s.find("eduCourses", "courseId", row.get("courseId").getAsString());
+            JsonObject user = UserHandlers.user(s, q.str("userId"));
             for (String key : new String[]{"courseId", "title", "teacherName", "coinPrice"}) item.add(key, row.get(key));
-            item.addProperty("picture", "");
-            item.addProperty("member", "0");
+            item.add("picture", course == null ? null : course.get("courseCover"));
+            item.addProperty("member", user != null && user.get("userName").getAsString().equals(row.get("teacherName").getAsString()) ? "teacher" : "student");
             item.addProperty("reserved", reserved.contains(new com.google.gson.JsonPrimitive(q.str("userId"))));
             item.addProperty("reservedNum", reserved.size());
             item.addProperty("startTime", start);
@@ -101,6 +104,17 @@ final class LiveHandlers {
         JsonObject out = new JsonObject();
         for (String key : new String[]{"classid", "interval", "sourceid", "streamurl", "uid"}) out.add(key, rec.get(key));
         return Reply.data(0, "success", out);
+    }
+
+    /** Where students pull the stream of the class's running recording (on the pull domain); "" when none runs. */
+    static String pullUrl(Store s, int classId) {
+        JsonObject settings = s.table("liveRecordSettings").get(0);
+        for (JsonObject rec : s.where("liveRecords", "classid", classId)) {
+            if (!rec.has("stopTime")) {
+                return rec.get("streamurl").getAsString().replace(settings.get("pushDomain").getAsString(), settings.get("pullDomain").getAsString());
+            }
+        }
+        return "";
     }
 
     /** The heartbeat of a running recording: counted and timed; an unknown or stopped source is refused. */

@@ -24,11 +24,19 @@ public class CourseBrowseTest extends CourseScreens {
 
     @Test
     public void studyTabShowsSectionsAndSearchFindsACourse() throws Exception {
+        // The teacher of the live course's class is recording it (as course.live.record opens it).
+        StandInServer.store().insert("liveRecords", new com.google.gson.JsonParser().parse("{sourceid:'s1',classid:401,uid:1002,"
+                + "streamurl:'rtmp://push.live.standin.example/live/class401-s1',interval:30}").getAsJsonObject());
         Activity main = open(new Intent(app, Class.forName("com.jaldanix.zhunongtong.maintab.MainTabActivity")));
         view(main, "tab_bar_item_study").performClick();
         waitFor(() -> shows(main, "最新课程") && shows(main, "水稻绿色高产栽培"), "the study tab's latest courses");
         // The live block shows the stored live course that is on now, with its teacher.
         waitFor(() -> shows(main, "水稻绿色高产栽培直播") && shows(main, "嘉宾:王慧"), "the live block");
+        // Its page plays the stream the teacher pushes, from the pull domain.
+        view(main, "llayout_live_course").performClick();
+        Activity live = open(org.robolectric.Shadows.shadowOf(main).getNextStartedActivity());
+        assertEquals("rtmp://pull.live.standin.example/live/class401-s1",
+                first(live.getWindow().getDecorView(), cn.jzvd.Jzvd.class).jzDataSource.getCurrentUrl().toString());
 
         Activity search = go(main, "ng_course_search", extras("extra_code", "GUANGXI"));
         search(view(search, "view_searchbar"), "柑橘");
@@ -41,6 +49,10 @@ public class CourseBrowseTest extends CourseScreens {
         Activity planting = go(main, "ng_course_list", extras("extra_id", 1, "extra_title", "种植技术", "extra_data", 0, "extra_code", "GUANGXI"));
         waitFor(() -> shows(planting, "水稻绿色高产栽培") && shows(planting, "柑橘病虫害防治"), "the first-level category's courses");
         assertFalse(shows(planting, "生猪健康养殖"));
+        // A company page's course menu lists the courses its owner teaches.
+        Activity own = go(main, "ng_course_list", extras("extra_id", 0, "extra_title", "企业课程", "extra_data", 1002, "extra_code", "GUANGXI"));
+        waitFor(() -> shows(own, "水稻绿色高产栽培") && shows(own, "柑橘病虫害防治"), "the teacher's courses");
+        assertFalse(shows(own, "生猪健康养殖"));
     }
 
     @Test
@@ -66,5 +78,8 @@ public class CourseBrowseTest extends CourseScreens {
         view(select, "btn_choose").performClick();
         waitFor(() -> !StandInServer.store().table("eduInterests").isEmpty(), "the saved interest");
         assertEquals(12, StandInServer.store().table("eduInterests").get(0).get("categoryId").getAsInt());
+        // The study tab's interest sections are the chosen category's alone.
+        waitFor(() -> com.normetix.business.TestApp.texts(main.getWindow().getDecorView()).contains("[柑橘]"), "the chosen category's section");
+        assertFalse(com.normetix.business.TestApp.texts(main.getWindow().getDecorView()).contains("[养殖技术]"));
     }
 }

@@ -28,14 +28,17 @@ public class CourseLiveTest extends CourseScreens {
     }
 
     @Test
-    public void classCardShowsTheStoredDatesYearAndDeclareStatus() throws Exception {
+    public void classCardShowsTheStoredDatesYearTypesAndDeclareStatus() throws Exception {
         login();
         com.google.gson.JsonObject cls = StandInServer.store().find("classes", "id", 401);
         cls.addProperty("startTime", 1756728000000L);
         cls.addProperty("endTime", 1757332800000L);
+        cls.addProperty("educationType", 2);
+        StandInServer.store().find("eduClassrooms", "classroomId", 401).addProperty("trainingTypeDesc", "新型职业农民培训");
         StandInServer.store().insert("declarations", new com.google.gson.JsonParser().parse("{userId:1001,declareStatus:'WAIT_APPROVE'}").getAsJsonObject());
         Activity classes = go(host(), "ng_training_class_list", extras());
         waitFor(() -> shows(classes, "2025.09.01 - 2025.09.08") && shows(classes, "等待审核"), "the class card");
+        waitFor(() -> shows(classes, "新型职业农民培训") && shows(classes, "融合班"), "the class's training type and mode");
         assertEquals("2025", ((android.widget.TextView) view(classes, "txt_year")).getText().toString());
     }
 

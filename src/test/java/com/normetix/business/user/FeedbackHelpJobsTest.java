@@ -89,8 +89,8 @@ public class FeedbackHelpJobsTest extends AppScreenTest {
         loginAs(1001, "13800000001");
         Activity a = open("study_rule", "extra_id", 401);
         await(() -> text(a, R.id.txt_rule1).length() > 0);
-        assertTrue(text(a, R.id.txt_rule1).startsWith("学时=达标课时观看时间/"));
-        assertEquals(android.view.View.GONE, a.findViewById(R.id.txt_normal_standard).getVisibility());
+        assertEquals("学时=达标课时观看时间/45", text(a, R.id.txt_rule1)); // the class's stored rules
+        assertEquals(android.view.View.VISIBLE, a.findViewById(R.id.txt_normal_standard).getVisibility());
         click(a, R.id.flayout_cancel);
         assertTrue(a.isFinishing());
     }
