@@ -10,7 +10,8 @@ import java.util.List;
  * Training classes are the shared "classes" table (members in memberUserIds); their teachers,
  * schedule items, materials, bases and evaluation plans (with their items) are the tables tcTeachers,
  * tcItems, tcMaterials, tcBases, tcPlans, tcPlanItems, seeded here on first use after each reset. A
- * class row keeps its classStatus (TRAINING, EVALUATING, FINISHED) and its startTime and endTime.
+ * class row keeps its classStatus (TRAINING, EVALUATING, FINISHED), its startTime and endTime, its
+ * majorName and trainingType and its place (province, city, region).
  * Filled by the app: tcEvaluations (scored evaluation items), tcPlanEvaluations (one scored plan
  * item each), tcReviews (class reviews), tcSmsCodes (evaluation verification codes), tcRtcRooms.
  * Codes: the "declare.*" actions answer 1 for success, the "course.*"/"classroom.*" ones 0.
@@ -60,7 +61,9 @@ final class TrainClassHandlers {
                 .on("course.classroom.reviews", TrainClassHandlers::reviews)
                 .on("course.classroom.review.add", TrainClassHandlers::addReview)
                 .on("declare.trainingClass.list", (q, s) -> {
-                    List<JsonObject> all = s.table("classes");
+                    // The classes of the place asked for (province, city, region, each when sent), paged.
+                    List<JsonObject> all = s.filter("classes", c -> java.util.stream.Stream.of("province", "city", "region")
+                            .allMatch(key -> !q.has(key) || q.str(key).equals(str(c, key))));
                     int from = Math.min(all.size(), (q.num("pageNum", 1) - 1) * q.num("pageSize", 10));
                     return Reply.ok(offlineClasses(s, all.subList(from, Math.min(all.size(), from + q.num("pageSize", 10)))));
                 })
@@ -81,7 +84,7 @@ final class TrainClassHandlers {
         if (!s.table("tcSeeded").isEmpty()) return;
         s.insert("tcSeeded", new JsonObject());
         s.insert("tcTeachers", obj("classId", 401, "teacherId", 501, "teacherName", "黄建农", "majorInfoName", "水稻栽培",
-                "technicalTitle", "高级农艺师", "teacherImage", ""));
+                "majorTypeName", "种植业", "technicalTitle", "高级农艺师", "teacherImage", ""));
         s.insert("tcItems", obj("classId", 401, "itemId", 1, "itemName", "水稻病虫害绿色防控", "trainingTime", "03/16",
                 "trainingBeginTime", "1773619200000", "trainingTeacher", "黄建农", "isMorningTrained", 1));
         s.insert("tcItems", obj("classId", 401, "itemId", 2, "itemName", "农产品电商销售", "trainingTime", "03/17",
@@ -107,6 +110,11 @@ final class TrainClassHandlers {
     /** The year of the class's start ("" when the class has no start). */
     static String year(JsonObject cls) {
         return cls.has("startTime") ? new java.text.SimpleDateFormat("yyyy").format(new java.util.Date(cls.get("startTime").getAsLong())) : "";
+    }
+
+    /** A field of a row as text ("" when the row has none). */
+    private static String str(JsonObject row, String field) {
+        return row.has(field) && !row.get(field).isJsonNull() ? row.get(field).getAsString() : "";
     }
 
     private static JsonObject obj(Object... kv) {
@@ -146,11 +154,11 @@ final class TrainClassHandlers {
             c.addProperty("className", cls.get("className").getAsString());
             c.addProperty("educationType", cls.has("educationType") ? cls.get("educationType").getAsInt() : 0);
             c.addProperty("organizationName", cls.has("organizationName") ? cls.get("organizationName").getAsString() : "");
-            c.addProperty("majorName", "水稻");
+            c.addProperty("majorName", str(cls, "majorName"));
             c.addProperty("trainingYear", year(cls));
             c.add("trainingBeginTime", cls.get("startTime"));
             c.add("trainingEndTime", cls.get("endTime"));
-            c.addProperty("trainingType", "生产经营型");
+            c.addProperty("trainingType", str(cls, "trainingType"));
             c.addProperty("yunClassId", cls.get("id").getAsInt());
             c.add("classStatus", cls.get("classStatus"));
             c.addProperty("hasEvaluate", evaluated(s, q.str("userId"), cls.get("id")));
@@ -184,7 +192,7 @@ final class TrainClassHandlers {
         JsonArray teachers = rows(s, "tcTeachers", q);
         JsonArray items = rows(s, "tcItems", q);
         JsonObject info = obj("classId", cls.get("id").getAsInt(), "className", cls.get("className").getAsString(),
-                "majorName", "水稻", "evaluating", new com.google.gson.JsonPrimitive("EVALUATING").equals(cls.get("classStatus")) ? 1 : 0);
+                "majorName", str(cls, "majorName"), "evaluating", new com.google.gson.JsonPrimitive("EVALUATING").equals(cls.get("classStatus")) ? 1 : 0);
         JsonObject content = new JsonObject();
         content.addProperty("TrainingClassItemCount", items.size());
         content.addProperty("TrainingClassTeacherCount", teachers.size());
@@ -253,15 +261,35 @@ final class TrainClassHandlers {
         return Reply.ok(classItems(s, q.str("userId"), q.str("trainingClassId")));
     }
 
+    /**
+     * The items of a whole-class evaluation, from the class: each of its teachers (infoType 1), each item
+     * of its schedule (2) and its organizer (3); once the user evaluated the class, with the scores and
+     * remarks he sent for them (joined in the order of the items).
+     */
     private static JsonArray classItems(Store s, String userId, String classId) {
-        boolean done = evaluated(s, userId, classId);
+        seed(s);
+        JsonObject cls = s.find("classes", "id", classId);
+        JsonObject done = s.filter("tcEvaluations", e -> str(e, "userId").equals(userId) && str(e, "trainingClassId").equals(classId))
+                .stream().findFirst().orElse(null);
+        List<Object[]> items = new java.util.ArrayList<>();
+        for (JsonObject t : s.where("tcTeachers", "classId", classId)) items.add(new Object[]{str(t, "teacherId"), 1, "授课教师", str(t, "teacherName")});
+        for (JsonObject i : s.where("tcItems", "classId", classId)) items.add(new Object[]{str(i, "itemId"), 2, "培训内容", str(i, "itemName")});
+        if (cls != null) items.add(new Object[]{str(cls, "id"), 3, "组织管理", str(cls, "organizationName")});
         JsonArray out = new JsonArray();
-        String[] titles = {"培训内容", "授课教师", "组织管理"};
-        for (int i = 0; i < titles.length; i++) {
-            out.add(obj("infoId", i + 1, "infoType", 1, "evaluateItem", String.valueOf(i + 1), "title", titles[i],
-                    "isEvaluate", done ? "已完成" : "未完成", "evaluateScore", 5, "memo", "", "description", ""));
+        for (int i = 0; i < items.size(); i++) {
+            Object[] item = items.get(i);
+            boolean scored = done != null && item[0].equals(part(done, "evaluateItemId", i));
+            out.add(obj("infoId", Integer.parseInt((String) item[0]), "infoType", item[1], "evaluateItem", item[2], "title", item[3],
+                    "description", "", "isEvaluate", done == null ? "未完成" : "已完成",
+                    "evaluateScore", scored ? Double.parseDouble(part(done, "score", i)) : 0, "memo", scored ? part(done, "memo", i) : ""));
         }
         return out;
+    }
+
+    /** The i-th of the comma-joined values of a field ("" when there are fewer). */
+    private static String part(JsonObject row, String field, int i) {
+        String[] parts = str(row, field).split(",", -1);
+        return i < parts.length ? parts[i] : "";
     }
 
     /** The user's score of one plan item, or null. */
@@ -349,7 +377,7 @@ final class TrainClassHandlers {
     }
 
     /** The classes where the user, as an expert, is one of the teachers. */
-    private static List<JsonObject> teaching(Store s, String userId) {
+    static List<JsonObject> teaching(Store s, String userId) {
         seed(s);
         JsonObject user = s.find("users", "id", userId);
         String expertId = user == null ? "0" : user.get("expertId").getAsString();
@@ -360,9 +388,13 @@ final class TrainClassHandlers {
     private static JsonArray offlineClasses(Store s, List<JsonObject> classes) {
         JsonArray out = new JsonArray();
         for (JsonObject cls : classes) {
+            // Live while its teacher records it (course.live.record): the address is the recording's stream.
+            JsonObject live = s.filter("liveRecords", r -> str(r, "classid").equals(cls.get("id").getAsString()) && !r.has("stopTime"))
+                    .stream().findFirst().orElse(null);
             out.add(obj("classId", cls.get("id").getAsString(), "className", cls.get("className").getAsString(),
-                    "trainingType", "生产经营型", "yunClassId", cls.get("id").getAsString(),
-                    "trainingBeginTime", cls.get("startTime"), "trainingEndTime", cls.get("endTime"), "live", false, "liveAddress", ""));
+                    "trainingType", str(cls, "trainingType"), "yunClassId", cls.get("id").getAsString(),
+                    "trainingBeginTime", cls.get("startTime"), "trainingEndTime", cls.get("endTime"), "live", live != null,
+                    "liveAddress", live == null ? "" : str(live, "streamurl")));
         }
         return out;
     }
@@ -391,21 +423,28 @@ final class TrainClassHandlers {
             if (userId != null && !isMember(cls, userId)) continue;
             out.add(obj("id", cls.get("id").getAsString(), "title", cls.get("className").getAsString(), "picture", "",
                     "type", cls.has("educationType") && cls.get("educationType").getAsInt() == 1 ? "online" : "offline",
-                    "state", cls.has("state") ? cls.get("state").getAsString() : "ongoing", "startTime", seconds(cls, "startTime"),
-                    "endTime", seconds(cls, "endTime"), "courseNum", 2));
+                    "state", cls.has("state") ? cls.get("state").getAsString() : state(cls), "startTime", seconds(cls, "startTime"),
+                    "endTime", seconds(cls, "endTime"), "courseNum", s.where("eduCourses", "classroomId", cls.get("id").getAsString()).size()));
         }
         return out;
+    }
+
+    /** Where the class stands by its times: not started, going on, or finished. */
+    private static String state(JsonObject cls) {
+        long now = System.currentTimeMillis();
+        return cls.has("startTime") && now < cls.get("startTime").getAsLong() ? "unstart"
+                : cls.has("endTime") && now > cls.get("endTime").getAsLong() ? "finished" : "ongoing";
     }
 
     private static String seconds(JsonObject cls, String field) {
         return cls.has(field) ? String.valueOf(cls.get(field).getAsLong() / 1000) : "";
     }
 
-    /** The user's classes in one state tab (learning: ongoing, enrolled: not started, finished), paged. */
+    /** The user's classes in one state tab (learning: ongoing, enrolled: not started, finished) whose title has the search word, paged. */
     private static JsonArray myClassrooms(Store s, Req q) {
         String state = q.str("classStatus").equals("learning") ? "ongoing" : q.str("classStatus").equals("enrolled") ? "unstart" : q.str("classStatus");
         List<JsonObject> rows = commonClassRows(s, q.str("userId"));
-        rows.removeIf(r -> !r.get("state").getAsString().equals(state));
+        rows.removeIf(r -> !r.get("state").getAsString().equals(state) || !r.get("title").getAsString().contains(q.str("search")));
         return Store.page(rows, q.num("page", 1), q.num("pageSize", 8));
     }
 

@@ -35,7 +35,8 @@ public class TrainClassEvaluationTest extends TrainClassScreens {
         login();
         Store store = StandInServer.store();
         Activity evaluation = openEvaluation();
-        waitShows(evaluation, "培训内容");
+        // The items are the class's teacher, its schedule and its organizer.
+        waitShows(evaluation, "黄建农", "农产品电商销售", "武鸣区农业农村局");
         view(evaluation, "btn_commit").performClick();
         clickInDialog("确认");
         waitFor(() -> shadowOf(evaluation).peekNextStartedActivity() != null, "the verification page");
@@ -53,7 +54,16 @@ public class TrainClassEvaluationTest extends TrainClassScreens {
         JsonObject sent = store.table("tcEvaluations").get(0);
         assertEquals("1001", sent.get("userId").getAsString());
         assertEquals("401", sent.get("trainingClassId").getAsString());
-        assertEquals("5.0,5.0,5.0", sent.get("score").getAsString());
+        assertEquals("501,1,2,401", sent.get("evaluateItemId").getAsString());
+        assertEquals("5.0,5.0,5.0,5.0", sent.get("score").getAsString());
+    }
+
+    @Test
+    public void anEvaluatedClassShowsTheRemarksThatWereSent() throws Exception {
+        login();
+        StandInServer.store().insert("tcEvaluations", new com.google.gson.JsonParser().parse("{userId:'1001',trainingClassId:'401',"
+                + "evaluateItemId:'501,1,2,401',score:'4.0,5.0,5.0,3.0',memo:'讲得实在,,,组织安排周到'}").getAsJsonObject());
+        waitShows(openEvaluation(), "讲得实在", "组织安排周到");
     }
 
     /** From the class detail's 待评价 to the code page of the first plan's page; types the code that {@code code} makes of the sent one. */
@@ -99,19 +109,19 @@ public class TrainClassEvaluationTest extends TrainClassScreens {
         login();
         Store store = StandInServer.store();
         store.insert("classes", new com.google.gson.JsonParser().parse("{id:402,className:'2025年柑橘种植培训班',memberUserIds:[1001],"
-                + "classStatus:'EVALUATING'}").getAsJsonObject());
+                + "classStatus:'EVALUATING',organizationName:'柳江区农业农村局'}").getAsJsonObject());
         Activity detail = go(host(), "ngtrain_class_detail", extras("extra_data", 402, "extra_id", 402, "extra_type", 0));
         waitShows(detail, "2025年柑橘种植培训班");
         view(detail, "btn_evalute").performClick();
         Activity page = next(detail);
-        waitShows(page, "组织管理");
+        waitShows(page, "组织管理", "柳江区农业农村局");
         view(page, "btn_submit").performClick();
         clickInDialog("确认");
         toast("评教成功");
         JsonObject sent = store.table("tcEvaluations").get(0);
         assertEquals("402", sent.get("trainingClassId").getAsString());
-        assertEquals("1,2,3", sent.get("evaluateItemId").getAsString());
-        assertEquals("5.0,5.0,5.0", sent.get("score").getAsString());
+        assertEquals("402", sent.get("evaluateItemId").getAsString());
+        assertEquals("5.0", sent.get("score").getAsString());
     }
 
     @Test

@@ -18,4 +18,13 @@ public class TrainClassListsTest extends TrainClassScreens {
         tap(list, "共1个");
         waitShows(next(list), "2026年高素质农民培训班");
     }
+
+    /** The card of my training class shows my study of its courses: one of its two courses studied. */
+    @Test
+    public void myTrainingClassCardShowsMyStudyOfItsCourses() throws Exception {
+        login();
+        server.StandInServer.store().insert("eduStudyRecords", new com.google.gson.JsonParser().parse("{userId:'1001',courseId:'301',"
+                + "startTime:'2026-03-16 09:00',duration:'600'}").getAsJsonObject());
+        waitShows(go(host(), "ng_training_class_list", extras()), "50.0%");
+    }
 }

@@ -49,6 +49,8 @@ public class TrainClassMonitorTest extends TrainClassScreens {
         assertEquals(1002, rec.get("uid").getAsInt());
         assertTrue(rec.get("streamurl").getAsString().contains("class401-" + rec.get("sourceid").getAsString()));
         waitFor(() -> StandInServer.store().find("liveRecords", "status", "recording") == rec, "the recording's heartbeat");
+        // The classroom monitor list shows the class live while it is recorded.
+        waitShows(go(host(), "train_classroom_monitor", null), "已连接");
     }
 
     @Test
