@@ -29,8 +29,7 @@ final class ExpertGroupHandlers {
             // type 1 experts (of the group, or all experts by location), 2 service targets, 3 guide experts, 4 groups
             int type = q.num("type", 1);
             JsonObject group = s.find("groups", "id", q.num("groupId", 0));
-            JsonArray out = new JsonArray();
-            if (q.num("pageNum", 1) != 1) return Reply.ok(out);
+            List<JsonObject> out = new ArrayList<>();
             if (type == 4) {
                 for (JsonObject g : s.table("groups")) {
                     JsonObject m = member(s, g.get("expertUserId").getAsInt());
@@ -52,7 +51,7 @@ final class ExpertGroupHandlers {
                     if (here) out.add(member(s, e.get("userId").getAsInt()));
                 }
             }
-            return Reply.ok(out);
+            return Reply.ok(Store.page(out, q.num("pageNum", 1), q.num("pageSize", 0)));
         }).on("expert.expertInfo.view", (q, s) -> {
             JsonObject user = s.find("users", "id", q.num("userId", 0));
             if (user == null) return Reply.fail(NOT_FOUND, "专家不存在");
@@ -102,14 +101,19 @@ final class ExpertGroupHandlers {
     }
 
     /**
-     * The community questions (threads of type 31) that the group's expert answered, or else the expert's
-     * (expertId) or the user's own answers; newest answer first, one row a question, paged.
+     * The community questions that the group's expert answered, or else the expert's (expertId) or the
+     * user's own answers, paged.
      */
     private static Object questions(Req q, Store s) {
-        CommunityHandlers.seed(s);
         JsonObject group = s.find("groups", "id", q.num("groupId", 0));
         JsonObject expert = s.find("experts", "id", q.num("expertId", 0));
         int userId = group != null ? group.get("expertUserId").getAsInt() : expert != null ? expert.get("userId").getAsInt() : q.num("userId", 0);
+        return Reply.ok(Store.page(answered(s, userId), q.num("pageNum", 1), q.num("pageSize", 10)));
+    }
+
+    /** The community questions (threads of type 31) that the user answered, newest answer first, one row a question. */
+    static List<JsonObject> answered(Store s, int userId) {
+        CommunityHandlers.seed(s);
         List<JsonObject> answers = s.where("snsPosts", "userId", userId);
         answers.sort(Comparator.comparingLong((JsonObject p) -> p.get("createTime").getAsLong()).reversed());
         Map<String, JsonObject> out = new LinkedHashMap<>();
@@ -126,7 +130,7 @@ final class ExpertGroupHandlers {
             row.add("imgUrlList", post.get("postImgList"));
             out.put(thread.get("threadId").getAsString(), row);
         }
-        return Reply.ok(Store.page(new ArrayList<>(out.values()), q.num("pageNum", 1), q.num("pageSize", 10)));
+        return new ArrayList<>(out.values());
     }
 
     private static JsonObject member(Store s, int userId) {
@@ -149,9 +153,9 @@ final class ExpertGroupHandlers {
         info.addProperty("groupCity", group.get("city").getAsString());
         info.addProperty("groupRegion", group.get("region").getAsString());
         info.addProperty("groupDescription", group.has("groupDescription") ? group.get("groupDescription").getAsString() : "");
-        info.addProperty("announcementTitle", "公告");
+        info.addProperty("announcementTitle", group.has("announcementTitle") ? group.get("announcementTitle").getAsString() : "");
         info.addProperty("announcementContent", group.get("announcement").getAsString());
-        info.addProperty("announcementImage", "");
+        info.addProperty("announcementImage", group.has("announcementImage") ? group.get("announcementImage").getAsString() : "");
         info.addProperty("averageScore", averageScore(s, group.get("expertUserId").getAsInt()));
         JsonArray experts = new JsonArray();
         experts.add(member(s, group.get("expertUserId").getAsInt()));

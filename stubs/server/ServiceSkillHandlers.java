@@ -27,7 +27,7 @@ final class ServiceSkillHandlers {
                 .on("expert.serviceLog.add", (q, s) -> {
                     if (!q.has("serviceContent")) return Reply.fail(EMPTY_CONTENT, "请填写服务内容");
                     JsonObject row = copy(q, "expertId", "serviceType", "serviceTargetIds", "serviceContent", "serviceProvince",
-                            "serviceCity", "serviceRegion", "servicePosition", "publishStatus", "imgUrls");
+                            "serviceCity", "serviceRegion", "servicePosition", "publishStatus", "imgUrls", "videoUrl", "videoImage", "serviceCountry");
                     author(s, row);
                     row.addProperty("serviceLogId", s.nextId("serviceLogs", "serviceLogId"));
                     row.addProperty("serviceTypeName", name(SERVICE_TYPES, q.num("serviceType", 0)));
@@ -39,7 +39,8 @@ final class ServiceSkillHandlers {
                 .on("expert.agriculturalSituation.add", (q, s) -> {
                     if (!q.has("situationTitle")) return Reply.fail(EMPTY_CONTENT, "请填写农情标题");
                     JsonObject row = copy(q, "expertId", "situationTitle", "situationType", "situationTargetIds", "situationContent",
-                            "situationProvince", "situationCity", "situationRegion", "situationPosition", "publishStatus", "imgUrls");
+                            "situationProvince", "situationCity", "situationRegion", "situationPosition", "publishStatus", "imgUrls", "videoUrl", "videoImage",
+                            "situationCountry");
                     author(s, row);
                     row.addProperty("situationId", s.nextId("situations", "situationId"));
                     row.addProperty("situationTypeName", name(SITUATION_TYPES, q.num("situationType", 0)));
@@ -48,25 +49,23 @@ final class ServiceSkillHandlers {
                     content.addProperty("situationId", row.get("situationId").getAsString());
                     return Reply.ok(content);
                 })
-                .on("expert.serviceLog.list.V2", (q, s) -> Reply.ok(Store.page(s.filter("serviceLogs", row -> !q.has("expertId")
-                        || q.num("expertId", 0) == 0 || row.get("expertId").getAsString().equals(q.str("expertId"))), q.num("pageNum", 1), q.num("pageSize", 10))))
-                .on("expert.agriculturalSituation.list.V2", (q, s) -> Reply.ok(Store.page(s.filter("situations", row -> !q.has("expertId")
-                        || row.get("expertId").getAsString().equals(q.str("expertId"))), q.num("pageNum", 1), q.num("pageSize", 10))))
+                .on("expert.serviceLog.list.V2", (q, s) -> Reply.ok(Store.page(s.filter("serviceLogs", row -> listed(s, q, row)
+                        && placed(q, row, "service")), q.num("pageNum", 1), q.num("pageSize", 10))))
+                .on("expert.agriculturalSituation.list.V2", (q, s) -> Reply.ok(Store.page(s.filter("situations", row -> (!q.has("expertId")
+                        || row.get("expertId").getAsString().equals(q.str("expertId"))) && placed(q, row, "situation")), q.num("pageNum", 1), q.num("pageSize", 10))))
                 .on("expert.serviceLog.view", (q, s) -> {
                     JsonObject row = s.find("serviceLogs", "serviceLogId", q.num("serviceLogId", 0));
                     if (row == null) return Reply.fail(NOT_FOUND, "服务日志不存在");
                     JsonObject log = row.deepCopy();
-                    JsonArray targets = new JsonArray();
-                    for (String id : (row.has("serviceTargetIds") ? row.get("serviceTargetIds").getAsString() : "").split(",")) {
-                        JsonObject target = s.find("serviceTargets", "targetId", id.trim());
-                        if (target != null) targets.add(target);
-                    }
-                    log.add("serviceTargetList", targets);
+                    log.add("serviceTargetList", targets(s, row, "serviceTargetIds"));
                     return Reply.ok(log);
                 })
                 .on("expert.agriculturalSituation.view", (q, s) -> {
                     JsonObject row = s.find("situations", "situationId", q.num("situationId", 0));
-                    return row == null ? Reply.fail(NOT_FOUND, "农情不存在") : Reply.ok(row);
+                    if (row == null) return Reply.fail(NOT_FOUND, "农情不存在");
+                    JsonObject situation = row.deepCopy();
+                    situation.add("situationTargetList", targets(s, row, "situationTargetIds"));
+                    return Reply.ok(situation);
                 })
                 .on("expert.serviceLog.evaluate", (q, s) -> {
                     int score = q.num("score", 0);
@@ -90,7 +89,59 @@ final class ServiceSkillHandlers {
                     s.insert("serviceTargets", row);
                     return Reply.ok(null);
                 })
-                .on("expert.serviceTarget.list", (q, s) -> Reply.ok(Store.page(s.table("serviceTargets"), q.num("pageNum", 1), q.num("pageSize", 0))));
+                .on("expert.serviceTarget.list", (q, s) -> {
+                    // The targets of the group asked for, or else of the group that the expert leads.
+                    String group = q.has("groupId") ? q.str("groupId") : groupOf(s, expertUser(s, q.str("expertId")));
+                    return Reply.ok(Store.page(s.filter("serviceTargets", t -> !group.isEmpty() && group.equals(str(t, "groupId"))),
+                            q.num("pageNum", 1), q.num("pageSize", 0)));
+                });
+    }
+
+    /** The community's filters: the publish status and the place (country, province, city, region), each when sent. */
+    private static boolean placed(Req q, JsonObject row, String prefix) {
+        for (String key : new String[]{"publishStatus", prefix + "Country", prefix + "Province", prefix + "City", prefix + "Region"}) {
+            if (q.has(key) && !q.str(key).equals(str(row, key))) return false;
+        }
+        return true;
+    }
+
+    /**
+     * The filters of the log lists, each when not 0: the service module sends the expert (expertId) and the
+     * author (userId); the expert group module sends, in the order of ServiceLogPresenter's arguments,
+     * groupId (which ServiceLogFragment fills with the expert id), the author (expertUserId) and the group
+     * (customerGroupId: the logs of the group's expert).
+     */
+    private static boolean listed(Store s, Req q, JsonObject row) {
+        for (String[] filter : new String[][]{{"expertId", "expertId"}, {"groupId", "expertId"}, {"userId", "userId"}, {"expertUserId", "userId"}}) {
+            if (q.num(filter[0], 0) != 0 && !q.str(filter[0]).equals(str(row, filter[1]))) return false;
+        }
+        return q.num("customerGroupId", 0) == 0 || q.str("customerGroupId").equals(groupOf(s, str(row, "userId")));
+    }
+
+    /** The stored targets named by a row's comma-joined target ids. */
+    private static JsonArray targets(Store s, JsonObject row, String field) {
+        JsonArray out = new JsonArray();
+        for (String id : str(row, field).split(",")) {
+            JsonObject target = s.find("serviceTargets", "targetId", id.trim());
+            if (target != null) out.add(target);
+        }
+        return out;
+    }
+
+    /** The user id of an expert ("" for none). */
+    private static String expertUser(Store s, String expertId) {
+        JsonObject expert = s.find("experts", "id", expertId);
+        return expert == null ? "" : str(expert, "userId");
+    }
+
+    /** The id of the group that the user leads ("" for none). */
+    private static String groupOf(Store s, String userId) {
+        JsonObject group = s.find("groups", "expertUserId", userId);
+        return group == null ? "" : str(group, "id");
+    }
+
+    private static String str(JsonObject row, String field) {
+        return row.has(field) && !row.get(field).isJsonNull() ? row.get(field).getAsString() : "";
     }
 
     private static JsonArray types(String... names) {

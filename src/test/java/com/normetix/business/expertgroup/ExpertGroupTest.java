@@ -51,14 +51,17 @@ public class ExpertGroupTest extends ModuleScreens {
         assertTrue(shows(announcement, "每周三晚线上答疑"));
     }
 
-    /** The group page reports the place stored for the group and the mean score of its expert's evaluated service logs. */
+    /** The group page reports the place stored for the group, the mean score of its expert's evaluated service logs and lists those logs. */
     @Test
     public void theGroupReportsItsPlaceAndTheScoreOfItsServices() throws Exception {
         StandInServer.store().find("groups", "id", 901).addProperty("region", "宾阳县");
-        JsonObject log = new JsonObject();
-        log.addProperty("serviceLogId", 71);
-        log.addProperty("userId", 1002);
-        StandInServer.store().insert("serviceLogs", log);
+        for (int id : new int[]{71, 72}) {
+            JsonObject log = new JsonObject();
+            log.addProperty("serviceLogId", id);
+            log.addProperty("userId", id == 71 ? 1002 : 1000);
+            log.addProperty("serviceContent", id == 71 ? "柑橘春梢修剪指导" : "另一位专家的服务");
+            StandInServer.store().insert("serviceLogs", log);
+        }
         for (int score : new int[]{4, 5}) {
             JsonObject evaluation = new JsonObject();
             evaluation.addProperty("serviceLogId", "71");
@@ -66,7 +69,8 @@ public class ExpertGroupTest extends ModuleScreens {
             StandInServer.store().insert("serviceEvaluations", evaluation);
         }
         Activity group = go(host(), "my_expert_group", extras("extra_data", 901));
-        waitFor(() -> shows(group, "服务地区：宾阳县") && shows(group, "4.5"), "the group's place and score");
+        waitFor(() -> shows(group, "服务地区：宾阳县") && shows(group, "4.5") && shows(group, "柑橘春梢修剪指导"), "the group's place, score and logs");
+        assertFalse(shows(group, "另一位专家的服务"));
     }
 
     /** The 问答 tab of the expert's own page lists the community questions he answered, with his answer; not his other comments. */
@@ -151,7 +155,7 @@ public class ExpertGroupTest extends ModuleScreens {
         login("13800000001", "farmer123");
         waitFor(() -> NormetixApp.getAppComponent().getUserInfo().getGroupId() == 901, "the user's group");
         Activity detail = go(host(), "expert_group_detail", extras());
-        waitFor(() -> shows(detail, "公告"), "the announcement");
+        waitFor(() -> shows(detail, "答疑安排"), "the announcement's title");
         ((android.support.v4.view.ViewPager) view(detail, "pager_hot_info")).setCurrentItem(1); // the 专家团 tab
         waitFor(() -> rows(detail, "recycler_content").size() == 1, "the groups");
         assertEquals("柑橘种植交流群", ((CommunityUserViewModel) rows(detail, "recycler_content").get(0)).userName);

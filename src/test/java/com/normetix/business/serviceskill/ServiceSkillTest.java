@@ -1,6 +1,7 @@
 package com.normetix.business.serviceskill;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -75,9 +76,11 @@ public class ServiceSkillTest extends ModuleScreens {
         menu(logs, "action_add_log");
         Activity form = next(logs);
         RecyclerView targets = (RecyclerView) view(form, "recycler_list");
-        // What the form's add tile opens: the picker, with the targets chosen so far.
+        StandInServer.store().insert("serviceTargets", row("targetId", "99", "groupId", "902", "targetName", "外组农户"));
+        // What the form's add tile opens: the picker, with the targets chosen so far (those of the expert's group).
         Activity picker = go(host(), "services_contacts_picker", extras("extra_service_selected_target", new ArrayList<>(), "extra_id", 0));
         waitFor(() -> shows(picker, "黄志强"), "the targets");
+        assertFalse(shows(picker, "外组农户"));
         tap(picker, "黄志强");
         menu(picker, "action_confirm");
         waitFor(() -> targets.getAdapter().getItemCount() == 2, "the picked target beside the add tile");

@@ -13,7 +13,7 @@ public class ExpertGroupEvaluatePresenter extends BasePresenter<ExpertGroupInter
     private static final int PAGE_SIZE = 10;
 
     public void loadEvaluateList(int pageNumber) {
-        load(userInfoModel.getGroupId(), pageNumber, 0, 0);
+        load(0, pageNumber, 0, userInfoModel.getGroupId());
     }
 
     public void loadExpertGroupServiceList(int expertId, int pageNumber, int userId) {
