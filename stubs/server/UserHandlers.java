@@ -77,6 +77,7 @@ final class UserHandlers {
     private static Object passwordLogin(Store s, JsonObject u, String password) {
         if (u == null) return Reply.prompt(s, NO_SUCH_USER);
         if (!u.get("password").getAsString().equals(password)) return Reply.prompt(s, WRONG_PASSWORD);
+        u.addProperty("loginTime", System.currentTimeMillis());
         return Reply.ok(u.get("id").getAsString());
     }
 
@@ -86,6 +87,7 @@ final class UserHandlers {
         if (!CloudHandlers.takeCode(s, phone, q.str("authCode"))) return Reply.prompt(s, CloudHandlers.WRONG_CODE);
         JsonObject u = s.find("users", "phone", phone);
         if (u == null) u = newUser(s, phone, "");
+        u.addProperty("loginTime", System.currentTimeMillis());
         return Reply.ok(u.get("id").getAsString());
     }
 
@@ -105,6 +107,7 @@ final class UserHandlers {
     private static JsonObject newUser(Store s, String phone, String password) {
         JsonObject u = new JsonObject();
         u.addProperty("id", s.nextId("users", "id"));
+        u.addProperty("createTime", System.currentTimeMillis());
         u.addProperty("phone", phone);
         u.addProperty("password", password);
         u.addProperty("userPhone", phone);

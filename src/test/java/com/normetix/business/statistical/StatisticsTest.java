@@ -1,6 +1,7 @@
 package com.normetix.business.statistical;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -13,6 +14,7 @@ import com.normetix.base.application.NormetixApp;
 import com.normetix.business.expertgroup.ModuleScreens;
 import com.normetix.business.statistical.model.ExpertInLocationInfoItemViewModel;
 import com.normetix.business.statistical.model.NewLearnRecordItemModel;
+import com.normetix.business.statistical.model.StatisticDataItemViewModel;
 import com.roughike.bottombar.BottomBar;
 
 import org.junit.Test;
@@ -25,8 +27,9 @@ public class StatisticsTest extends ModuleScreens {
     @Test
     public void controlCenterOpensTheOverviewItsDatesLearnersAndARecord() throws Exception {
         long today = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond() * 1000;
-        studied(1002, 301, today + 60_000, 600);
-        studied(1002, 302, today - 12 * 3_600_000, 1200);
+        studied(1001, 301, today + 60_000, 600);
+        studied(1001, 302, today - 12 * 3_600_000, 1200);
+        studied(1002, 301, today + 60_000, 900); // in 柳江区, outside the county manager's area
         login("13800000001", "farmer123");
         Activity center = go(host(), "new_control_center", extras());
         view(center, "layout_statistical").performClick();
@@ -42,17 +45,41 @@ public class StatisticsTest extends ModuleScreens {
         waitFor(() -> shows(yesterday, "00:20:00"), "yesterday's figures");
         view(main, "layout_total_user").performClick();
         Activity learners = next(main);
-        waitFor(() -> shows(learners, "王慧"), "the learner list");
-        tap(learners, "王慧");
+        waitFor(() -> shows(learners, "李春生"), "the learner list");
+        assertFalse(shows(learners, "王慧"));
+        tap(learners, "李春生");
         Activity record = next(learners);
         waitFor(() -> shows(record, "00:30:00") && rows(record, "recycler_view").size() == 3, "the learner's courses");
         assertEquals("柑橘病虫害防治", ((NewLearnRecordItemModel) rows(record, "recycler_view").get(2)).getCourseName());
         assertEquals("1200", ((NewLearnRecordItemModel) rows(record, "recycler_view").get(2)).getLearnTime());
     }
 
+    /** Today's new learners are those of the area who signed up today, today's online ones those who logged in today. */
+    @Test
+    public void theLearnerListsOfTodayFollowSignUpAndLogin() throws Exception {
+        JsonObject newcomer = StandInServer.store().find("users", "id", 1003);
+        newcomer.addProperty("userName", "韦新农");
+        newcomer.addProperty("region", "武鸣区");
+        newcomer.addProperty("createTime", System.currentTimeMillis());
+        login("13800000001", "farmer123");
+        Activity center = go(host(), "new_control_center", extras());
+        view(center, "layout_statistical").performClick();
+        Activity main = next(center);
+        waitFor(() -> "1".equals(((TextView) view(main, "txt_daily_increase")).getText().toString())
+                && "1".equals(((TextView) view(main, "txt_daily_online")).getText().toString()), "today's new and online learners");
+        view(main, "layout_daily_increase").performClick();
+        Activity created = next(main);
+        waitFor(() -> shows(created, "韦新农"), "today's new learner");
+        assertFalse(shows(created, "李春生"));
+        view(main, "layout_daily_online").performClick();
+        Activity online = next(main);
+        waitFor(() -> shows(online, "李春生"), "today's online learner");
+        assertFalse(shows(online, "韦新农"));
+    }
+
     @Test
     public void onlyAUserWithAnAdminLevelGetsTheOverview() throws Exception {
-        studied(1001, 301, System.currentTimeMillis(), 600);
+        studied(1002, 301, System.currentTimeMillis(), 600);
         login("13800000002", "expert456");
         Activity center = go(host(), "new_control_center", extras());
         view(center, "layout_statistical").performClick();
@@ -70,14 +97,26 @@ public class StatisticsTest extends ModuleScreens {
 
     @Test
     public void projectSurveyCountsLogsAndListsExpertsByLocation() throws Exception {
+        long day = 86_400_000L;
+        for (long posted : new long[]{System.currentTimeMillis(), System.currentTimeMillis() - 40 * day}) {
+            JsonObject log = new JsonObject();
+            log.addProperty("serviceLogId", StandInServer.store().nextId("serviceLogs", "serviceLogId"));
+            log.addProperty("serviceCity", "柳州市");
+            log.addProperty("createTime", posted);
+            StandInServer.store().insert("serviceLogs", log);
+        }
         login("13800000002", "expert456");
         Activity center = go(host(), "new_control_center", extras());
         view(center, "layout_expert_group").performClick();
         Activity survey = next(center);
-        waitFor(() -> "0".equals(((TextView) view(survey, "txt_record_month")).getText().toString()), "the month's service logs");
+        waitFor(() -> "1".equals(((TextView) view(survey, "txt_record_month")).getText().toString()), "the month's service logs");
+        assertEquals("1", ((TextView) view(survey, "txt_record_today")).getText().toString());
         Activity places = go(survey, "expert_in_location_statistics", extras());
-        waitFor(() -> !rows(places, "recycler_content").isEmpty(), "experts by location");
-        assertEquals("广西壮族自治区", ((ExpertInLocationInfoItemViewModel) rows(places, "recycler_content").get(0)).locationName);
+        waitFor(() -> rows(places, "recycler_content").size() == 2, "experts by city");
+        ExpertInLocationInfoItemViewModel nanning = (ExpertInLocationInfoItemViewModel) rows(places, "recycler_content").get(0);
+        ExpertInLocationInfoItemViewModel liuzhou = (ExpertInLocationInfoItemViewModel) rows(places, "recycler_content").get(1);
+        assertEquals("南宁市 0 1 柳州市 1 0", nanning.locationName + " " + nanning.expertCount + " " + nanning.expertGroupCount + " "
+                + liuzhou.locationName + " " + liuzhou.expertCount + " " + liuzhou.expertGroupCount);
     }
 
     @Test
@@ -98,6 +137,25 @@ public class StatisticsTest extends ModuleScreens {
         view(detail, "image_change_orientation").performClick();
         Activity landscape = next(detail);
         waitFor(() -> shows(landscape, "武鸣区"), "the landscape table");
+    }
+
+    /** A province manager's mission detail lists the figures of the province's cities (viewLevel PROVINCE asks for cities). */
+    @Test
+    public void aProvinceManagersMissionDetailListsItsCities() throws Exception {
+        StandInServer.store().find("statAdmins", "userMobile", "13800000001").addProperty("adminUserLevel", "PROVINCE");
+        login("13800000001", "farmer123");
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Activity main = open(MainTabActivity.class, null);
+        idle();
+        ((BottomBar) view(main, "bottom_bar")).getTabAtPosition(4).performClick();
+        waitFor(() -> "3".equals(NormetixApp.getAppComponent().getUserInfo().getAdminUserLevel()), "the manager's level");
+        Activity center = go(main, "new_control_center", extras());
+        view(center, "llayout_mission_detail").performClick();
+        Activity detail = next(center);
+        waitFor(() -> rows(detail, "recycler_view_data").size() == 2, "the province's cities");
+        java.util.Set<String> places = new java.util.HashSet<>();
+        for (Object row : rows(detail, "recycler_view_data")) places.add(((StatisticDataItemViewModel) row).location);
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("南宁市", "柳州市")), places);
     }
 
     /** A study record as jupiter.user.study.save keeps it (form fields), begun at the given time. */
