@@ -75,19 +75,21 @@ public final class CommunityHandlers {
                 .on("sns.subscribe.message.list", seeded(CommunityHandlers::subscribeMessages))
                 .on("bison.topInfo.list", seeded(CommunityHandlers::topInfoList))
                 .on("sns.user.favorite.thread.list", seeded(CommunityHandlers::favoriteThreads))
-                .on("sns.question.message.list", seeded((q, s) -> {
-                    List<JsonObject> asked = mentionMessages(s, q.num("userId", 0));
-                    asked.removeIf(m -> m.getAsJsonObject("threadInfo").get("threadType").getAsInt() != 31);
-                    return messagePage(q, asked);
-                }))
+                .on("sns.question.message.list", seeded((q, s) -> messagePage(q, questionMessages(s, q.num("userId", 0)))))
                 .on("expert.expertInfo.list.V2", seeded(CommunityHandlers::expertList))
                 .on("expert.expertInfo.view.V2", seeded((q, s) -> {
                     JsonObject u = s.find("users", "expertId", q.num("expertId", -1));
-                    return u == null ? Reply.fail(NOT_FOUND, "no such expert") : Reply.ok(expert(u));
+                    return u == null ? Reply.fail(NOT_FOUND, "no such expert") : Reply.ok(expert(s, u));
                 }))
                 .on("sns.report.type.list", seeded((q, s) -> Reply.ok(s.table("snsReportTypes"))))
                 .on("sns.report.add", seeded(CommunityHandlers::report))
-                .on("bison.discoveryMenu.list", seeded((q, s) -> Reply.ok(s.table("discoveryMenus"))))
+                .on("bison.discoveryMenu.list", seeded((q, s) -> Reply.ok(s.filter("discoveryMenus",
+                        m -> (m.has("appCode") ? m.get("appCode").getAsString() : "").equals(q.str("appCode"))))))
+                .on("bison.topicImage.list", seeded(CommunityHandlers::topicAlbum))
+                .on("topic/", (q, s) -> {
+                    JsonObject p = s.find("topicPictures", "path", q.action);
+                    return p == null ? Reply.fail(NOT_FOUND, "no picture " + q.action) : Reply.picture(java.util.Base64.getDecoder().decode(p.get("picture").getAsString()));
+                })
                 .on("bison.userFavorite.save", seeded(CommunityHandlers::bisonFavorite))
                 // The industry picker of the post-article screen (ProFarmerTool) reads these two lists.
                 .on("declare.industryType.list", seeded((q, s) -> Reply.ok(s.table("industryTypes"))))
@@ -122,7 +124,7 @@ public final class CommunityHandlers {
         post.addProperty("replyId", "");
         post.addProperty("replyCount", 0);
         post.addProperty("likeQuantity", 0);
-        post.addProperty("postType", 1);
+        post.addProperty("postType", 2);
         post.addProperty("status", 1);
         post.addProperty("createTime", now - 1_800_000);
         s.table("snsPosts").add(post);
@@ -170,6 +172,7 @@ public final class CommunityHandlers {
             menu.addProperty("imageUrl", "");
             menu.addProperty("type", Integer.parseInt(m[1]));
             menu.addProperty("sourceId", m[2]);
+            menu.addProperty("appCode", "GUANGXI"); // the app's code (ZhunongtongApplication)
             s.table("discoveryMenus").add(menu);
         }
     }
@@ -181,7 +184,7 @@ public final class CommunityHandlers {
         o.addProperty("subjectDesc", desc);
         o.addProperty("icon", "");
         o.addProperty("favoriteCount", 0);
-        o.addProperty("ranking", id);
+        o.addProperty("ranking", 0);
         o.addProperty("isDisplay", 1);
         o.addProperty("newThreadCount", 0);
         return o;
@@ -228,9 +231,9 @@ public final class CommunityHandlers {
         return threadList(q, s);
     }
 
-    /** A row with no place, or in the place asked for (province, city and region, each when both are set). */
-    private static boolean inPlace(JsonObject row, Req q) {
-        for (String f : new String[]{"province", "city", "region"}) {
+    /** A row with no place, or in the place asked for (country, province, city and region, each when both are set). */
+    static boolean inPlace(JsonObject row, Req q) {
+        for (String f : new String[]{"country", "province", "city", "region"}) {
             String at = row.has(f) ? row.get(f).getAsString() : "";
             if (q.has(f) && !at.isEmpty() && !at.equals(q.str(f))) return false;
         }
@@ -265,7 +268,34 @@ public final class CommunityHandlers {
                 && (q.num("isRecommended", 0) == 0 || t.has("isRecommended") && t.get("isRecommended").getAsInt() == 1)
                 && inPlace(t, q));
         rows.sort(Comparator.comparingLong((JsonObject t) -> t.get("publishTime").getAsLong()).reversed());
+        rows.replaceAll(t -> shown(s, t));
         return page(q, rows);
+    }
+
+    /**
+     * A thread as the app reads it: its author's name, its column (name, cover, live threads), its
+     * cover (the first picture, else the video picture) and thumbnails, its hits (page views) and
+     * the thread it passes on.
+     */
+    static JsonObject shown(Store s, JsonObject t) {
+        JsonObject o = t.deepCopy();
+        JsonObject user = s.find("users", "id", t.get("userId").getAsInt());
+        o.addProperty("userName", user != null && user.has("userName") ? user.get("userName").getAsString() : "");
+        JsonObject column = s.find("snsColumns", "columnId", t.get("columnId").getAsInt());
+        if (column != null) {
+            o.add("columnName", column.get("columnName"));
+            o.add("columnCover", column.get("columnCover"));
+            o.addProperty("columnThreadCount", s.filter("snsThreads", c -> c.get("status").getAsInt() == 1 && c.get("columnId").equals(t.get("columnId"))).size());
+        }
+        JsonArray images = t.getAsJsonArray("threadImgList");
+        String cover = images.size() > 0 ? images.get(0).getAsString() : t.has("videoImage") ? t.get("videoImage").getAsString() : "";
+        o.addProperty("threadCoverImg", cover);
+        o.addProperty("threadCoverThumbnail", cover);
+        if (t.getAsJsonArray("threadThumbnailList").size() == 0) o.add("threadThumbnailList", images.deepCopy());
+        o.add("ranking", t.get("totalPageView"));
+        JsonObject relevant = t.has("relevantThreadId") ? s.find("snsThreads", "threadId", t.get("relevantThreadId").getAsString()) : null;
+        if (relevant != null) o.add("relevantThread", shown(s, relevant));
+        return o;
     }
 
     /** The pinned contents of a place ("snsTopInfos": topPosition, topPositionId, infoType SUBJECT or THREAD, infoId): shown topics, live threads. */
@@ -279,7 +309,7 @@ public final class CommunityHandlers {
             if (payload == null || payload.get(subject ? "isDisplay" : "status").getAsInt() != 1) continue;
             JsonObject item = new JsonObject();
             item.add("infoType", top.get("infoType"));
-            item.add("payload", payload);
+            item.add("payload", subject ? payload : shown(s, payload));
             items.add(item);
         }
         return Reply.ok(items);
@@ -297,7 +327,7 @@ public final class CommunityHandlers {
     private static Object threadQuery(Req q, Store s) {
         JsonObject t = s.find("snsThreads", "threadId", q.str("threadId"));
         if (t == null || t.get("status").getAsInt() != 1) return Reply.fail(NOT_FOUND, "the article was deleted");
-        return Reply.ok(t);
+        return Reply.ok(shown(s, t));
     }
 
     /** A title or a content is needed; the thread is kept and its id returned. */
@@ -318,7 +348,9 @@ public final class CommunityHandlers {
         }
         t.addProperty("columnId", q.num("columnId", 0));
         t.addProperty("threadIndustry", q.num("threadIndustry", 0));
-        for (String f : new String[]{"province", "city", "region", "classId"}) t.addProperty(f, q.str(f));
+        t.addProperty("threadMode", q.num("threadMode", 0));
+        if (q.has("publicStatus")) t.addProperty("publicStatus", q.str("publicStatus"));
+        for (String f : new String[]{"country", "province", "city", "region", "classId"}) t.addProperty(f, q.str(f));
         t.addProperty("videoUrl", q.str("videoUrl"));
         t.addProperty("videoImage", q.str("videoImage"));
         JsonElement images = q.params.get("threadImgList");
@@ -341,10 +373,13 @@ public final class CommunityHandlers {
         return Reply.ok(null);
     }
 
+    /** Counts a view or a share of a thread; a view adds to the heat (ranking) of its topic. */
     private static Object count(Store s, String threadId, String field) {
         JsonObject t = s.find("snsThreads", "threadId", threadId);
         if (t == null) return Reply.fail(NOT_FOUND, "not found");
         s.add(t, field, 1);
+        JsonObject subject = s.find("snsSubjects", "subjectId", t.get("subjectId").getAsInt());
+        if (field.equals("totalPageView") && subject != null) s.add(subject, "ranking", 1);
         return Reply.ok(null);
     }
 
@@ -364,6 +399,7 @@ public final class CommunityHandlers {
             l.addProperty("userId", userId);
             l.addProperty("contentId", contentId);
             l.addProperty("kind", kind);
+            l.addProperty("createTime", System.currentTimeMillis());
             s.table("snsLikes").add(l);
             if (!kind.equals("favorite")) s.add(target, "likeQuantity", 1);
         } else if (!on && existing != null) {
@@ -390,22 +426,34 @@ public final class CommunityHandlers {
         return Reply.ok(out);
     }
 
-    /** Comments of a thread (masterReplyId empty), or the replies to one comment. */
+    /**
+     * Comments of a thread (masterReplyId empty), or the replies to one comment, of the post type
+     * asked; newest first, or by the field orderBy names ("likeQuantity desc"). Each comes with its
+     * reply count, its first replyNum replies and the post it replies to (relevantPost).
+     */
     private static Object postList(Req q, Store s) {
         String master = q.str("masterReplyId");
         List<JsonObject> rows = s.filter("snsPosts", p -> p.get("status").getAsInt() == 1
                 && p.get("threadId").getAsString().equals(q.str("threadId"))
+                && (!q.has("postType") || p.get("postType").getAsInt() == q.num("postType", 0))
                 && p.get("masterReplyId").getAsString().equals(master));
+        rows.replaceAll(JsonObject::deepCopy);
         for (JsonObject p : rows) {
             JsonArray replies = new JsonArray();
-            for (JsonObject r : s.filter("snsPosts", r -> r.get("status").getAsInt() == 1
-                    && r.get("masterReplyId").getAsString().equals(p.get("postId").getAsString()))) {
-                replies.add(r);
-            }
-            p.addProperty("replyCount", replies.size());
+            List<JsonObject> all = s.filter("snsPosts", r -> r.get("status").getAsInt() == 1
+                    && r.get("masterReplyId").getAsString().equals(p.get("postId").getAsString()));
+            for (JsonObject r : all) if (!q.has("replyNum") || replies.size() < q.num("replyNum", 0)) replies.add(r);
+            p.addProperty("replyCount", all.size());
             p.add("replyPostList", replies);
+            JsonObject replied = p.get("replyId").getAsString().isEmpty() ? null : s.find("snsPosts", "postId", p.get("replyId").getAsString());
+            if (replied != null && replied.get("status").getAsInt() == 1) p.add("relevantPost", replied.deepCopy());
         }
         rows.sort(Comparator.comparingLong((JsonObject p) -> p.get("createTime").getAsLong()).reversed());
+        String[] order = q.str("orderBy").split(" ");
+        if (!rows.isEmpty() && rows.get(0).has(order[0]) && !order[0].equals("createTime")) {
+            Comparator<JsonObject> by = Comparator.comparingLong((JsonObject p) -> p.get(order[0]).getAsLong());
+            rows.sort(order.length > 1 && order[1].equals("asc") ? by : by.reversed());
+        }
         return page(q, rows);
     }
 
@@ -426,7 +474,11 @@ public final class CommunityHandlers {
         p.addProperty("userNickName", nick(s, userId));
         p.addProperty("postContent", q.str("postContent"));
         p.add("postImgList", hasImages ? images : new JsonArray());
-        p.addProperty("masterReplyId", q.str("masterReplyId"));
+        // A reply sent without its master comment belongs to the comment it answers, or to that one's master.
+        JsonObject replied = s.find("snsPosts", "postId", q.str("replyId"));
+        String master = q.has("masterReplyId") || replied == null ? q.str("masterReplyId")
+                : replied.get("masterReplyId").getAsString().isEmpty() ? q.str("replyId") : replied.get("masterReplyId").getAsString();
+        p.addProperty("masterReplyId", master);
         p.addProperty("replyId", q.str("replyId"));
         p.addProperty("replyCount", 0);
         p.addProperty("likeQuantity", 0);
@@ -440,24 +492,28 @@ public final class CommunityHandlers {
         return Reply.ok(content);
     }
 
-    /** A user's own threads, or with postType the user's posts of that type with their threads; newest first. */
+    /**
+     * A user's own threads (no postType, or postType 1), or with another postType the user's posts
+     * of that type (2: comments) with their threads; of the threadType asked; newest first.
+     */
     private static Object activityList(Req q, Store s) {
         int userId = q.num("userId", 0);
+        boolean posts = q.num("postType", 1) != 1;
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject p : q.has("postType") ? s.where("snsPosts", "userId", userId) : new ArrayList<JsonObject>()) {
+        for (JsonObject p : posts ? s.where("snsPosts", "userId", userId) : new ArrayList<JsonObject>()) {
             JsonObject t = s.find("snsThreads", "threadId", p.get("threadId").getAsString());
             if (p.get("status").getAsInt() != 1 || p.get("postType").getAsInt() != q.num("postType", 0) || t == null
                     || q.num("threadType", 0) != 0 && t.get("threadType").getAsInt() != q.num("threadType", 0)) continue;
             JsonObject item = new JsonObject();
             item.add("postInfo", p);
-            item.add("threadInfo", t);
+            item.add("threadInfo", shown(s, t));
             item.addProperty("time", p.get("createTime").getAsLong());
             rows.add(item);
         }
-        for (JsonObject t : q.has("postType") ? new ArrayList<JsonObject>() : s.where("snsThreads", "userId", userId)) {
-            if (t.get("status").getAsInt() != 1) continue;
+        for (JsonObject t : posts ? new ArrayList<JsonObject>() : s.where("snsThreads", "userId", userId)) {
+            if (t.get("status").getAsInt() != 1 || q.num("threadType", 0) != 0 && t.get("threadType").getAsInt() != q.num("threadType", 0)) continue;
             JsonObject item = new JsonObject();
-            item.add("threadInfo", t);
+            item.add("threadInfo", shown(s, t));
             item.addProperty("time", t.get("publishTime").getAsLong());
             rows.add(item);
         }
@@ -465,9 +521,11 @@ public final class CommunityHandlers {
         return Reply.ok(Store.page(rows, q.num("pageNum", 1), q.num("pageSize", 10)));
     }
 
+    /** Topics by name; with orderByRanking 1, the hottest (most viewed) first. */
     private static Object subjectList(Req q, Store s) {
         String name = q.str("subjectName");
         List<JsonObject> rows = s.filter("snsSubjects", t -> name.isEmpty() || t.get("subjectName").getAsString().contains(name));
+        if (q.num("orderByRanking", 0) == 1) rows.sort(Comparator.comparingInt((JsonObject t) -> t.has("ranking") ? t.get("ranking").getAsInt() : 0).reversed());
         return Reply.ok(Store.page(rows, q.num("pageNum", 1), q.num("pageSize", 10)));
     }
 
@@ -494,11 +552,17 @@ public final class CommunityHandlers {
         return Reply.ok(null);
     }
 
+    /** The topics a user follows, each with the count of its live threads published after lastReadTime. */
     private static Object favoriteSubjects(Req q, Store s) {
         List<JsonObject> rows = new ArrayList<>();
+        long since = q.has("lastReadTime") ? (long) Double.parseDouble(q.str("lastReadTime")) : Long.MAX_VALUE;
         for (JsonObject f : s.where("snsSubjectFavorites", "userId", q.num("userId", 0))) {
             JsonObject subject = s.find("snsSubjects", "subjectId", f.get("subjectId").getAsInt());
-            if (subject != null) rows.add(subject);
+            if (subject == null) continue;
+            JsonObject shown = subject.deepCopy();
+            shown.addProperty("newThreadCount", s.filter("snsThreads", t -> t.get("status").getAsInt() == 1
+                    && t.get("subjectId").equals(subject.get("subjectId")) && t.get("publishTime").getAsLong() > since).size());
+            rows.add(shown);
         }
         return Reply.ok(Store.page(rows, q.num("pageNum", 1), q.num("pageSize", 10)));
     }
@@ -629,8 +693,8 @@ public final class CommunityHandlers {
     private static Object latestMessageBox(Req q, Store s) {
         int userId = q.num("userId", 0);
         JsonArray out = new JsonArray();
-        for (String type : new String[]{"COMMENT", "NOTICE", "SUBSCRIBE"}) {
-            List<JsonObject> rows = type.equals("SUBSCRIBE") ? new ArrayList<>() : mail(s, userId, type);
+        for (String type : new String[]{"QUESTION", "COMMENT", "MENTION", "CLICK_LIKE", "SUBSCRIBE", "NOTICE"}) {
+            List<JsonObject> rows = new ArrayList<>();
             if (type.equals("SUBSCRIBE")) {
                 for (JsonObject f : s.where("snsFollows", "targetUserId", userId)) {
                     JsonObject row = new JsonObject();
@@ -639,15 +703,17 @@ public final class CommunityHandlers {
                     row.add("createTime", f.get("createTime"));
                     rows.add(row);
                 }
-            }
-            if (type.equals("COMMENT")) {
-                rows = new ArrayList<>();
-                for (JsonObject m : commentMessages(s, userId)) {
-                    if (m.get("readStatus").getAsInt() == 1) continue;
+            } else if (type.equals("NOTICE")) {
+                rows = mail(s, userId, type);
+            } else {
+                for (JsonObject m : snsMessages(s, userId, type)) {
                     JsonObject row = new JsonObject();
-                    row.addProperty("readStatus", 0);
-                    row.addProperty("messageTitle", m.getAsJsonObject("postInfo").get("postContent").getAsString());
-                    row.addProperty("createTime", m.get("createTime").getAsLong());
+                    row.add("readStatus", m.get("readStatus"));
+                    JsonObject thread = m.getAsJsonObject("threadInfo");
+                    String title = thread.get("threadTitle").getAsString().isEmpty() ? thread.get("threadContent").getAsString() : thread.get("threadTitle").getAsString();
+                    row.addProperty("messageTitle", type.equals("COMMENT") ? m.getAsJsonObject("postInfo").get("postContent").getAsString()
+                            : type.equals("CLICK_LIKE") ? m.get("userNickName").getAsString() : title);
+                    row.add("createTime", m.get("createTime"));
                     rows.add(row);
                 }
             }
@@ -655,9 +721,12 @@ public final class CommunityHandlers {
             box.addProperty("typeCode", type);
             box.addProperty("appCode", q.str("appCode"));
             int unread = 0;
-            for (JsonObject m : rows) if (m.get("readStatus").getAsInt() != 1) unread++;
+            JsonObject latest = null;
+            for (JsonObject m : rows) {
+                if (m.get("readStatus").getAsInt() != 1) unread++;
+                if (latest == null || m.get("createTime").getAsLong() > latest.get("createTime").getAsLong()) latest = m;
+            }
             box.addProperty("count", unread);
-            JsonObject latest = rows.isEmpty() ? null : rows.get(rows.size() - 1);
             box.addProperty("latestMessage", latest == null ? "" : latest.get("messageTitle").getAsString());
             box.addProperty("createTime", latest == null ? 0 : latest.get("createTime").getAsLong());
             out.add(box);
@@ -690,6 +759,12 @@ public final class CommunityHandlers {
             for (JsonObject m : commentMessages(s, userId)) {
                 s.find("snsPosts", "postId", m.getAsJsonObject("postInfo").get("postId").getAsString()).addProperty("seen", true);
             }
+        }
+        for (JsonObject m : q.str("typeCode").equals("COMMENT") ? new ArrayList<JsonObject>() : snsMessages(s, userId, q.str("typeCode"))) {
+            JsonObject read = new JsonObject();
+            read.addProperty("userId", userId);
+            read.add("messageId", m.get("messageId"));
+            s.table("snsMessageReads").add(read);
         }
         return Reply.ok(null);
     }
@@ -738,13 +813,13 @@ public final class CommunityHandlers {
             JsonObject t = s.find("snsThreads", "threadId", l.get("contentId").getAsString());
             if (t == null) continue;
             JsonObject item = new JsonObject();
-            item.add("payload", t);
+            item.add("payload", shown(s, t));
             rows.add(item);
         }
         return Reply.ok(Store.page(rows, q.num("pageNum", 1), q.num("pageSize", 10)));
     }
 
-    private static JsonObject expert(JsonObject u) {
+    private static JsonObject expert(Store s, JsonObject u) {
         JsonObject e = new JsonObject();
         e.addProperty("expertId", u.get("expertId").getAsInt());
         e.addProperty("userId", u.get("id").getAsInt());
@@ -754,42 +829,66 @@ public final class CommunityHandlers {
         }
         e.addProperty("majorFirstName", u.has("industryTypeName") ? u.get("industryTypeName").getAsString() : "");
         e.addProperty("majorSecondName", u.has("industryName") ? u.get("industryName").getAsString() : "");
+        JsonObject company = CompanyRegionHandlers.company(s, u.get("id").getAsInt());
+        e.addProperty("expertCompany", company == null ? "" : company.get("userCompanyName").getAsString());
         e.addProperty("status", 1);
         return e;
     }
 
-    /** Users with an expert id, optionally by name and by major (crop) id; paged. */
+    /**
+     * Users with an expert id, optionally by name (expertName or searchWord), by major (crop) id, by
+     * place and by the user they guide (guideUserId: the experts who serve that user); paged.
+     */
     private static Object expertList(Req q, Store s) {
-        String name = q.str("expertName");
+        String name = q.has("expertName") ? q.str("expertName") : q.str("searchWord");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject u : s.table("users")) {
             if (u.has("expertId") && u.get("expertId").getAsInt() > 0) {
-                JsonObject e = expert(u);
+                JsonObject e = expert(s, u);
                 boolean major = !q.has("majorIds") || (u.has("expertMajorIds")
                         && ("," + u.get("expertMajorIds").getAsString() + ",").contains("," + q.str("majorIds") + ","));
-                if (major && (name.isEmpty() || e.get("expertName").getAsString().contains(name))) rows.add(e);
+                JsonObject served = s.find("experts", "userId", u.get("id").getAsInt());
+                boolean guides = !q.has("guideUserId") || served != null && served.has("servedUserIds")
+                        && served.getAsJsonArray("servedUserIds").contains(new com.google.gson.JsonPrimitive(q.num("guideUserId", 0)));
+                if (major && guides && inPlace(e, q) && (name.isEmpty() || e.get("expertName").getAsString().contains(name))) rows.add(e);
             }
         }
         return Reply.ok(Store.page(rows, q.num("pageNum", 1), q.num("pageSize", 10)));
     }
 
-    /** bison.recommendInfo.list for recommendType TOPIC: the stored special subjects ("newsTopics"), paged. */
+    /** bison.recommendInfo.list for recommendType TOPIC: the stored special subjects ("newsTopics") of the place, paged. */
     static Object recommendTopics(Req q, Store s) {
         seed(s);
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject t : s.table("newsTopics")) {
+            if (!inPlace(t, q)) continue;
             JsonObject payload = new JsonObject();
-            payload.add("topicId", t.get("topicId"));
-            payload.add("topicTitle", t.get("topicTitle"));
-            payload.addProperty("topicStatus", t.has("topicStatus") ? t.get("topicStatus").getAsString() : "PUBLISHED");
-            payload.addProperty("publishTime", t.has("publishTime") ? t.get("publishTime").getAsLong() : System.currentTimeMillis());
+            for (String k : new String[]{"topicId", "topicTitle", "topicStatus", "publishTime"}) payload.add(k, t.get(k));
             JsonObject item = new JsonObject();
             item.add("displayName", t.get("topicTitle"));
-            item.addProperty("recommendImage", t.has("topicImage") ? t.get("topicImage").getAsString() : "");
+            item.addProperty("recommendImage", topicPicture(t));
             item.add("payload", payload);
             rows.add(item);
         }
         return Reply.ok(Store.page(rows, q.num("pageNum", 1), q.num("pageSize", 20)));
+    }
+
+    /** The address of a special subject's picture ("topicImage", served below topic/), or "" when it has none. */
+    static String topicPicture(JsonObject topic) {
+        return topic.has("topicImage") ? System.getProperty(StandInServer.URL_PROPERTY) + topic.get("topicImage").getAsString() : "";
+    }
+
+    /** bison.topicImage.list: the album of a special subject ("topicPictures" with its topicId), paged. */
+    private static Object topicAlbum(Req q, Store s) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject p : s.where("topicPictures", "topicId", q.num("topicId", 0))) {
+            JsonObject o = new JsonObject();
+            o.addProperty("imageUrl", System.getProperty(StandInServer.URL_PROPERTY) + p.get("path").getAsString());
+            o.add("thumbnailUrl", o.get("imageUrl"));
+            o.add("description", p.get("description"));
+            rows.add(o);
+        }
+        return Reply.ok(Store.page(rows, q.num("pageNum", 1), q.num("pageSize", 10)));
     }
 
     /**
@@ -809,10 +908,10 @@ public final class CommunityHandlers {
             rows.add(item);
         }
         for (JsonObject u : "EXPERT".equals(q.str("recommendType")) ? s.table("users") : new ArrayList<JsonObject>()) {
-            if (!u.has("expertId") || u.get("expertId").getAsInt() <= 0) continue;
-            JsonObject payload = snsUser(s, u), company = CompanyRegionHandlers.company(s, u.get("id").getAsInt());
-            for (String k : expert(u).keySet()) payload.add(k, expert(u).get(k));
-            payload.addProperty("expertCompany", company == null ? "" : company.get("userCompanyName").getAsString());
+            JsonObject served = s.find("experts", "userId", u.get("id").getAsInt());
+            if (!u.has("expertId") || u.get("expertId").getAsInt() <= 0 || served != null && !inPlace(served, q)) continue;
+            JsonObject payload = snsUser(s, u), expert = expert(s, u);
+            for (String k : expert.keySet()) payload.add(k, expert.get(k));
             JsonObject item = new JsonObject();
             item.add("payload", payload);
             rows.add(item);
@@ -847,37 +946,57 @@ public final class CommunityHandlers {
         return Reply.ok(content);
     }
 
-    private static JsonObject message(String id, long time, JsonObject thread, boolean read) {
+    private static JsonObject message(Store s, String id, long time, JsonObject thread, boolean read) {
         JsonObject m = new JsonObject();
         m.addProperty("messageId", id);
         m.addProperty("createTime", time);
         m.addProperty("readStatus", read ? 1 : 0);
         m.addProperty("userId", 0);
-        m.add("threadInfo", thread);
+        m.add("threadInfo", shown(s, thread));
         return m;
     }
 
-    /** Others' live comments on the user's live threads, newest first. */
+    /** The messages of a box of the mail box (COMMENT, MENTION, CLICK_LIKE, QUESTION), newest first. */
+    private static List<JsonObject> snsMessages(Store s, int userId, String typeCode) {
+        switch (typeCode) {
+            case "COMMENT": return commentMessages(s, userId);
+            case "MENTION": return mentionMessages(s, userId);
+            case "CLICK_LIKE": return likeMessages(s, userId);
+            case "QUESTION": return questionMessages(s, userId);
+            default: return new ArrayList<>();
+        }
+    }
+
+    /** True once the user cleared the box holding this message. */
+    private static boolean read(Store s, int userId, String messageId) {
+        for (JsonObject r : s.where("snsMessageReads", "userId", userId)) if (r.get("messageId").getAsString().equals(messageId)) return true;
+        return false;
+    }
+
+    /** Others' live comments on the user's live threads and replies to the user's comments, newest first. */
     private static List<JsonObject> commentMessages(Store s, int userId) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject p : s.table("snsPosts")) {
             JsonObject t = s.find("snsThreads", "threadId", p.get("threadId").getAsString());
-            if (t == null || t.get("userId").getAsInt() != userId || p.get("userId").getAsInt() == userId
-                    || p.get("status").getAsInt() != 1 || t.get("status").getAsInt() != 1) continue;
-            JsonObject m = message("C" + p.get("postId").getAsString(), p.get("createTime").getAsLong(), t, p.has("seen"));
+            JsonObject replied = p.has("replyId") && !p.get("replyId").getAsString().isEmpty() ? s.find("snsPosts", "postId", p.get("replyId").getAsString()) : null;
+            boolean mine = t != null && t.get("userId").getAsInt() == userId || replied != null && replied.get("userId").getAsInt() == userId;
+            if (t == null || !mine || p.get("userId").getAsInt() == userId || p.get("status").getAsInt() != 1 || t.get("status").getAsInt() != 1) continue;
+            JsonObject m = message(s, "C" + p.get("postId").getAsString(), p.get("createTime").getAsLong(), t, p.has("seen"));
             m.add("postInfo", p);
+            if (replied != null) m.add("replyPostInfo", replied);
             rows.add(0, m);
         }
         return rows;
     }
 
-    /** Who liked the user's threads. */
+    /** Who liked the user's threads, when. */
     private static List<JsonObject> likeMessages(Store s, int userId) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject l : s.table("snsLikes")) {
             JsonObject t = s.find("snsThreads", "threadId", l.get("contentId").getAsString());
             if (!l.get("kind").getAsString().equals("thread") || t == null || t.get("userId").getAsInt() != userId) continue;
-            JsonObject m = message("L" + rows.size(), t.get("publishTime").getAsLong(), t, false);
+            String id = "L" + l.get("contentId").getAsString() + "-" + l.get("userId").getAsInt();
+            JsonObject m = message(s, id, l.get("createTime").getAsLong(), t, read(s, userId, id));
             m.addProperty("userId", l.get("userId").getAsInt());
             m.addProperty("userNickName", nick(s, l.get("userId").getAsInt()));
             rows.add(0, m);
@@ -890,10 +1009,22 @@ public final class CommunityHandlers {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject t : s.table("snsThreads")) {
             if (t.get("status").getAsInt() == 1 && t.get("threadContent").getAsString().contains("normetix://user/" + userId + "\"")) {
-                JsonObject m = message("M" + t.get("threadId").getAsString(), t.get("publishTime").getAsLong(), t, false);
-                rows.add(0, m);
+                String id = "M" + t.get("threadId").getAsString();
+                rows.add(0, message(s, id, t.get("publishTime").getAsLong(), t, read(s, userId, id)));
             }
         }
         return rows;
+    }
+
+    /** The questions (threads of type 31) that link the user; read apart from the mentions. */
+    private static List<JsonObject> questionMessages(Store s, int userId) {
+        List<JsonObject> asked = new ArrayList<>();
+        for (JsonObject t : s.table("snsThreads")) {
+            if (t.get("status").getAsInt() == 1 && t.get("threadType").getAsInt() == 31 && t.get("threadContent").getAsString().contains("normetix://user/" + userId + "\"")) {
+                String id = "Q" + t.get("threadId").getAsString();
+                asked.add(0, message(s, id, t.get("publishTime").getAsLong(), t, read(s, userId, id)));
+            }
+        }
+        return asked;
     }
 }

@@ -7,10 +7,11 @@ import com.google.gson.JsonObject;
 /**
  * Companies are the seeded "companyPages" rows: a user id and the company fields of the app's user
  * model (userCompanyName, companyMenuMode, companyCommonMenu, companyApplicationList ...). A
- * company-defined page is the forum id of a company menu entry of link type 5; it lists one
- * single-line module holding the community threads of that company's user as THREAD contents; an
- * unknown forum id is refused with 30501. Recommended subjects are the shown community topics
- * ("snsSubjects"), paged.
+ * company-defined page is the forum id of a company menu entry of link type 5; it lists the
+ * entry's modules (moduleName, moduleStyle: 1 single line, 2 double line, 3 big picture), each
+ * holding the company user's live community threads of its threadTypes as THREAD contents; a
+ * forum id that no menu of the company (userId) has is refused with 30501. Recommended subjects
+ * are the shown community topics ("snsSubjects"), paged.
  */
 final class CompanyRegionHandlers {
     static final int NO_FORUM = 30501;
@@ -44,6 +45,7 @@ final class CompanyRegionHandlers {
     static Object recommendCompanies(Req q, Store s) {
         java.util.List<JsonObject> rows = new java.util.ArrayList<>();
         for (JsonObject c : s.table("companyPages")) {
+            if (!CommunityHandlers.inPlace(c, q)) continue;
             JsonObject user = UserHandlers.user(s, c.get("userId").getAsInt());
             JsonObject payload = company(s, c.get("userId").getAsInt());
             for (String k : new String[]{"userNickName", "userName", "introduction"}) if (user != null && user.has(k)) payload.add(k, user.get(k));
@@ -55,31 +57,39 @@ final class CompanyRegionHandlers {
     }
 
     private static Object forum(Req q, Store s) {
-        JsonObject owner = null;
+        JsonObject owner = null, forum = null;
         for (JsonObject c : s.table("companyPages")) {
             for (com.google.gson.JsonElement m : c.getAsJsonArray("companyCommonMenu")) {
                 JsonObject menu = m.getAsJsonObject();
-                if (menu.get("linkType").getAsInt() == 5 && menu.get("linkText").getAsString().equals(q.str("forumId"))) owner = c;
+                if (menu.get("linkType").getAsInt() == 5 && menu.get("linkText").getAsString().equals(q.str("forumId"))
+                        && (q.num("userId", 0) == 0 || c.get("userId").getAsInt() == q.num("userId", 0))) {
+                    owner = c;
+                    forum = menu;
+                }
             }
         }
         if (owner == null) return Reply.fail(NO_FORUM, "no such page");
         CommunityHandlers.seed(s);
-        JsonArray contents = new JsonArray();
-        for (JsonObject t : s.where("snsThreads", "userId", owner.get("userId").getAsInt())) {
-            JsonObject c = new JsonObject();
-            c.add("name", t.get("threadTitle"));
-            c.addProperty("image", "");
-            c.add("createTime", t.get("createTime"));
-            c.addProperty("contentType", "THREAD");
-            c.add("content", t.get("threadId"));
-            contents.add(c);
-        }
-        JsonObject module = new JsonObject();
-        module.addProperty("moduleName", "News of the company");
-        module.addProperty("moduleStyle", 1);
-        module.add("forumContentList", contents);
         JsonArray modules = new JsonArray();
-        modules.add(module);
+        for (com.google.gson.JsonElement e : forum.getAsJsonArray("modules")) {
+            JsonObject stored = e.getAsJsonObject();
+            JsonArray contents = new JsonArray();
+            for (JsonObject t : s.where("snsThreads", "userId", owner.get("userId").getAsInt())) {
+                if (t.get("status").getAsInt() != 1 || !stored.getAsJsonArray("threadTypes").contains(t.get("threadType"))) continue;
+                JsonObject c = new JsonObject();
+                c.add("name", t.get("threadTitle"));
+                c.add("image", CommunityHandlers.shown(s, t).get("threadCoverImg"));
+                c.add("createTime", t.get("createTime"));
+                c.addProperty("contentType", "THREAD");
+                c.add("content", t.get("threadId"));
+                contents.add(c);
+            }
+            JsonObject module = new JsonObject();
+            module.add("moduleName", stored.get("moduleName"));
+            module.add("moduleStyle", stored.get("moduleStyle"));
+            module.add("forumContentList", contents);
+            modules.add(module);
+        }
         JsonObject page = new JsonObject();
         page.add("name", owner.get("userCompanyName"));
         page.add("moduleList", modules);

@@ -54,7 +54,7 @@ final class NewsHandlers {
         if (t == null) return Reply.fail(NO_ARTICLE, "no such topic");
         JsonObject o = new JsonObject();
         for (String k : new String[]{"topicId", "topicTitle", "topicGuide"}) o.add(k, t.get(k));
-        o.addProperty("topicImage", "");
+        o.addProperty("topicImage", CommunityHandlers.topicPicture(t));
         JsonArray sections = new JsonArray();
         for (com.google.gson.JsonElement e : t.getAsJsonArray("sections")) {
             JsonObject sec = e.getAsJsonObject().deepCopy();

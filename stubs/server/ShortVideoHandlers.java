@@ -8,11 +8,14 @@ import com.google.gson.JsonObject;
  * A new personal or organization certification waits for approval (WAIT_APPROVE); a personal one
  * needs a real name and an identity number (code 30401 otherwise). Editing the simple info (nick
  * name, avatar, introduction) uses one of the three yearly modifications (code 30402 when none is
- * left). The demo videos are the "videoDemos" rows, one per demoType.
+ * left). A new submission drops the reason of an earlier rejection. The query answers each photo
+ * with its address on the OSS stand-in (its fileId is the key that the upload returned). The
+ * demo videos are the "videoDemos" rows, one per demoType.
  */
 final class ShortVideoHandlers {
     static final int MISSING_FIELD = 30401;
     static final int NO_MODIFY_LEFT = 30402;
+    static final String BUCKET_URL = "https://oss.local/zhunongtong";
 
     private ShortVideoHandlers() {
     }
@@ -22,7 +25,7 @@ final class ShortVideoHandlers {
                 .on("official.organization.entering", ShortVideoHandlers::organization)
                 .on("official.user.save", ShortVideoHandlers::modify)
                 .on("gallery.upload.token.get", ShortVideoHandlers::uploadToken)
-                .on("official.user.query", (q, s) -> Reply.ok(s.find("certifications", "userId", q.num("userId", 0))))
+                .on("official.user.query", ShortVideoHandlers::query)
                 .on("sns.thread.shortVideo.demo", (q, s) -> Reply.ok(s.find("videoDemos", "demoType", q.str("demoType"))));
     }
 
@@ -46,9 +49,19 @@ final class ShortVideoHandlers {
         o.addProperty("bucketName", "zhunongtong");
         o.addProperty("dir", q.str("mediaType") + "/" + q.num("userId", 0));
         o.addProperty("fileName", grant.get("id").getAsInt() + "-" + q.str("mediaName"));
-        o.addProperty("bucketUrl", "https://oss.local/zhunongtong");
+        o.addProperty("bucketUrl", BUCKET_URL);
         o.addProperty("expiration", "");
         return o;
+    }
+
+    private static Object query(Req q, Store s) {
+        JsonObject row = s.find("certifications", "userId", q.num("userId", 0));
+        if (row == null || !row.has("photoIds")) return Reply.ok(row);
+        JsonObject shown = row.deepCopy();
+        for (com.google.gson.JsonElement photo : shown.getAsJsonArray("photoIds")) {
+            photo.getAsJsonObject().addProperty("fileUrl", BUCKET_URL + "/" + photo.getAsJsonObject().get("fileId").getAsString());
+        }
+        return Reply.ok(shown);
     }
 
     private static JsonObject row(Req q, Store s) {
@@ -71,6 +84,7 @@ final class ShortVideoHandlers {
         }
         row.addProperty("authType", "PERSONAL");
         row.addProperty("personalAuthStatus", "WAIT_APPROVE");
+        row.remove("rejectedReason");
         return Reply.ok(null);
     }
 
@@ -84,6 +98,7 @@ final class ShortVideoHandlers {
         if (q.params.has("photoIds")) row.add("photoIds", q.params.get("photoIds"));
         row.addProperty("authType", "ORGANIZATION");
         row.addProperty("organizationAuthStatus", "WAIT_APPROVE");
+        row.remove("rejectedReason");
         return Reply.ok(null);
     }
 

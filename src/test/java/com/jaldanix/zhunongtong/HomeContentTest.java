@@ -2,6 +2,7 @@ package com.jaldanix.zhunongtong;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -14,6 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jaldanix.zhunongtong.maintab.MainTabActivity;
 import com.normetix.business.TestApp;
 import com.normetix.business.community.model.CommunityArticleRecyclerViewModel;
+import com.normetix.business.community.model.AlbumListViewModel;
 import com.normetix.business.community.model.NgHotTopicItemViewModel;
 import com.normetix.business.news.Screens;
 import com.normetix.common.utils.PermissionTool;
@@ -22,6 +24,8 @@ import com.roughike.bottombar.BottomBar;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import server.StandInServer;
 
 /** The home tab of the main tabs: the server's category tabs, the topic card and the articles its 推荐 list asks for; the farm examples' pinned topics. */
 public class HomeContentTest extends Screens {
@@ -55,11 +59,32 @@ public class HomeContentTest extends Screens {
         BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) recommend.getAdapter();
         waitFor(() -> rows.getData().size() == 2, "the topic card and the article"); // 3001 (a post) and 3002 (a question) are no home articles
         assertEquals("春耕专题", ((NgHotTopicItemViewModel) rows.getData().get(0)).topicTitle);
+        assertEquals("the topic's picture, where the stand-in serves it", System.getProperty(StandInServer.URL_PROPERTY) + "topic/spring.png",
+                ((NgHotTopicItemViewModel) rows.getData().get(0)).topicPicture);
         assertEquals("柑橘冬季清园", ((CommunityArticleRecyclerViewModel) rows.getData().get(1)).title); // another user's article
         TestApp.layOut(recommend);
         assertNotNull("the topic card leaves room for the article", recommend.findViewHolderForAdapterPosition(1));
 
         ((BottomBar) main.findViewById(R.id.bottom_bar)).getTabAtPosition(2).performClick();
         waitFor(() -> find(main.findViewById(com.normetix.business.R.id.recycler_topic), "水稻种植") != null, "the pinned topics");
+    }
+
+    /** A category of type 5 (an activity) shows its special subject as an album of the subject's stored pictures. */
+    @Test
+    public void anActivityCategoryShowsItsSubjectsAlbum() throws Exception {
+        login();
+        StandInServer.store().table("snsCategories").add(new com.google.gson.JsonParser().parse("{categoryId:7,categoryName:'春耕相册',categoryType:5,infoId:5001}").getAsJsonObject());
+        MainTabActivity main = openMain();
+        ViewPager tabs = main.findViewById(com.normetix.business.R.id.pager_hot_info);
+        waitFor(() -> tabs.getAdapter() != null && tabs.getAdapter().getCount() == 4, "the album tab");
+        tabs.setCurrentItem(3);
+        idle();
+        RecyclerView list = ((android.support.v4.app.FragmentStatePagerAdapter) tabs.getAdapter()).getItem(3).getView()
+                .findViewById(com.normetix.business.R.id.recycler_tag);
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        waitFor(() -> !rows.getData().isEmpty() && rows.getData().get(0) instanceof AlbumListViewModel, "the album");
+        java.util.List<com.normetix.common.view.ninegirdview.NormetixImageInfo> pictures = ((AlbumListViewModel) rows.getData().get(0)).imageInfos;
+        assertEquals(2, pictures.size());
+        assertTrue(pictures.get(0).getBigImageUrl().endsWith("topic/spring-seedlings.png"));
     }
 }

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 import server.StandInServer;
 
-/** The mail box: six boxes with unread counts; notices and their detail, comments on my articles, new fans. */
+/** The mail box: six boxes with unread counts; notices and their detail, comments on and likes of my articles, new fans. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ZhunongtongApplication.class)
 public class CommunityMailBoxTest {
@@ -73,6 +73,20 @@ public class CommunityMailBoxTest {
         assertTrue(comments instanceof CommunityMailArticleActivity);
         assertEquals(1, CommunityScreens.rows(comments, R.id.recycler_list));
         assertTrue(StandInServer.store().find("snsPosts", "postId", "4001").has("seen"));
+    }
+
+    @Test
+    public void likesOfMyArticlesAreListedAndCleared() {
+        JsonObject like = new JsonObject();
+        like.addProperty("userId", 1002);
+        like.addProperty("contentId", "3001");
+        like.addProperty("kind", "thread");
+        like.addProperty("createTime", System.currentTimeMillis());
+        StandInServer.store().table("snsLikes").add(like);
+        Activity likes = openBox(3, "1");
+        assertEquals(1, CommunityScreens.rows(likes, R.id.recycler_list));
+        Activity box = CommunityScreens.open("community_mail_box", null);
+        assertEquals("0", ((TextView) CommunityScreens.row(box.findViewById(R.id.recycler_list), 3).findViewById(R.id.txt_read_flag)).getText().toString());
     }
 
     @Test

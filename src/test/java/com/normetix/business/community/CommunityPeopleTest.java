@@ -89,6 +89,15 @@ public class CommunityPeopleTest {
         assertEquals(0, CommunityScreens.rows(rice, R.id.recycler_list));
     }
 
+    /** The agricultural-service search lists the experts whose name holds the word searched. */
+    @Test
+    public void serviceSearchFindsExpertsByTheWord() {
+        Activity found = CommunityScreens.open("agriculture_service_search", CommunityScreens.extras("extra_type", 1, "extra_data", "王慧", "extra_id", 0));
+        assertEquals(1, CommunityScreens.rows(found, R.id.recycler_view_find_expert));
+        Activity none = CommunityScreens.open("agriculture_service_search", CommunityScreens.extras("extra_type", 1, "extra_data", "甘蔗", "extra_id", 0));
+        assertEquals(0, CommunityScreens.rows(none, R.id.recycler_view_find_expert));
+    }
+
     @Test
     public void cropPageHasItsFourSectionsAndQuestionsNameTheUser() {
         Activity crop = CommunityScreens.open("community_crop_main", CommunityScreens.extras("extra_data", Pair.create(1, "水稻")));

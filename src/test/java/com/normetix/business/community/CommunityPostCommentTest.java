@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 import server.StandInServer;
 
-/** Commenting an article from the comment screen its detail page opens; an empty comment is refused. */
+/** Commenting, replying to a comment and reposting from an article's detail page; an empty comment is refused. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ZhunongtongApplication.class)
 public class CommunityPostCommentTest {
@@ -68,6 +68,41 @@ public class CommunityPostCommentTest {
         assertEquals(2, StandInServer.store().find("snsThreads", "threadId", "3001").get("commentQuantity").getAsInt());
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
         assertTrue(screen.isFinishing());
+    }
+
+    /** The reply button of a comment on the article page: the reply is kept under that comment. */
+    @Test
+    public void replyToACommentIsKeptUnderIt() {
+        Activity article = CommunityScreens.open("article_detail_new", CommunityScreens.extras("extra_data", "3001"));
+        android.support.v7.widget.RecyclerView comments = article.findViewById(R.id.recycler_test);
+        CommunityScreens.row(comments, 2).findViewById(R.id.llayout_add_review).performClick(); // below the article header and the count row
+        CommunityScreens.idle();
+        Activity screen = CommunityScreens.next(article);
+        ((EditText) screen.findViewById(R.id.edt_post_content)).setText("白天二十五度，夜里不低于十五度");
+        shadowOf(screen).clickMenuItem(R.id.action_publish);
+        CommunityScreens.idle();
+        JsonObject reply = StandInServer.store().table("snsPosts").get(1);
+        assertEquals("4001", reply.get("replyId").getAsString());
+        assertEquals("4001", reply.get("masterReplyId").getAsString());
+    }
+
+    /** Reposting an article from its share menu: the repost's page shows the article it passes on. */
+    @Test
+    public void repostShowsTheArticleItPassesOn() {
+        Activity article = CommunityScreens.open("article_detail_new", CommunityScreens.extras("extra_data", "3001"));
+        article.findViewById(R.id.bottom_tool_bar).findViewById(R.id.llayout_share).performClick();
+        CommunityScreens.idle();
+        android.widget.GridView menu = com.normetix.business.TestApp.first(article.getWindow().getDecorView(), android.widget.GridView.class);
+        menu.performItemClick(null, 0, 0);
+        CommunityScreens.idle();
+        Activity screen = CommunityScreens.next(article);
+        ((EditText) screen.findViewById(R.id.edt_post_content)).setText("转给种稻的朋友们看看");
+        shadowOf(screen).clickMenuItem(R.id.action_publish);
+        CommunityScreens.idle();
+        JsonObject repost = StandInServer.store().find("snsThreads", "relevantThreadId", "3001");
+        Activity page = CommunityScreens.open("article_detail_new", CommunityScreens.extras("extra_data", repost.get("threadId").getAsString()));
+        assertEquals(android.view.View.VISIBLE, page.findViewById(R.id.llayout_relevant).getVisibility());
+        assertEquals("早稻育秧要点", ((android.widget.TextView) page.findViewById(R.id.txt_relevant_article_title)).getText().toString());
     }
 
     @Test

@@ -81,8 +81,8 @@ public class ShortVideoTest extends Screens {
         // An earlier personal certification that the review rejected.
         JsonObject cert = new JsonParser().parse("{userId:1001,nickname:'春生哥',avatarUrl:'a.png',introduction:'专种双季稻',userName:'李春生',"
                 + "userGender:'男',userBirth:'19800312',userFrom:'武鸣',identityNum:'450122198003120011',personalAuthStatus:'REJECTED',"
-                + "rejectedReason:'照片不清晰',leftModifiedTime:'3',photoIds:[{fileCode:'IDENTITY_PHOTO_ID',fileId:'f1',fileUrl:'f1.jpg',sequence:1},"
-                + "{fileCode:'IDENTITY_PHOTO_ID',fileId:'f2',fileUrl:'f2.jpg',sequence:2}]}").getAsJsonObject();
+                + "rejectedReason:'照片不清晰',leftModifiedTime:'3',photoIds:[{fileCode:'IDENTITY_PHOTO_ID',fileId:'image/1001/1-f1.jpg',sequence:1},"
+                + "{fileCode:'IDENTITY_PHOTO_ID',fileId:'image/1001/2-f2.jpg',sequence:2}]}").getAsJsonObject();
         StandInServer.store().insert("certifications", cert);
 
         Activity center = go("my_short_video_center", extras());

@@ -13,7 +13,7 @@ public class ArticleCommentViewModel implements MultiItemEntity {
     public boolean isAllowComment;
     public boolean isAuthor;
     public boolean isLike;
-    public int itemType;
+    public int itemType = 1; // a comment row of ArticleCommentAdapter; its header row sets 2
     public int likeCount;
     public String masterReplyId;
     public List<String> nineImageList;
