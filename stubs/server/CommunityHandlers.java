@@ -220,6 +220,12 @@ public final class CommunityHandlers {
         return o;
     }
 
+    /** The name of the user's company page, or "" for a user with none. */
+    private static String companyName(Store s, int userId) {
+        JsonObject company = CompanyRegionHandlers.company(s, userId);
+        return company == null ? "" : company.get("userCompanyName").getAsString();
+    }
+
     private static String nick(Store s, int userId) {
         JsonObject u = s.find("users", "id", userId);
         return u == null || !u.has("userNickName") ? "用户" + userId : u.get("userNickName").getAsString();
@@ -273,7 +279,7 @@ public final class CommunityHandlers {
     }
 
     /**
-     * A thread as the app reads it: its author's name, its column (name, cover, live threads), its
+     * A thread as the app reads it: its author's name and company, its column (name, cover, live threads), its
      * cover (the first picture, else the video picture) and thumbnails, its hits (page views) and
      * the thread it passes on.
      */
@@ -281,6 +287,7 @@ public final class CommunityHandlers {
         JsonObject o = t.deepCopy();
         JsonObject user = s.find("users", "id", t.get("userId").getAsInt());
         o.addProperty("userName", user != null && user.has("userName") ? user.get("userName").getAsString() : "");
+        o.addProperty("userCompanyName", companyName(s, t.get("userId").getAsInt()));
         JsonObject column = s.find("snsColumns", "columnId", t.get("columnId").getAsInt());
         if (column != null) {
             o.add("columnName", column.get("columnName"));
@@ -590,6 +597,7 @@ public final class CommunityHandlers {
         o.addProperty("userNickName", nick(s, id));
         o.addProperty("userName", user.has("userName") ? user.get("userName").getAsString() : "");
         o.addProperty("introduction", user.has("introduction") ? user.get("introduction").getAsString() : "");
+        o.addProperty("userCompanyName", companyName(s, id));
         o.addProperty("expertId", user.has("expertId") ? user.get("expertId").getAsInt() : 0);
         o.addProperty("threadQuantity", s.filter("snsThreads", t -> t.get("userId").getAsInt() == id && t.get("status").getAsInt() == 1).size());
         o.addProperty("postQuantity", s.filter("snsPosts", p -> p.get("userId").getAsInt() == id && p.get("status").getAsInt() == 1).size());
@@ -829,8 +837,7 @@ public final class CommunityHandlers {
         }
         e.addProperty("majorFirstName", u.has("industryTypeName") ? u.get("industryTypeName").getAsString() : "");
         e.addProperty("majorSecondName", u.has("industryName") ? u.get("industryName").getAsString() : "");
-        JsonObject company = CompanyRegionHandlers.company(s, u.get("id").getAsInt());
-        e.addProperty("expertCompany", company == null ? "" : company.get("userCompanyName").getAsString());
+        e.addProperty("expertCompany", companyName(s, u.get("id").getAsInt()));
         e.addProperty("status", 1);
         return e;
     }
