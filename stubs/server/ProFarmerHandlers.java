@@ -8,15 +8,13 @@ import com.google.gson.JsonObject;
  * Table declarations (shared with the user module, which reads it by userMobile): submitting
  * needs a name and an identity number (code 2); a saved declaration is NOT_SUBMIT, a committed
  * one (or one whose detail is committed) waits for approval (WAIT_APPROVE) until it is retreated (RETREAT).
- * The detail is kept in "declareDetails" by declareId. The lists of choices are fixed.
+ * The detail is kept in "declareDetails" by declareId. The lists of choices are the rows of "declareValues" (list, status,
+ * value; the person categories also by declareType), the jobs those of "declareJobs", the offices those of
+ * "governmentOrganizations".
  */
 final class ProFarmerHandlers {
     static final int MISSING_FIELD = 2;
     static final int NOT_FOUND = 4;
-    private static final String[] FARM_LEVELS = {"县级", "市级", "省级"};
-    private static final String[] GRADES = {"初级", "中级", "高级"};
-    private static final String[] NATIONALITIES = {"汉族", "壮族", "瑶族"};
-    private static final String[] POLITICAL_STATUSES = {"群众", "共青团员", "中共党员"};
     private static final String[] BASE_TEXTS = {"city", "declareTypeName", "identityNumber", "imagePath", "nationalCertificationGradeName",
             "nationality", "nationalityName", "personCategory", "politicalStatus", "politicalStatusName", "province", "region",
             "registryType", "trainingExperience", "userMobile", "userName"};
@@ -28,6 +26,11 @@ final class ProFarmerHandlers {
     private static final String[] NUMBERS = {"familyPerson", "familyWorkingPerson", "farmLandScale", "hasRegisted", "income",
             "industryExperience", "industryId", "industryScale", "industryTypeId", "jobExperience", "jobId", "jobType",
             "lastYearFamilyIncome", "lastYearIncome"};
+    /** The coded choices of a declaration: its field, the list of "declareValues" that names it, the name's field. */
+    private static final String[][] CHOICES = {{"education", "educationLevel", "educationName"}, {"personCategory", "personCategory", "personCategoryName"},
+            {"companyType", "companyType", "companyTypeName"}, {"nationality", "nationality", "nationalityName"},
+            {"politicalStatus", "politicalStatus", "politicalStatusName"}, {"exampleFarmLevel", "farmLevel", "exampleFarmLevelName"},
+            {"nationalCertificationGrade", "nationalCertificationGrade", "nationalCertificationGradeName"}};
 
     private ProFarmerHandlers() {
     }
@@ -70,24 +73,29 @@ final class ProFarmerHandlers {
         }).on("declare.province.list", (q, s) -> regions(s, "provinceList", null, 0, "province"))
                 .on("declare.city.list", (q, s) -> regions(s, "cityList", "provinceId", q.num("provinceId", 0), "city"))
                 .on("declare.region.list", (q, s) -> regions(s, "regionList", "cityId", q.num("cityId", 0), "county"))
-                .on("declare.governmentOrganization.list", (q, s) -> {
-            JsonArray out = new JsonArray();
-            JsonObject office = new JsonObject();
-            office.addProperty("organizationName", "武鸣区农业农村局");
-            office.addProperty("operatorMobile", "0771-6221234");
-            out.add(office);
-            return Reply.ok(out);
-        }).on("declare.admin.educationLevel.list", (q, s) -> Reply.ok(values("小学", "初中", "高中", "大专及以上")))
-                .on("declare.admin.farmLevel.list", (q, s) -> Reply.ok(values(FARM_LEVELS)))
-                .on("declare.admin.nationalCertificationGrade.list", (q, s) -> Reply.ok(values(GRADES)))
-                .on("declare.admin.certificationLevel.list", (q, s) -> Reply.ok(values("初级", "中级", "高级")))
-                .on("declare.admin.companyType.list", (q, s) -> Reply.ok(values("合作社", "家庭农场", "企业")))
-                .on("declare.admin.nationality.list", (q, s) -> Reply.ok(values(NATIONALITIES)))
-                .on("declare.admin.politicalStatus.list", (q, s) -> Reply.ok(values(POLITICAL_STATUSES)))
-                .on("declare.admin.personCategory.list", (q, s) -> Reply.ok(values("种植大户", "返乡创业人员", "贫困户")))
-                .on("declare.serviceTarget.list", (q, s) -> Reply.ok(values("农户", "合作社")))
-                .on("declare.admin.jobType.list", (q, s) -> Reply.ok(jobs(false)))
-                .on("declare.admin.jobInfo.list", (q, s) -> Reply.ok(jobs(true)));
+                .on("declare.governmentOrganization.list", ProFarmerHandlers::offices)
+                .on("declare.admin.educationLevel.list", (q, s) -> values(q, s, "educationLevel"))
+                .on("declare.admin.farmLevel.list", (q, s) -> values(q, s, "farmLevel"))
+                .on("declare.admin.nationalCertificationGrade.list", (q, s) -> values(q, s, "nationalCertificationGrade"))
+                .on("declare.admin.certificationLevel.list", (q, s) -> values(q, s, "certificationLevel"))
+                .on("declare.admin.companyType.list", (q, s) -> values(q, s, "companyType"))
+                .on("declare.admin.nationality.list", (q, s) -> values(q, s, "nationality"))
+                .on("declare.admin.politicalStatus.list", (q, s) -> values(q, s, "politicalStatus"))
+                .on("declare.admin.personCategory.list", (q, s) -> values(q, s, "personCategory"))
+                .on("declare.serviceTarget.list", (q, s) -> values(q, s, "serviceTarget"))
+                .on("declare.admin.jobType.list", (q, s) -> Reply.ok(jobs(s, false)))
+                .on("declare.admin.jobInfo.list", (q, s) -> Reply.ok(jobs(s, true)));
+    }
+
+    /** The offices of the asked place and level (each when sent), at most limit of them. */
+    private static Object offices(Req q, Store s) {
+        java.util.List<JsonObject> rows = s.filter("governmentOrganizations", o -> {
+            for (String f : new String[]{"province", "city", "region", "organizationLevel"}) {
+                if (q.has(f) && !q.str(f).equals(o.get(f).getAsString())) return false;
+            }
+            return true;
+        });
+        return Reply.ok(Store.page(rows, 1, q.num("limit", 0)));
     }
 
     private static JsonObject status(JsonObject declaration, boolean commit) {
@@ -96,19 +104,14 @@ final class ProFarmerHandlers {
         return Reply.ok(null);
     }
 
-    /** The job types (crops, livestock) or the jobs of each type; the app filters jobs by type. */
-    private static JsonArray jobs(boolean withJobs) {
-        String[][] rows = {{"1", "种植业", "101", "农作物植保员"}, {"1", "种植业", "102", "果树园艺工"}, {"2", "养殖业", "201", "家畜饲养员"}};
+    /** The job types or the jobs of each type ("declareJobs"); the app filters jobs by type. */
+    private static JsonArray jobs(Store s, boolean withJobs) {
         JsonArray out = new JsonArray();
-        for (String[] row : rows) {
-            if (!withJobs && out.size() > 0 && out.get(out.size() - 1).getAsJsonObject().get("typeId").getAsString().equals(row[0])) continue;
+        java.util.Set<String> types = new java.util.HashSet<>();
+        for (JsonObject row : s.table("declareJobs")) {
+            if (!withJobs && !types.add(row.get("typeId").getAsString())) continue;
             JsonObject job = new JsonObject();
-            job.addProperty("typeId", Integer.parseInt(row[0]));
-            job.addProperty("typeName", row[1]);
-            if (withJobs) {
-                job.addProperty("jobId", Integer.parseInt(row[2]));
-                job.addProperty("jobName", row[3]);
-            }
+            for (String f : withJobs ? new String[]{"typeId", "typeName", "jobId", "jobName"} : new String[]{"typeId", "typeName"}) job.add(f, row.get(f));
             out.add(job);
         }
         return out;
@@ -153,16 +156,29 @@ final class ProFarmerHandlers {
         JsonObject kept = s.find("declareDetails", "declareId", declaration.get("declareId").getAsInt());
         if (kept != null) for (String key : kept.keySet()) all.add(key, kept.get(key));
         for (String key : declaration.keySet()) all.add(key, declaration.get(key));
-        all.addProperty("nationalityName", name(NATIONALITIES, all, "nationality"));
-        all.addProperty("politicalStatusName", name(POLITICAL_STATUSES, all, "politicalStatus"));
-        all.addProperty("nationalCertificationGradeName", name(GRADES, all, "nationalCertificationGrade"));
-        all.addProperty("exampleFarmLevelName", name(FARM_LEVELS, all, "exampleFarmLevel"));
+        all = named(s, all);
         all.addProperty("completed", kept == null ? 0 : 1);
         JsonObject content = fields(all, TEXTS, NUMBERS);
         JsonObject base = fields(all, BASE_TEXTS, BASE_NUMBERS);
         base.addProperty("trained", text(all, "isTrained").equals("1") || text(all, "isTrained").equals("true"));
         content.add("baseInfo", base);
         return content;
+    }
+
+    /** A copy of the declaration with the names of its coded choices, its industry and its job ("" when not chosen). */
+    static JsonObject named(Store s, JsonObject declaration) {
+        JsonObject o = declaration.deepCopy();
+        for (String[] c : CHOICES) o.addProperty(c[2], name(s, c[1], text(o, c[0])));
+        CommunityHandlers.seed(s); // the industry dictionary
+        JsonObject type = s.find("industryTypes", "typeId", text(o, "industryTypeId"));
+        JsonObject industry = s.find("industryInfos", "industryId", text(o, "industryId"));
+        JsonObject job = s.find("declareJobs", "jobId", text(o, "jobId"));
+        JsonObject jobType = s.find("declareJobs", "typeId", text(o, "jobTypeId").isEmpty() ? text(o, "jobType") : text(o, "jobTypeId"));
+        o.addProperty("industryTypeName", type == null ? "" : type.get("typeName").getAsString());
+        o.addProperty("industryName", industry == null ? "" : industry.get("industryName").getAsString());
+        o.addProperty("jobName", job == null ? "" : job.get("jobName").getAsString());
+        o.addProperty("jobTypeName", jobType == null ? "" : jobType.get("typeName").getAsString());
+        return o;
     }
 
     private static JsonObject fields(JsonObject all, String[] texts, String[] numbers) {
@@ -182,23 +198,22 @@ final class ProFarmerHandlers {
         return all.has(key) && !all.get(key).isJsonNull() ? all.get(key).getAsString() : "";
     }
 
-    /** The name of a choice by its status (1-based), as values() lists them; "" when none is chosen. */
-    private static String name(String[] names, JsonObject all, String key) {
-        try {
-            return names[Integer.parseInt(text(all, key)) - 1];
-        } catch (RuntimeException notChosen) {
-            return "";
-        }
+    /** The name of a choice of the list by its status; "" when none is chosen. */
+    private static String name(Store s, String list, String status) {
+        for (JsonObject v : s.where("declareValues", "list", list)) if (v.get("status").getAsString().equals(status)) return v.get("value").getAsString();
+        return "";
     }
 
-    private static JsonArray values(String... names) {
+    /** The choices of the list ("declareValues"); a list kept by declareType answers those of the asked type. */
+    private static Object values(Req q, Store s, String list) {
         JsonArray out = new JsonArray();
-        for (int i = 0; i < names.length; i++) {
-            JsonObject v = new JsonObject();
-            v.addProperty("status", String.valueOf(i + 1));
-            v.addProperty("value", names[i]);
-            out.add(v);
+        for (JsonObject v : s.where("declareValues", "list", list)) {
+            if (v.has("declareType") && !v.get("declareType").getAsString().equals(q.str("declareType"))) continue;
+            JsonObject o = new JsonObject();
+            o.add("status", v.get("status"));
+            o.add("value", v.get("value"));
+            out.add(o);
         }
-        return out;
+        return Reply.ok(out);
     }
 }

@@ -34,13 +34,20 @@ final class UserModuleHandlers {
                 .on("declare.passportId.bind", (q, s) -> s.find("users", "phone", q.str("userMobile")) == null
                         ? Reply.prompt(s, UserHandlers.NO_SUCH_USER) : Reply.ok(null))
                 .on("declare.profile.regionInfo.update", UserModuleHandlers::farmerRegion)
-                .on("declare.declareInfoManage.view.v2", (q, s) -> Reply.ok(q.has("userMobile") ? s.find("declarations", "userMobile", q.str("userMobile"))
-                        : s.find("declarations", "userId", q.num("userId", 0)))) // the farmer screens ask by user id
+                .on("declare.declareInfoManage.view.v2", UserModuleHandlers::declaration)
                 .on("bison.feedback.add", (q, s) -> feedback(q, s, 1))
                 .on("course.user.feedback", (q, s) -> feedback(q, s, 0))
                 .on("course.statistics.batchuser.learning", (q, s) -> learning(s, q.str("userId"), "totalTime"))
                 .on("course.statistics.user.learning.monthy", (q, s) -> learning(s, q.str("userId"), "monthTime"))
                 .on("user2.ticket.get", UserModuleHandlers::ticket);
+    }
+
+    /** The declaration by the phone (sign-up) or by user id and declare type (the farmer screens), with the names of its choices. */
+    private static Object declaration(Req q, Store s) {
+        JsonObject row = q.has("userMobile") ? s.find("declarations", "userMobile", q.str("userMobile"))
+                : s.filter("declarations", d -> d.get("userId").getAsString().equals(q.str("userId"))
+                        && (!q.has("declareType") || d.get("declareType").getAsString().equals(q.str("declareType")))).stream().findFirst().orElse(null);
+        return Reply.ok(row == null ? null : ProFarmerHandlers.named(s, row));
     }
 
     /** Distinct provinces, or the cities of a province, or the counties of a city (-1: all). */

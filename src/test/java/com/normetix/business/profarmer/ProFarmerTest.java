@@ -50,6 +50,10 @@ public class ProFarmerTest extends ModuleScreens {
         ((TextView) row(form, title, -1).findViewById(id("edit"))).setText(text);
     }
 
+    private String chosen(Activity form, String title) {
+        return ((TextView) row(form, title, -1).findViewById(id("detail_text"))).getText().toString();
+    }
+
     private void select(Activity form, String title, String... choices) throws InterruptedException {
         row(form, title, -1).performClick();
         choose(choices);
@@ -147,12 +151,15 @@ public class ProFarmerTest extends ModuleScreens {
         confirm(young);
         waitFor(young::isFinishing, "the saved application");
         JsonObject row = declaration(1001);
-        assertEquals("2|12|30|亩|武鸣区|1", row.get("declareType").getAsString() + "|" + row.get("industryId").getAsString() + "|"
+        assertEquals("2|12|30|亩|武鸣区|LARGE_GROWER", row.get("declareType").getAsString() + "|" + row.get("industryId").getAsString() + "|"
                 + row.get("industryScale").getAsString() + "|" + row.get("industryUnit").getAsString() + "|"
                 + row.get("industryRegion").getAsString() + "|" + row.get("personCategory").getAsString());
 
         Activity entry = go(host(), "pro_apply_entry", extras());
         waitFor(() -> shows(entry, "已填写"), "the stored application");
+        view(entry, "card_declare").performClick();
+        Activity stored = next(entry);
+        assertEquals("高中|种植大户|柑橘", chosen(stored, "文化程度") + "|" + chosen(stored, "人员类别") + "|" + chosen(stored, "从事产业"));
         view(entry, "card_detail_info").performClick();
         Activity detail = next(entry);
         waitFor(() -> shows(detail, "李春生") && shows(detail, "13800000001") && shows(detail, "450122198003120010"), "the application on its detail");
@@ -184,6 +191,9 @@ public class ProFarmerTest extends ModuleScreens {
 
         Activity phones = go(host(), "pro_apply_phone_list", extras("extra_province", "广西壮族自治区", "extra_city", "南宁市", "extra_region", "武鸣区"));
         waitFor(() -> shows(phones, "武鸣区农业农村局"), "the offices' phones");
+        Activity other = go(host(), "pro_apply_phone_list", extras("extra_province", "广西壮族自治区", "extra_city", "柳州市", "extra_region", "柳江区"));
+        waitFor(() -> shows(other, "0772-7212345"), "the office of another county");
+        assertTrue(!shows(other, "武鸣区农业农村局"));
         Activity levels = go(host(), "add_affirm_info", extras());
         waitFor(() -> shows(levels, "中级"), "the certification levels");
     }
