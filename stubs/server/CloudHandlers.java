@@ -88,10 +88,25 @@ final class CloudHandlers {
         return Reply.ok(counts);
     }
 
-    /** The launch image for the province, else the nationwide one (empty province), its picture at this server's address. */
+    /**
+     * The launch image of the asked place: of the images whose province, city and region (each when it has one) are the
+     * asked ones, the most local (a nationwide one has none); its picture at this server's address.
+     */
     private static Object startImage(Req q, Store s) {
-        JsonObject pick = s.find("startImages", "province", q.str("province"));
-        if (pick == null) pick = s.find("startImages", "province", "");
+        JsonObject pick = null;
+        int best = -1;
+        for (JsonObject image : s.table("startImages")) {
+            int level = 0;
+            for (String f : new String[]{"province", "city", "region"}) {
+                String place = image.has(f) ? image.get(f).getAsString() : "";
+                if (place.isEmpty()) continue;
+                level = place.equals(q.str(f)) && level >= 0 ? level + 1 : -1;
+            }
+            if (level > best) {
+                best = level;
+                pick = image;
+            }
+        }
         if (pick == null) return Reply.ok(null);
         JsonObject image = pick.deepCopy();
         image.remove("picture");

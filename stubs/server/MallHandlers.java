@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * Products come from the seeded "products" table (id, name, coins, stock; optional mode, detail,
- * items); a phone recharge product with two items is added on first use. An exchange checks the
+ * items, imageUrl). An exchange checks the
  * product, the number, the stock and the user's coins (the "mallCoins" account, opened from users.coins), then keeps the order in
  * "mallOrders" and takes the coins and the stock; every change of coins is logged in "coinLogs". Order answers use
  * the app's status codes: 1 valid, 101 bad parameters, 102 not enough coins, 103 not enough stock,
@@ -21,7 +21,6 @@ final class MallHandlers {
     static final int CREDIT_NOT_ENOUGH = 102;
     static final int INVENTORY_NOT_ENOUGH = 103;
     static final int PRODUCT_NOT_EXIST = 201;
-    static final int PHONE_RECHARGE_ID = 1190;
 
     private MallHandlers() {
     }
@@ -38,31 +37,6 @@ final class MallHandlers {
                         s.where("coinLogs", "userId", q.num("userId", 0)), q.num("page", 1), q.num("pageSize", 20))));
     }
 
-    private static List<JsonObject> products(Store s) {
-        if (s.find("products", "id", PHONE_RECHARGE_ID) == null) {
-            JsonObject p = new JsonObject();
-            p.addProperty("id", PHONE_RECHARGE_ID);
-            p.addProperty("name", "Phone recharge");
-            p.addProperty("coins", 100);
-            p.addProperty("stock", 100);
-            p.addProperty("mode", 3);
-            JsonArray items = new JsonArray();
-            items.add(item(1, 10, 100));
-            items.add(item(2, 30, 300));
-            p.add("items", items);
-            s.insert("products", p);
-        }
-        return s.table("products");
-    }
-
-    private static JsonObject item(int itemId, int price, int bean) {
-        JsonObject i = new JsonObject();
-        i.addProperty("itemId", itemId);
-        i.addProperty("price", price);
-        i.addProperty("bean", bean);
-        return i;
-    }
-
     private static int mode(JsonObject p) {
         return p.has("mode") ? p.get("mode").getAsInt() : 1;
     }
@@ -71,7 +45,7 @@ final class MallHandlers {
         JsonObject o = new JsonObject();
         o.addProperty("productId", p.get("id").getAsInt());
         o.addProperty("productName", p.get("name").getAsString());
-        o.addProperty("imageUrl", "");
+        o.addProperty("imageUrl", p.has("imageUrl") ? p.get("imageUrl").getAsString() : "");
         o.addProperty("beanNumber", p.get("coins").getAsString());
         o.addProperty("productMode", mode(p));
         return o;
@@ -79,12 +53,11 @@ final class MallHandlers {
 
     private static Object productList(Req q, Store s) {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject p : products(s)) rows.add(brief(p));
+        for (JsonObject p : s.table("products")) rows.add(brief(p));
         return Reply.ok(Store.page(rows, q.num("page", 1), q.num("pageSize", 20)));
     }
 
     private static Object productInfo(Req q, Store s) {
-        products(s);
         JsonObject p = s.find("products", "id", q.num("productId", 0));
         if (p == null) return Reply.fail(PRODUCT_NOT_EXIST, "no such product");
         JsonObject o = brief(p);
@@ -95,7 +68,6 @@ final class MallHandlers {
 
     /** The order's status code; the cost is the item's bean for recharge items, else coins x number. */
     private static int check(Req q, Store s) {
-        products(s);
         JsonObject p = s.find("products", "id", q.num("productId", 0));
         if (p == null) return PRODUCT_NOT_EXIST;
         int number = q.num("number", 0);
@@ -157,7 +129,7 @@ final class MallHandlers {
         o.addProperty("userName", user.get("userName").getAsString());
         o.addProperty("nickName", user.get("userNickName").getAsString());
         o.addProperty("balance", coins(s, user));
-        o.addProperty("status", "NORMAL");
+        o.add("status", wallet(s, user).get("status"));
         return Reply.ok(o);
     }
 
@@ -171,20 +143,21 @@ final class MallHandlers {
             o.addProperty("userId", u.get("id").getAsInt());
             o.addProperty("ranking", i + 1);
             o.addProperty("userName", u.get("userNickName").getAsString());
-            o.addProperty("avatarUrl", "");
+            o.addProperty("avatarUrl", u.get("userAvatar").getAsString());
             o.addProperty("balance", String.valueOf(coins(s, u)));
             out.add(o);
         }
         return Reply.ok(out);
     }
 
-    /** The user's coin account in "mallCoins" (userId, coins); opened with users.coins when the user has none. */
+    /** The user's coin account in "mallCoins" (userId, coins, status); opened with users.coins when the user has none. */
     private static JsonObject wallet(Store s, JsonObject u) {
         JsonObject w = s.find("mallCoins", "userId", u.get("id").getAsInt());
         if (w == null) {
             w = new JsonObject();
             w.addProperty("userId", u.get("id").getAsInt());
             w.addProperty("coins", u.has("coins") ? u.get("coins").getAsInt() : 0);
+            w.addProperty("status", "NORMAL");
             s.table("mallCoins").add(w);
         }
         return w;

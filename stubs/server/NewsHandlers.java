@@ -7,11 +7,11 @@ import com.google.gson.JsonObject;
 import java.util.List;
 
 /**
- * One site "ahl" with the sections ahl_headline and ahl_topic. Articles are the seeded "news" rows
- * (a text news each) plus, on first use, a picture news (type 2), a video news (type 3) and a topic
- * (special) whose articles are the text news. Comments are kept in "newsComments"; an empty comment
- * is refused with code 90000 (the app shows its own text for it). Likes add to the article's
- * likeCount; the topic like answers 1 the first time a user likes, 0 after.
+ * The sites' section trees are the rows of "newsSections" (by parentSectionId). Articles are the "news" rows: a
+ * type (1 text, 2 pictures, 3 video, 1001 topic), their section, source, pictures, pages ("contentList"), video;
+ * a topic names the section of its articles (articleCode). Comments are kept in "newsComments"; an empty comment
+ * is refused with code 90000 (the app shows its own text for it). Likes add to the article's (or, with
+ * commentId, the comment's) count; the topic like answers 1 when the user's like changes, 0 when it already was so.
  */
 final class NewsHandlers {
     static final int WRONG_CONTENT = 90000;
@@ -29,8 +29,8 @@ final class NewsHandlers {
                         comments(s, q.num("articleId", 0)), q.num("page", 1), q.num("pageSize", 5))))
                 .on("nytt.news.r.add", NewsHandlers::addComment)
                 .on("nytt.news.a.like", (q, s) -> {
-                    JsonObject a = article(s, q.num("articleId", 0));
-                    return a == null ? Reply.fail(NO_ARTICLE, "no such news") : Reply.ok(s.add(a, "likeCount", 1));
+                    JsonObject a = q.has("commentId") ? s.find("newsComments", "commentId", q.num("commentId", 0)) : article(s, q.num("articleId", 0));
+                    return a == null ? Reply.fail(NO_ARTICLE, "no such news") : Reply.ok(s.add(a, q.has("commentId") ? "clickLikeCount" : "likeCount", 1));
                 })
                 .on("nytt.news.s.like", NewsHandlers::topicLike)
                 .on("nytt.news.a.read", (q, s) -> {
@@ -43,7 +43,10 @@ final class NewsHandlers {
                 .on("bison.topicInfo.section.list", NewsHandlers::ngTopicSections);
     }
 
-    /** The NG topics: seeded "newsTopics" rows (topicId, topicTitle, topicGuide, sections [sectionId, sectionTitle, threadType]). */
+    /**
+     * The NG topics: seeded "newsTopics" rows (topicId, topicTitle, topicGuide, sections [sectionId, sectionTitle, threadType],
+     * any other field of the topic as it is answered); whether the asking user keeps it among his favorites (infoType 1).
+     */
     private static JsonObject topic(Store s, int topicId) {
         CommunityHandlers.seed(s);
         return s.find("newsTopics", "topicId", topicId);
@@ -52,9 +55,11 @@ final class NewsHandlers {
     private static Object ngTopic(Req q, Store s) {
         JsonObject t = topic(s, q.num("topicId", 0));
         if (t == null) return Reply.fail(NO_ARTICLE, "no such topic");
-        JsonObject o = new JsonObject();
-        for (String k : new String[]{"topicId", "topicTitle", "topicGuide"}) o.add(k, t.get(k));
-        o.addProperty("topicImage", "");
+        JsonObject o = t.deepCopy();
+        o.remove("sections");
+        if (!o.has("topicImage")) o.addProperty("topicImage", "");
+        o.addProperty("isUserFavorite", s.filter("bisonFavorites", f -> f.get("userId").getAsString().equals(q.str("userId"))
+                && f.get("infoId").getAsString().equals(t.get("topicId").getAsString()) && f.get("infoType").getAsInt() == 1).isEmpty() ? 0 : 1);
         JsonArray sections = new JsonArray();
         for (com.google.gson.JsonElement e : t.getAsJsonArray("sections")) {
             JsonObject sec = e.getAsJsonObject().deepCopy();
@@ -65,7 +70,7 @@ final class NewsHandlers {
         return Reply.ok(o);
     }
 
-    /** Each section of the topic with the community threads of its thread type, pageSize sections. */
+    /** Each section of the topic with the shown community threads of its thread type, pageSize sections. */
     private static Object ngTopicSections(Req q, Store s) {
         JsonObject t = topic(s, q.num("topicId", 0));
         if (t == null) return Reply.fail(NO_ARTICLE, "no such topic");
@@ -73,7 +78,7 @@ final class NewsHandlers {
         for (com.google.gson.JsonElement e : Store.page(jsonRows(t.getAsJsonArray("sections")), q.num("pageNum", 1), q.num("pageSize", 10))) {
             JsonObject sec = e.getAsJsonObject();
             JsonArray contents = new JsonArray();
-            for (JsonObject thread : s.where("snsThreads", "threadType", sec.get("threadType").getAsInt())) {
+            for (JsonObject thread : s.filter("snsThreads", th -> th.get("threadType").getAsInt() == sec.get("threadType").getAsInt() && th.get("status").getAsInt() == 1)) {
                 JsonObject c = new JsonObject();
                 c.add("payload", thread);
                 contents.add(c);
@@ -92,97 +97,58 @@ final class NewsHandlers {
         return rows;
     }
 
-    private static List<JsonObject> articles(Store s) {
-        List<JsonObject> rows = s.table("news");
-        if (s.find("news", "type", 2) == null) {
-            for (JsonObject a : rows) {
-                if (!a.has("type")) a.addProperty("type", 1);
-            }
-            rows.add(seed(s, 2, "Picture news of the spring sowing", "ahl_headline"));
-            rows.add(seed(s, 3, "Video news of rice planting", "ahl_headline"));
-            rows.add(seed(s, 1001, "Spring sowing topic", "ahl_topic"));
-            rows.add(seed(s, 1, "如何找回登录密码", "ahl_help_use"));
-        }
-        return rows;
-    }
-
-    private static JsonObject seed(Store s, int type, String title, String sectionPath) {
-        JsonObject a = new JsonObject();
-        a.addProperty("id", s.nextId("news", "id"));
-        a.addProperty("title", title);
-        a.addProperty("source", "Stand-in");
-        a.addProperty("likeCount", 0);
-        a.addProperty("type", type);
-        a.addProperty("sectionPath", sectionPath);
-        return a;
-    }
-
     private static JsonObject article(Store s, int id) {
-        articles(s);
         return s.find("news", "id", id);
     }
 
-    private static String sectionOf(JsonObject a) {
-        return a.has("sectionPath") ? a.get("sectionPath").getAsString() : "ahl_headline";
+    private static String text(JsonObject row, String field) {
+        return row.has(field) ? row.get(field).getAsString() : "";
     }
 
-    private static JsonObject section(int id, String name, String path) {
-        JsonObject o = new JsonObject();
-        o.addProperty("sectionId", id);
-        o.addProperty("sectionName", name);
-        o.addProperty("sectionPath", path);
-        o.addProperty("parentSectionId", 1);
-        o.addProperty("hasChildren", false);
-        o.addProperty("websiteId", 1);
-        o.add("subSectionList", new JsonArray());
+    /** A section with its subsections, all levels down. */
+    private static JsonObject section(Store s, JsonObject row) {
+        JsonObject o = row.deepCopy();
+        JsonArray subs = new JsonArray();
+        for (JsonObject sub : s.where("newsSections", "parentSectionId", row.get("sectionId").getAsInt())) subs.add(section(s, sub));
+        o.addProperty("hasChildren", subs.size() > 0);
+        o.add("subSectionList", subs);
         return o;
     }
 
+    /** The asked section of the asked site (its code as websiteId, or websiteCode for the community) with its subsections. */
     private static Object sections(Req q, Store s) {
-        JsonObject root = section(1, "root", "ahl");
-        root.addProperty("hasChildren", true);
-        JsonArray subs = new JsonArray();
-        subs.add(section(2, "Headline", "ahl_headline"));
-        subs.add(section(3, "Topic", "ahl_topic"));
-        JsonObject help = section(4, "帮助", "ahl_help");
-        help.addProperty("hasChildren", true);
-        help.getAsJsonArray("subSectionList").add(section(5, "使用帮助", "ahl_help_use"));
-        subs.add(help);
-        root.add("subSectionList", subs);
-        return Reply.ok(root);
+        String site = q.has("websiteId") ? q.str("websiteId") : q.str("websiteCode");
+        for (JsonObject row : s.where("newsSections", "sectionPath", q.str("sectionPath"))) {
+            if (site.isEmpty() || text(row, "websiteCode").equals(site)) return Reply.ok(section(s, row));
+        }
+        return Reply.ok(null);
     }
 
-    private static JsonObject info(JsonObject a) {
+    private static JsonObject info(Store s, JsonObject a) {
         JsonObject o = new JsonObject();
         o.addProperty("articleId", a.get("id").getAsInt());
         o.addProperty("articleType", a.get("type").getAsInt());
         o.addProperty("articleTitle", a.get("title").getAsString());
         // A topic's code names the section of its articles: the headline news.
-        o.addProperty("articleCode", a.get("type").getAsInt() == 1001 ? "ahl_headline" : sectionOf(a));
-        o.addProperty("articleUrl", "");
-        o.addProperty("sourceName", a.get("source").getAsString());
+        o.addProperty("articleCode", a.has("articleCode") ? text(a, "articleCode") : text(a, "sectionPath"));
+        o.addProperty("articleSubtitle", text(a, "subtitle"));
+        o.addProperty("articleUrl", text(a, "url"));
+        o.addProperty("sourceName", text(a, "source"));
         o.addProperty("clickReadCount", a.has("readCount") ? a.get("readCount").getAsInt() : 0);
         o.addProperty("clickLikeCount", a.get("likeCount").getAsInt());
-        JsonArray pictures = new JsonArray();
-        if (a.get("type").getAsInt() == 2) {
-            pictures.add("pic1.png");
-            pictures.add("pic2.png");
-            pictures.add("pic3.png");
-        }
-        o.add("pictureList", pictures);
+        o.add("pictureList", a.has("pictureList") ? a.get("pictureList") : new JsonArray());
+        JsonArray sectionIds = new JsonArray();
+        for (JsonObject section : s.where("newsSections", "sectionPath", text(a, "sectionPath"))) sectionIds.add(section.get("sectionId"));
+        o.add("sectionIds", sectionIds);
         return o;
     }
 
+    /** The articles of the asked section (sectionPath, or websiteList for the community's lists), paged. */
     private static Object articleList(Req q, Store s) {
-        String path = q.str("sectionPath");
-        JsonArray list = new JsonArray();
-        for (JsonObject a : articles(s)) {
-            if (sectionOf(a).equals(path)) list.add(info(a));
-        }
-        JsonArray paged = new JsonArray();
-        int page = q.num("page", 1);
-        int size = q.num("pageSize", 20);
-        for (int i = (page - 1) * size; i < Math.min(list.size(), page * size); i++) paged.add(list.get(i));
+        String path = q.has("sectionPath") ? q.str("sectionPath") : q.str("websiteList");
+        List<JsonObject> list = new java.util.ArrayList<>();
+        for (JsonObject a : s.where("news", "sectionPath", path)) list.add(info(s, a));
+        JsonArray paged = Store.page(list, q.has("page") ? q.num("page", 1) : q.num("pageNum", 1), q.num("pageSize", 20));
         JsonObject block = new JsonObject();
         block.addProperty("sectionPath", path);
         block.add("articleInfoList", paged);
@@ -194,23 +160,25 @@ final class NewsHandlers {
     private static Object detail(Req q, Store s) {
         JsonObject a = article(s, q.num("articleId", 0));
         if (a == null) return Reply.fail(NO_ARTICLE, "no such news");
-        JsonObject o = info(a);
-        o.addProperty("articleTags", "");
-        o.addProperty("vedio1", a.get("type").getAsInt() == 3 ? "video.mp4" : "");
-        JsonArray pages = new JsonArray();
-        int count = a.get("type").getAsInt() == 2 ? 3 : 1;
-        for (int i = 1; i <= count; i++) {
-            JsonObject page = new JsonObject();
-            page.addProperty("pageNumber", i);
-            page.addProperty("pageImage", count > 1 ? "pic" + i + ".png" : "");
-            page.addProperty("pageContent", "<p>" + a.get("title").getAsString() + " " + i + "</p>");
-            pages.add(page);
+        JsonObject o = info(s, a);
+        o.addProperty("articleTags", text(a, "tags"));
+        o.addProperty("vedio1", text(a, "video"));
+        o.add("contentList", a.has("contentList") ? a.get("contentList") : new JsonArray());
+        JsonArray relevant = new JsonArray(); // the articles that share one of its tags
+        for (JsonObject other : s.table("news")) {
+            for (String tag : text(a, "tags").split(",")) {
+                if (other != a && !tag.isEmpty() && ("," + text(other, "tags") + ",").contains("," + tag + ",")) {
+                    relevant.add(info(s, other));
+                    break;
+                }
+            }
         }
-        o.add("contentList", pages);
-        o.add("relevantList", new JsonArray());
+        o.add("relevantList", relevant);
         JsonObject commentList = new JsonObject();
         List<JsonObject> comments = comments(s, a.get("id").getAsInt());
-        commentList.add("hotComment", Store.page(comments, 1, 3));
+        List<JsonObject> hot = new java.util.ArrayList<>(comments);
+        hot.sort((x, y) -> y.get("clickLikeCount").getAsInt() - x.get("clickLikeCount").getAsInt());
+        commentList.add("hotComment", Store.page(hot, 1, 3));
         commentList.add("newComment", Store.page(comments, 1, 5));
         o.add("commentList", commentList);
         JsonArray content = new JsonArray();
@@ -232,7 +200,7 @@ final class NewsHandlers {
         c.addProperty("articleId", a.get("id").getAsInt());
         c.addProperty("userId", q.num("userId", 0));
         c.addProperty("nickName", user == null ? "" : user.get("userNickName").getAsString());
-        c.addProperty("avatarUrl", "");
+        c.addProperty("avatarUrl", user == null ? "" : user.get("userAvatar").getAsString());
         c.addProperty("content", q.str("content"));
         c.addProperty("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
         c.addProperty("ipAddress", q.str("sign"));
@@ -245,26 +213,28 @@ final class NewsHandlers {
         JsonObject a = article(s, q.num("articleId", 0));
         if (a == null) return Reply.fail(NO_ARTICLE, "no such news");
         String key = a.get("id").getAsString() + ":" + q.num("userId", 0);
-        if (s.find("newsLikes", "key", key) != null) return Reply.of(0, "liked before", null);
-        JsonObject like = new JsonObject();
-        like.addProperty("key", key);
-        s.insert("newsLikes", like);
-        s.add(a, "likeCount", 1);
+        boolean like = q.num("isLike", 1) == 1;
+        JsonObject kept = s.find("newsLikes", "key", key);
+        if ((kept != null) == like) return Reply.of(0, like ? "liked before" : "not liked", null);
+        if (like) {
+            JsonObject row = new JsonObject();
+            row.addProperty("key", key);
+            s.insert("newsLikes", row);
+        } else {
+            s.table("newsLikes").remove(kept);
+        }
+        s.add(a, "likeCount", like ? 1 : -1);
         return Reply.of(1, "success", null);
     }
 
-    /** The topic articles keyed by the asked special id(s): the topic itself for its own id, else the text news. */
+    /** Keyed by each asked id: the topic of that id, or the topics of the section of that path (the lists' pinned topics). */
     private static JsonObject special(Store s, String ids) {
-        articles(s);
         JsonObject map = new JsonObject();
         for (String id : ids.split(",")) {
             if (id.isEmpty()) continue;
             JsonArray list = new JsonArray();
-            JsonObject topic = s.find("news", "id", id);
-            if (topic != null && topic.get("type").getAsInt() == 1001) {
-                list.add(info(topic));
-            } else {
-                for (JsonObject a : s.where("news", "type", 1)) list.add(info(a));
+            for (JsonObject a : s.where("news", "type", 1001)) {
+                if (a.get("id").getAsString().equals(id) || text(a, "sectionPath").equals(id)) list.add(info(s, a));
             }
             map.add(id, list);
         }

@@ -106,7 +106,7 @@ final class QaHandlers {
             rows.removeIf(o -> !("," + o.get("typeIds").getAsString() + ",").contains("," + q.str("typeId") + ","));
         }
         JsonArray page = new JsonArray();
-        for (JsonElement e : Store.page(rows, q.num("pageNo", 1), PAGE_SIZE)) page.add(questionView(e.getAsJsonObject(), account));
+        for (JsonElement e : Store.page(rows, q.num("pageNo", 1), PAGE_SIZE)) page.add(questionView(s, e.getAsJsonObject(), account));
         JsonObject o = status(200, "success");
         o.addProperty("topCount", 0);
         o.add("result", page);
@@ -152,6 +152,7 @@ final class QaHandlers {
         row.addProperty("iscompleted", 0);
         row.addProperty("typeIds", q.str("typeIds"));
         row.addProperty("questionType", q.num("questionType", 0));
+        row.addProperty("expertId", q.num("expertId", 0));
         row.add("pics", pics(q));
         row.add("likedBy", new JsonArray());
         s.insert("qaQuestions", row);
@@ -171,7 +172,7 @@ final class QaHandlers {
         s.add(row, "readcount", 1);
         JsonObject o = new JsonObject();
         o.addProperty("isShow", UserHandlers.user(s, q.str("accountId")) != null);
-        o.add("question", questionView(row, q.str("accountId")));
+        o.add("question", questionView(s, row, q.str("accountId")));
         return o;
     }
 
@@ -329,8 +330,16 @@ final class QaHandlers {
         return region == null ? "" : region.get("countyCode").getAsString().substring(0, 4);
     }
 
-    private static JsonObject questionView(JsonObject row, String account) {
+    /** A question as the lists show it; its products are the names of its varieties (the types below a crop category). */
+    private static JsonObject questionView(Store s, JsonObject row, String account) {
         JsonObject o = row.deepCopy();
+        JsonArray products = new JsonArray();
+        for (String id : row.get("typeIds").getAsString().split(",")) {
+            JsonObject type = s.find("qaTypes", "id", id);
+            if (type != null && s.find("qaTypes", "id", type.get("parentid").getAsString()) != null) products.add(type.get("name"));
+        }
+        o.add("products", products);
+        o.add("pics_small", row.get("pics"));
         o.addProperty("isLike", contains(row, "likedBy", account));
         o.addProperty("delete", row.get("accountid").getAsString().equals(account));
         o.addProperty("likeCount", row.get("queslikecount").getAsInt());

@@ -188,7 +188,7 @@ final class UserHandlers {
         return Reply.ok(null);
     }
 
-    /** The user's community card; counts from the community's snsThreads, snsPosts and snsFollows. */
+    /** The user's community card; counts from the community's shown snsThreads and snsPosts, snsFollows, the Q&A questions put to the user as expert. */
     private static Object snsUser(Req q, Store s) {
         JsonObject u = user(s, q.str("userId"));
         if (u == null) return Reply.prompt(s, NO_SUCH_USER);
@@ -196,10 +196,12 @@ final class UserHandlers {
         JsonObject c = new JsonObject();
         c.addProperty("userId", id);
         for (String f : new String[]{"userNickName", "userName", "introduction", "expertId"}) if (u.has(f)) c.add(f, u.get(f));
-        c.addProperty("threadQuantity", s.where("snsThreads", "userId", id).size());
-        c.addProperty("postQuantity", s.where("snsPosts", "userId", id).size());
+        c.addProperty("threadQuantity", s.filter("snsThreads", t -> t.get("userId").getAsInt() == id && t.get("status").getAsInt() == 1).size());
+        c.addProperty("postQuantity", s.filter("snsPosts", p -> p.get("userId").getAsInt() == id && p.get("status").getAsInt() == 1).size());
         c.addProperty("followerQuantity", s.where("snsFollows", "userId", id).size());
         c.addProperty("subscriberQuantity", s.where("snsFollows", "targetUserId", id).size());
+        c.addProperty("hasSpecialColumn", s.where("snsColumns", "userId", id).isEmpty() ? 0 : 1);
+        c.addProperty("beQuestionQuantity", u.get("expertId").getAsInt() == 0 ? 0 : s.where("qaQuestions", "expertId", u.get("expertId").getAsInt()).size());
         JsonObject expert = s.find("experts", "userId", id);
         if (expert != null) c.add("expertName", expert.get("expertName"));
         JsonObject company = CompanyRegionHandlers.company(s, id);
@@ -220,10 +222,12 @@ final class UserHandlers {
         return false;
     }
 
-    /** Code 1 when the user's professional-farmer declaration is approved. */
+    /** Code 1 when the user's professional-farmer declaration is approved (seeded as proFarmer, or a stored declaration in APPROVE). */
     private static Object declareVerify(Req q, Store s) {
         JsonObject u = user(s, q.str("userId"));
-        return u != null && u.has("proFarmer") && u.get("proFarmer").getAsBoolean()
+        JsonObject declaration = s.find("declarations", "userId", q.str("userId"));
+        boolean approved = declaration != null && declaration.has("declareStatus") && declaration.get("declareStatus").getAsString().equals("APPROVE");
+        return u != null && (approved || u.has("proFarmer") && u.get("proFarmer").getAsBoolean())
                 ? Reply.ok(null) : Reply.fail(0, "没有审核通过的申报信息");
     }
 

@@ -139,13 +139,16 @@ final class UserModuleHandlers {
         return Reply.of(okCode, "success", null);
     }
 
-    /** Learning seconds of a user, kept on the user as learnedSeconds / monthSeconds. */
+    /** The seconds of the user's study records ("eduStudyRecords"), all of them or those begun this month. */
     private static Object learning(Store s, String userId, String field) {
-        JsonObject u = UserHandlers.user(s, userId);
+        String month = field.equals("totalTime") ? "" : new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date());
+        long seconds = 0;
+        for (JsonObject r : s.where("eduStudyRecords", "userId", userId)) {
+            if (r.get("startTime").getAsString().startsWith(month)) seconds += Math.round(r.get("duration").getAsDouble());
+        }
         JsonObject item = new JsonObject();
         item.addProperty("userId", userId);
-        String kept = field.equals("totalTime") ? "learnedSeconds" : "monthSeconds";
-        item.addProperty(field, u != null && u.has(kept) ? u.get(kept).getAsLong() : 0);
+        item.addProperty(field, seconds);
         JsonArray data = new JsonArray();
         data.add(item);
         return Reply.data(0, "success", data);

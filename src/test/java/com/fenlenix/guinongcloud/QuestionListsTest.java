@@ -46,6 +46,10 @@ public class QuestionListsTest {
         RecyclerView local = home.findViewById(R.id.rv_fragment_local_question);
         waitFor(() -> local.getAdapter().getItemCount() > 0);
         assertEquals(1, local.getAdapter().getItemCount());
+        local.measure(0, 0);
+        local.layout(0, 0, 1080, 1920);
+        // The question of rice shows its variety.
+        assertEquals("水稻", ((android.widget.TextView) local.getLayoutManager().findViewByPosition(0).findViewById(R.id.txt_mine_item_plant)).getText().toString());
         pager.setCurrentItem(2);
         RecyclerView all = home.findViewById(R.id.rv_fragment_nationwide_question);
         waitFor(() -> all.getAdapter().getItemCount() > 0);

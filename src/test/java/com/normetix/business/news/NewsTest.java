@@ -28,7 +28,7 @@ public class NewsTest extends Screens {
         assertTrue(transit.isFinishing());
         waitFor(() -> shadowOf(transit).peekNextStartedActivity() != null, "the detail screen");
         Activity detail = open(transit);
-        waitFor(() -> shows(detail, "广西早稻播种进度过半 1"), "the text news");
+        waitFor(() -> shows(detail, "全区早稻已播种过半") && listHolds(detail, "春播现场图集"), "the text news and the news that share its tags");
 
         view(detail, "txt_publish").performClick();
         idle();
@@ -59,7 +59,7 @@ public class NewsTest extends Screens {
         waitFor(() -> shadowOf(host).peekNextStartedActivity() != null, "the video news");
         Activity video = open(host);
         assertEquals("VideoNewsDetailActivity", video.getClass().getSimpleName());
-        waitFor(() -> shows(video, "Video news of rice planting"), "the video news title");
+        waitFor(() -> shows(video, "水稻机插秧视频"), "the video news title");
         waitFor(() -> StandInServer.store().find("news", "id", 803).has("readCount"), "the read count");
     }
 
@@ -67,7 +67,7 @@ public class NewsTest extends Screens {
     public void topicNewsListsTheArticlesOfItsSectionAndTakesOneLike() throws Exception {
         login();
         Activity topic = go("special_news", extras("extra_data", 804));
-        waitFor(() -> shows(topic, "广西早稻播种进度过半") && shows(topic, "Video news of rice planting"), "the topic's news");
+        waitFor(() -> shows(topic, "广西早稻播种进度过半") && shows(topic, "水稻机插秧视频"), "the topic's news");
         view(topic, "rlayout_praise").performClick();
         // The page refuses a second like once the first one's answer has come ("+1"), not when the server has it.
         waitFor(() -> StandInServer.store().table("newsLikes").size() == 1

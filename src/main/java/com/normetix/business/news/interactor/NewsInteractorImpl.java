@@ -601,6 +601,7 @@ public class NewsInteractorImpl implements NewsInteractor {
             for (NewsDetailRespModel.ContentBean.RelevantListBean recommend : recommendBeans) {
                 NewsItem newsItem = new NewsItem();
                 newsItem.articleId = recommend.getArticleId();
+                newsItem.sectionPath = "";
                 newsItem.articleTitle = recommend.getArticleTitle();
                 newsItem.articleFrom = getDisplaySourceName(recommend.getSourceName());
                 newsItem.clickReadCount = setDisplayReadCount(recommend.getClickReadCount());
