@@ -78,7 +78,8 @@ final class NewsHandlers {
         for (com.google.gson.JsonElement e : Store.page(jsonRows(t.getAsJsonArray("sections")), q.num("pageNum", 1), q.num("pageSize", 10))) {
             JsonObject sec = e.getAsJsonObject();
             JsonArray contents = new JsonArray();
-            for (JsonObject thread : s.filter("snsThreads", th -> th.get("threadType").getAsInt() == sec.get("threadType").getAsInt() && th.get("status").getAsInt() == 1)) {
+            for (JsonObject thread : s.where("snsThreads", "threadType", sec.get("threadType").getAsInt())) {
+                if (thread.has("status") && thread.get("status").getAsInt() != 1) continue; // removed
                 JsonObject c = new JsonObject();
                 c.add("payload", thread);
                 contents.add(c);

@@ -196,8 +196,8 @@ final class UserHandlers {
         JsonObject c = new JsonObject();
         c.addProperty("userId", id);
         for (String f : new String[]{"userNickName", "userName", "introduction", "expertId"}) if (u.has(f)) c.add(f, u.get(f));
-        c.addProperty("threadQuantity", s.filter("snsThreads", t -> t.get("userId").getAsInt() == id && t.get("status").getAsInt() == 1).size());
-        c.addProperty("postQuantity", s.filter("snsPosts", p -> p.get("userId").getAsInt() == id && p.get("status").getAsInt() == 1).size());
+        c.addProperty("threadQuantity", s.filter("snsThreads", t -> t.get("userId").getAsInt() == id && shown(t)).size());
+        c.addProperty("postQuantity", s.filter("snsPosts", p -> p.get("userId").getAsInt() == id && shown(p)).size());
         c.addProperty("followerQuantity", s.where("snsFollows", "userId", id).size());
         c.addProperty("subscriberQuantity", s.where("snsFollows", "targetUserId", id).size());
         c.addProperty("hasSpecialColumn", s.where("snsColumns", "userId", id).isEmpty() ? 0 : 1);
@@ -207,6 +207,11 @@ final class UserHandlers {
         JsonObject company = CompanyRegionHandlers.company(s, id);
         if (company != null) for (String k : company.keySet()) c.add(k, company.get(k));
         return Reply.ok(c);
+    }
+
+    /** A community thread or comment not removed (status 0). */
+    private static boolean shown(JsonObject row) {
+        return !row.has("status") || row.get("status").getAsInt() == 1;
     }
 
     /** Experts; with userId, only those who serve that user (the app's "signed expert" check). */

@@ -45,8 +45,8 @@ final class UserModuleHandlers {
     /** The declaration by the phone (sign-up) or by user id and declare type (the farmer screens), with the names of its choices. */
     private static Object declaration(Req q, Store s) {
         JsonObject row = q.has("userMobile") ? s.find("declarations", "userMobile", q.str("userMobile"))
-                : s.filter("declarations", d -> d.get("userId").getAsString().equals(q.str("userId"))
-                        && (!q.has("declareType") || d.get("declareType").getAsString().equals(q.str("declareType")))).stream().findFirst().orElse(null);
+                : s.where("declarations", "userId", q.str("userId")).stream()
+                        .filter(d -> !q.has("declareType") || d.has("declareType") && d.get("declareType").getAsString().equals(q.str("declareType"))).findFirst().orElse(null);
         return Reply.ok(row == null ? null : ProFarmerHandlers.named(s, row));
     }
 
@@ -144,7 +144,8 @@ final class UserModuleHandlers {
         String month = field.equals("totalTime") ? "" : new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date());
         long seconds = 0;
         for (JsonObject r : s.where("eduStudyRecords", "userId", userId)) {
-            if (r.get("startTime").getAsString().startsWith(month)) seconds += Math.round(r.get("duration").getAsDouble());
+            String start = r.has("startTime") && !r.get("startTime").isJsonNull() ? r.get("startTime").getAsString() : "";
+            if (start.startsWith(month)) seconds += Math.round(r.get("duration").getAsDouble());
         }
         JsonObject item = new JsonObject();
         item.addProperty("userId", userId);
