@@ -34,13 +34,20 @@ final class UserModuleHandlers {
                 .on("declare.passportId.bind", (q, s) -> s.find("users", "phone", q.str("userMobile")) == null
                         ? Reply.prompt(s, UserHandlers.NO_SUCH_USER) : Reply.ok(null))
                 .on("declare.profile.regionInfo.update", UserModuleHandlers::farmerRegion)
-                .on("declare.declareInfoManage.view.v2", (q, s) -> Reply.ok(q.has("userMobile") ? s.find("declarations", "userMobile", q.str("userMobile"))
-                        : s.find("declarations", "userId", q.num("userId", 0)))) // the farmer screens ask by user id
+                .on("declare.declareInfoManage.view.v2", UserModuleHandlers::declaration)
                 .on("bison.feedback.add", (q, s) -> feedback(q, s, 1))
                 .on("course.user.feedback", (q, s) -> feedback(q, s, 0))
                 .on("course.statistics.batchuser.learning", (q, s) -> learning(s, q.str("userId"), "totalTime"))
                 .on("course.statistics.user.learning.monthy", (q, s) -> learning(s, q.str("userId"), "monthTime"))
                 .on("user2.ticket.get", UserModuleHandlers::ticket);
+    }
+
+    /** The declaration by the phone (sign-up) or by user id and declare type (the farmer screens), with the names of its choices. */
+    private static Object declaration(Req q, Store s) {
+        JsonObject row = q.has("userMobile") ? s.find("declarations", "userMobile", q.str("userMobile"))
+                : s.where("declarations", "userId", q.str("userId")).stream()
+                        .filter(d -> !q.has("declareType") || d.has("declareType") && d.get("declareType").getAsString().equals(q.str("declareType"))).findFirst().orElse(null);
+        return Reply.ok(row == null ? null : ProFarmerHandlers.named(s, row));
     }
 
     /** Distinct provinces, or the cities of a province, or the counties of a city (-1: all). */
@@ -132,13 +139,17 @@ final class UserModuleHandlers {
         return Reply.of(okCode, "success", null);
     }
 
-    /** Learning seconds of a user, kept on the user as learnedSeconds / monthSeconds. */
+    /** The seconds of the user's study records ("eduStudyRecords"), all of them or those begun this month. */
     private static Object learning(Store s, String userId, String field) {
-        JsonObject u = UserHandlers.user(s, userId);
+        String month = field.equals("totalTime") ? "" : new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date());
+        long seconds = 0;
+        for (JsonObject r : s.where("eduStudyRecords", "userId", userId)) {
+            String start = r.has("startTime") && !r.get("startTime").isJsonNull() ? r.get("startTime").getAsString() : "";
+            if (start.startsWith(month)) seconds += Math.round(r.get("duration").getAsDouble());
+        }
         JsonObject item = new JsonObject();
         item.addProperty("userId", userId);
-        String kept = field.equals("totalTime") ? "learnedSeconds" : "monthSeconds";
-        item.addProperty(field, u != null && u.has(kept) ? u.get(kept).getAsLong() : 0);
+        item.addProperty(field, seconds);
         JsonArray data = new JsonArray();
         data.add(item);
         return Reply.data(0, "success", data);
