@@ -1,6 +1,7 @@
 package com.normetix.business.community;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.support.v4.util.Pair;
@@ -11,6 +12,8 @@ import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.jaldanix.zhunongtong.ZhunongtongApplication;
+import com.normetix.apt.LPRouter;
+import com.normetix.business.TestApp;
 import com.normetix.business.R;
 import com.normetix.business.community.model.CommunitySearchModel;
 import com.normetix.business.community.model.CommunityUserDetailViewModel;
@@ -96,6 +99,21 @@ public class CommunityPeopleTest {
         assertEquals(1, CommunityScreens.rows(found, R.id.recycler_view_find_expert));
         Activity none = CommunityScreens.open("agriculture_service_search", CommunityScreens.extras("extra_type", 1, "extra_data", "甘蔗", "extra_id", 0));
         assertEquals(0, CommunityScreens.rows(none, R.id.recycler_view_find_expert));
+    }
+
+    /** The service search lists the question that holds the word, and a tap on it opens the question. */
+    @Test
+    public void serviceSearchListsAMatchingQuestionThatATapOpens() throws Exception {
+        CommunityScreens.login("13800000001", "farmer123");
+        Activity main = CommunityScreens.mainTabs();
+        LPRouter.go(main, "agriculture_service_search", CommunityScreens.extras("extra_type", 2, "extra_data", "", "extra_id", 0));
+        Activity search = CommunityScreens.next(main);
+        TestApp.search(search.findViewById(R.id.view_searchbar), "柑橘");
+        CommunityScreens.idle();
+        assertEquals(1, CommunityScreens.rows(search, R.id.recycler_view_main));
+        TestApp.fingerTap(CommunityScreens.row(search.findViewById(R.id.recycler_view_main), 0).findViewById(R.id.txt_content));
+        CommunityScreens.idle();
+        assertTrue(TestApp.shows(CommunityScreens.next(search), "叶片斑驳黄化"));
     }
 
     @Test

@@ -8,9 +8,9 @@ public class ArticleCommentViewModel implements MultiItemEntity {
     public int comment;
     public String commentContent;
     public String commentId;
-    public boolean commentStatus;
+    public boolean commentStatus = true; // false only for a comment the server reports deleted
     public boolean hideBottomOperation;
-    public boolean isAllowComment;
+    public boolean isAllowComment = true;
     public boolean isAuthor;
     public boolean isLike;
     public int itemType = 1; // a comment row of ArticleCommentAdapter; its header row sets 2

@@ -16,7 +16,7 @@ import com.normetix.business.community.model.IInfomationItem;
 import com.normetix.business.community.presenter.AgricultureServiceSearchPresenter;
 import com.normetix.business.community.view.adapter.AgricultureExpertAdapter;
 import com.normetix.business.community.view.adapter.AgricultureIndustryItemAdapter;
-import com.normetix.business.community.view.adapter.HotInfomationRecyclerAdapter;
+import com.normetix.business.community.view.adapter.NewListArticleItemAdapter;
 import com.normetix.business.databinding.ActivityAgricultureServiceSearchBinding;
 import com.normetix.common.adapter.item.CommonGridItem;
 import com.normetix.common.utils.Utility;
@@ -46,7 +46,7 @@ public class AgricultureServiceSearchActivity extends BaseActivity<ActivityAgric
     public int majorId;
 
     private NormetixSearchBar searchBar;
-    private HotInfomationRecyclerAdapter mainAdapter;
+    private NewListArticleItemAdapter mainAdapter;
     private AgricultureIndustryItemAdapter industryAdapter;
     private AgricultureExpertAdapter expertAdapter;
     private String keyWord = "";
@@ -63,7 +63,8 @@ public class AgricultureServiceSearchActivity extends BaseActivity<ActivityAgric
     protected void onCreateSubView(Bundle savedInstanceState) {
         RouterConfig.bindLPRouter(this);
         expertMajorId = majorId;
-        mainAdapter = new HotInfomationRecyclerAdapter(this, new ArrayList<>());
+        mainAdapter = new NewListArticleItemAdapter(new ArrayList<>());
+        mainAdapter.setOnItemChildClickListener((adapter, view, position) -> mainAdapter.globalClickAction(view, position, mainAdapter.getData().get(position)));
         viewBinding.recyclerViewMain.setLayoutManager(new LinearLayoutManager(this));
         viewBinding.recyclerViewMain.setAdapter(mainAdapter);
         industryAdapter = new AgricultureIndustryItemAdapter();
