@@ -104,6 +104,8 @@ public class CommunityPeopleTest {
     /** The service search lists the question that holds the word, and a tap on it opens the question. */
     @Test
     public void serviceSearchListsAMatchingQuestionThatATapOpens() throws Exception {
+        JsonObject question = StandInServer.store().find("snsThreads", "threadId", "3002");
+        question.getAsJsonArray("threadImgList").add("sns/huanglong.jpg");
         CommunityScreens.login("13800000001", "farmer123");
         Activity main = CommunityScreens.mainTabs();
         LPRouter.go(main, "agriculture_service_search", CommunityScreens.extras("extra_type", 2, "extra_data", "", "extra_id", 0));

@@ -148,6 +148,7 @@ public class AgricultureServiceSearchPresenter extends BasePresenter<CommunityIn
                 serviceAnswerItemViewModel.answerCount = model.commentCount;
                 serviceAnswerItemViewModel.threadTitle = model.title;
                 serviceAnswerItemViewModel.nineImageList = model.threadImgList;
+                serviceAnswerItemViewModel.nineImageThumbnailList = model.threadImgThumbnailList;
                 serviceAnswerItemViewModel.threadContent = model.content;
                 // Marks threads posted by the logged-in user, comparing user ids with ==.
                 serviceAnswerItemViewModel.isLoginUserPost = model.userID == userInfoModel.getUserId();
