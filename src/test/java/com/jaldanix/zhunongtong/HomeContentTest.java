@@ -62,4 +62,41 @@ public class HomeContentTest extends Screens {
         ((BottomBar) main.findViewById(R.id.bottom_bar)).getTabAtPosition(2).performClick();
         waitFor(() -> find(main.findViewById(com.normetix.business.R.id.recycler_topic), "水稻种植") != null, "the pinned topics");
     }
+
+    @Test
+    public void aPullOnTheHomeListAsksTheServerAgain() throws Exception {
+        login();
+        MainTabActivity main = openMain();
+        ViewPager tabs = main.findViewById(com.normetix.business.R.id.pager_hot_info);
+        waitFor(() -> tabs.getAdapter() != null && tabs.getAdapter().getCount() == 3, "the category tabs");
+        android.view.View page = ((android.support.v4.app.FragmentStatePagerAdapter) tabs.getAdapter()).getItem(0).getView();
+        RecyclerView recommend = page.findViewById(com.normetix.business.R.id.recycler_list);
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) recommend.getAdapter();
+        waitFor(() -> rows.getData().size() == 2, "the topic card and the article");
+        com.google.gson.JsonObject fresh = server.StandInServer.store().find("snsThreads", "threadId", "3003").deepCopy();
+        fresh.addProperty("threadId", "3004");
+        fresh.addProperty("threadTitle", "沙糖桔保果技术");
+        server.StandInServer.store().table("snsThreads").add(fresh);
+
+        TestApp.fingerPull(recommend);
+        org.junit.Assert.assertTrue(((android.support.v4.widget.SwipeRefreshLayout) page.findViewById(com.normetix.business.R.id.swipe_layout)).isRefreshing());
+        waitFor(() -> rows.getData().stream().anyMatch(r -> r instanceof CommunityArticleRecyclerViewModel
+                && "沙糖桔保果技术".equals(((CommunityArticleRecyclerViewModel) r).title)), "the article posted since");
+    }
+
+    @Test
+    public void aTapOnAHomeArticleOpensIt() throws Exception {
+        login();
+        MainTabActivity main = openMain();
+        ViewPager tabs = main.findViewById(com.normetix.business.R.id.pager_hot_info);
+        waitFor(() -> tabs.getAdapter() != null && tabs.getAdapter().getCount() == 3, "the category tabs");
+        RecyclerView recommend = ((android.support.v4.app.FragmentStatePagerAdapter) tabs.getAdapter()).getItem(0).getView()
+                .findViewById(com.normetix.business.R.id.recycler_list);
+        waitFor(() -> find(recommend, "柑橘冬季清园") != null, "the article");
+        TestApp.fingerTap(find(recommend, "柑橘冬季清园"));
+        idle();
+        android.app.Activity article = open(main);
+        assertEquals(com.normetix.business.community.view.forngonline.NgArticleDetailActivity.class, article.getClass());
+        waitFor(() -> shows(article, "冬季清园可以减少越冬病虫源。"), "the article's text");
+    }
 }

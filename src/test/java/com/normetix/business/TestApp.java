@@ -250,6 +250,24 @@ public final class TestApp {
         v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 250, MotionEvent.ACTION_UP, x, y + dy, 0));
     }
 
+    /**
+     * A finger's pull down the list, then half a second of frames. Robolectric runs a view animation's
+     * steps but never gives the view its onAnimationEnd (a drawn frame does): the views of the list's
+     * parent animated at the release get it here, as the frame that ends their animation would.
+     */
+    public static void fingerPull(View list) throws ReflectiveOperationException {
+        fingerDrag(list, 300);
+        List<View> animated = new java.util.ArrayList<>();
+        ViewGroup parent = (ViewGroup) list.getParent();
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            if (parent.getChildAt(i).getAnimation() != null) animated.add(parent.getChildAt(i));
+        }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        java.lang.reflect.Method end = View.class.getDeclaredMethod("onAnimationEnd");
+        end.setAccessible(true);
+        for (View v : animated) end.invoke(v);
+    }
+
     /** A finger's down and up at the middle of a row of the list. */
     public static void touch(RecyclerView rv, View row) {
         float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
