@@ -110,7 +110,8 @@ public class CommunityPostArticleTest {
     @Test
     public void articleWithALinkIsKeptUnderItsTopicAndIndustry() {
         Activity screen = compose("早稻秧田要保持浅水层，防止烂秧。");
-        screen.findViewById(R.id.btn_link).performClick();
+        TestApp.fingerTap(screen.findViewById(R.id.btn_link));
+        CommunityScreens.idle();
         Activity link = CommunityScreens.next(screen);
         ((EditText) link.findViewById(R.id.edt_link_url)).setText("example.org/rice");
         ((EditText) link.findViewById(R.id.edt_link_text)).setText("育秧指南");
@@ -154,6 +155,19 @@ public class CommunityPostArticleTest {
         assertEquals(11, thread.get("threadType").getAsInt());
         assertEquals("柑橘冬季修剪要点", thread.get("threadTitle").getAsString());
         assertEquals(2, thread.get("subjectId").getAsInt());
+    }
+
+    @Test
+    public void voiceInputWithoutTheMicrophoneIsRefused() {
+        Activity screen = compose("");
+        TestApp.fingerTap(screen.findViewById(R.id.llayout_voice));
+        CommunityScreens.idle();
+        android.app.Fragment asking = screen.getFragmentManager().findFragmentByTag("RxPermissions");
+        assertNotNull("the microphone is asked for", asking);
+        // the user taps "deny"
+        asking.onRequestPermissionsResult(42, new String[]{android.Manifest.permission.RECORD_AUDIO}, new int[]{android.content.pm.PackageManager.PERMISSION_DENIED});
+        CommunityScreens.idle();
+        assertEquals("无法使用语音识别", TestApp.lastToast());
     }
 
     @Test
