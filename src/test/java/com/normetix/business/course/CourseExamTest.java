@@ -51,6 +51,21 @@ public class CourseExamTest extends CourseScreens {
     }
 
     @Test
+    public void answerCardOpensOverTheExamAndClosesAgain() throws Exception {
+        login();
+        Activity exam = go(host(), "exam", extras("extra_id", 401, "extra_data", 30, "extra_code", "60"));
+        waitFor(() -> shows(exam, "水稻育秧的适宜温度是"), "the first question");
+        android.view.View card = view(exam, "exam_answer_card");
+        com.normetix.business.TestApp.fingerTap(view(exam, "llayout_answer_card"));
+        idle();
+        assertEquals(android.view.View.VISIBLE, card.getVisibility());
+        assertEquals(2, ((android.support.v7.widget.RecyclerView) card.findViewById(id("recycler_view"))).getAdapter().getItemCount()); // a cell a question
+        com.normetix.business.TestApp.fingerTap(card.findViewById(id("image_close_answer_card")));
+        idle();
+        assertEquals(android.view.View.GONE, card.getVisibility());
+    }
+
+    @Test
     public void unansweredHandInFails() throws Exception {
         login();
         Activity exam = go(host(), "exam", extras("extra_id", 401, "extra_data", 30, "extra_code", "60"));
