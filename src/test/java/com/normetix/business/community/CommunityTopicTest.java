@@ -144,6 +144,27 @@ public class CommunityTopicTest {
     }
 
     @Test
+    public void aColumnsArticleOpensOnATapAndItsCommentButtonAtItsCommentBox() {
+        JsonObject column = new JsonObject();
+        column.addProperty("columnId", 6001);
+        column.addProperty("userId", 1002);
+        column.addProperty("columnName", "柑橘园日记");
+        store().table("snsColumns").add(column);
+        store().find("snsThreads", "threadId", "3003").addProperty("columnId", 6001);
+        Activity screen = CommunityScreens.open("community_user_specialcolumn", extras("extra_data", 1002, "extra_id", 6001));
+        RecyclerView list = screen.findViewById(R.id.recycler_content);
+        com.normetix.business.TestApp.fingerTap(com.normetix.business.TestApp.find(list, "柑橘冬季清园"));
+        CommunityScreens.idle();
+        com.normetix.business.community.view.forngonline.NgArticleDetailActivity read = CommunityScreens.next(screen);
+        assertEquals("3003", read.articleId);
+        assertTrue(!read.needShowKeyboard);
+        com.normetix.business.TestApp.fingerTap(CommunityScreens.row(list, 0).findViewById(R.id.llayout_comment));
+        CommunityScreens.idle();
+        com.normetix.business.community.view.forngonline.NgArticleDetailActivity comment = CommunityScreens.next(screen);
+        assertTrue("the comment button opens the article at its comment box", comment.needShowKeyboard);
+    }
+
+    @Test
     public void sectionListsPickAndProductArticlesAreListed() {
         Activity sections = CommunityScreens.open("community_simple_section_list", extras("extra_data", new java.util.ArrayList<>(), "extra_code", false));
         assertEquals(2, rows(sections, R.id.recycler_content));
