@@ -29,7 +29,7 @@ public class CommonRouterTool {
     }
 
     public void jumpToTargetView(Context context, HotInfomationBannaerItemViewModel model) {
-        jumpToTarget(context, model.target, "webview".equals(model.target) ? model.value : model.targetId, model.menuName);
+        jumpToTarget(context, model.target, TextUtils.isEmpty(model.value) ? model.targetId : model.value, model.menuName);
     }
 
     public void jumpToTargetView(Context context, CommonRouterViewModel model) {
@@ -93,6 +93,7 @@ public class CommonRouterTool {
                 LPRouter.go(context, "sns_topic_detail", extra);
                 break;
             case "sns_thread_list":
+            case "sns_section":
                 extra.put("extra_id", Integer.parseInt(id));
                 extra.put("extra_data", 0);
                 LPRouter.go(context, "sns_section", extra);
