@@ -158,6 +158,14 @@ public class CommunityPostArticleTest {
     }
 
     @Test
+    public void theToolbarShowsThePostsTitleAndNotTheAppName() {
+        Activity screen = compose("");
+        View bar = screen.findViewById(R.id.toolbar);
+        assertNotNull(TestApp.find(bar, ((android.widget.TextView) screen.findViewById(R.id.txt_title)).getText().toString()));
+        assertEquals(null, TestApp.find(bar, screen.getString(R.string.app_name)));
+    }
+
+    @Test
     public void voiceInputWithoutTheMicrophoneIsRefused() {
         Activity screen = compose("");
         TestApp.fingerTap(screen.findViewById(R.id.llayout_voice));
