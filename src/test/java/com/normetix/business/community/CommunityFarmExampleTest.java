@@ -52,6 +52,20 @@ public class CommunityFarmExampleTest {
     }
 
     @Test
+    public void aFarmExampleOnItsTabOpensOnATap() throws Exception {
+        CommunityScreens.login("13800000001", "farmer123");
+        Activity main = CommunityScreens.mainTabs();
+        ((com.roughike.bottombar.BottomBar) main.findViewById(R.id.bottom_bar)).getTabAtPosition(2).performClick();
+        RecyclerView list = main.findViewById(R.id.recycler_view_thread);
+        com.normetix.business.TestApp.waitFor(() -> com.normetix.business.TestApp.find(list, "柑橘冬季清园") != null, "the farm example", 750, CommunityScreens::idle, () -> main);
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // what the start and the login asked for
+        com.normetix.business.TestApp.fingerTap(com.normetix.business.TestApp.find(list, "柑橘冬季清园"));
+        CommunityScreens.idle();
+        com.normetix.business.community.view.forngonline.NgArticleDetailActivity read = CommunityScreens.next(main);
+        assertEquals("3003", read.articleId);
+    }
+
+    @Test
     public void allTopicsSubscribeAndMyTopicsListTheSubscribedOne() {
         Activity all = CommunityScreens.open("farm_example_all_topic", null);
         assertEquals(2, CommunityScreens.rows(all, R.id.recycler_topic));
