@@ -69,7 +69,7 @@ public class UserTabJobsTest extends AppScreenTest {
         assertEquals("2026年高素质农民培训班", ((TextView) list.getChildAt(0).findViewById(R.id.txt_class_name)).getText().toString());
     }
 
-    /** The answer tab lists the user's answer to a question, shown with that question. */
+    /** The answer tab lists the user's answer to a question, shown with that question; a tap on the row opens the question. */
     @Test
     public void myAgriculturalService() {
         loginAs(1003, "13800000003");
@@ -80,6 +80,8 @@ public class UserTabJobsTest extends AppScreenTest {
         answer.addProperty("userId", 1003);
         answer.addProperty("postContent", "病株要及时挖除");
         answer.addProperty("postType", 2);
+        answer.addProperty("masterReplyId", "");
+        answer.addProperty("replyId", "");
         answer.addProperty("status", 1);
         answer.addProperty("createTime", System.currentTimeMillis());
         StandInServer.store().insert("snsPosts", answer);
@@ -90,6 +92,10 @@ public class UserTabJobsTest extends AppScreenTest {
         com.normetix.business.TestApp.layOut(list);
         TextView content = list.getChildAt(0).findViewById(R.id.txt_content);
         assertEquals("病株要及时挖除", content.getText().toString());
+        list.getChildAt(0).performClick();
+        idle();
+        Activity question = show(next());
+        await(() -> com.normetix.business.TestApp.shows(question, "叶片斑驳黄化"));
     }
 
     /** The grid's items are marked as needing a login: @CheckLogin sends a guest to the login page. */
