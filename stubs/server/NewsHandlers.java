@@ -166,9 +166,11 @@ final class NewsHandlers {
         o.addProperty("vedio1", text(a, "video"));
         o.add("contentList", a.has("contentList") ? a.get("contentList") : new JsonArray());
         JsonArray relevant = new JsonArray(); // the articles that share one of its tags
+        String[] tags = text(a, "tags").split(",");
         for (JsonObject other : s.table("news")) {
-            for (String tag : text(a, "tags").split(",")) {
-                if (other != a && !tag.isEmpty() && ("," + text(other, "tags") + ",").contains("," + tag + ",")) {
+            String theirs = "," + text(other, "tags") + ",";
+            for (String tag : tags) {
+                if (other != a && !tag.isEmpty() && theirs.contains("," + tag + ",")) {
                     relevant.add(info(s, other));
                     break;
                 }
