@@ -233,10 +233,11 @@ final class NewsHandlers {
     /** Keyed by each asked id: the topic of that id, or the topics of the section of that path (the lists' pinned topics). */
     private static JsonObject special(Store s, String ids) {
         JsonObject map = new JsonObject();
+        List<JsonObject> topics = s.where("news", "type", 1001);
         for (String id : ids.split(",")) {
             if (id.isEmpty()) continue;
             JsonArray list = new JsonArray();
-            for (JsonObject a : s.where("news", "type", 1001)) {
+            for (JsonObject a : topics) {
                 if (a.get("id").getAsString().equals(id) || text(a, "sectionPath").equals(id)) list.add(info(s, a));
             }
             map.add(id, list);
