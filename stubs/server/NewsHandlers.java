@@ -130,7 +130,7 @@ final class NewsHandlers {
         o.addProperty("articleId", a.get("id").getAsInt());
         o.addProperty("articleType", a.get("type").getAsInt());
         o.addProperty("articleTitle", a.get("title").getAsString());
-        // A topic's code names the section of its articles: the headline news.
+        // A topic names the section of its articles by its articleCode; an article its own section.
         o.addProperty("articleCode", a.has("articleCode") ? text(a, "articleCode") : text(a, "sectionPath"));
         o.addProperty("articleSubtitle", text(a, "subtitle"));
         o.addProperty("articleUrl", text(a, "url"));
