@@ -206,12 +206,13 @@ final class StatisticalHandlers {
             String id = u.get("id").getAsString();
             if (classes.stream().anyMatch(c -> c.has("memberUserIds") && c.getAsJsonArray("memberUserIds").contains(new JsonPrimitive(u.get("id").getAsInt())))) finished++;
             List<Double> mine = new ArrayList<>();
+            List<JsonObject> evaluations = s.where("tcEvaluations", "userId", id), planEvaluations = s.where("tcPlanEvaluations", "userId", id);
             for (JsonObject c : classes) {
-                for (JsonObject e : s.where("tcEvaluations", "userId", id)) {
+                for (JsonObject e : evaluations) {
                     if (!c.get("id").getAsString().equals(str(e, "trainingClassId"))) continue;
                     for (String v : str(e, "score").split(",")) if (!v.isEmpty()) mine.add(Double.parseDouble(v));
                 }
-                for (JsonObject e : s.where("tcPlanEvaluations", "userId", id)) {
+                for (JsonObject e : planEvaluations) {
                     JsonObject plan = s.find("tcPlans", "planId", str(e, "planId"));
                     if (plan != null && c.get("id").getAsString().equals(str(plan, "classId"))) mine.add(e.get("score").getAsDouble());
                 }
