@@ -71,10 +71,11 @@ final class CompanyRegionHandlers {
         if (owner == null) return Reply.fail(NO_FORUM, "no such page");
         CommunityHandlers.seed(s);
         JsonArray modules = new JsonArray();
+        java.util.List<JsonObject> threads = s.where("snsThreads", "userId", owner.get("userId").getAsInt());
         for (com.google.gson.JsonElement e : forum.getAsJsonArray("modules")) {
             JsonObject stored = e.getAsJsonObject();
             JsonArray contents = new JsonArray();
-            for (JsonObject t : s.where("snsThreads", "userId", owner.get("userId").getAsInt())) {
+            for (JsonObject t : threads) {
                 if (t.get("status").getAsInt() != 1 || !stored.getAsJsonArray("threadTypes").contains(t.get("threadType"))) continue;
                 JsonObject c = new JsonObject();
                 c.add("name", t.get("threadTitle"));
