@@ -116,6 +116,7 @@ final class ExpertGroupHandlers {
         CommunityHandlers.seed(s);
         List<JsonObject> answers = s.where("snsPosts", "userId", userId);
         answers.sort(Comparator.comparingLong((JsonObject p) -> p.get("createTime").getAsLong()).reversed());
+        String expertName = member(s, userId).get("userName").getAsString();
         Map<String, JsonObject> out = new LinkedHashMap<>();
         for (JsonObject post : answers) {
             JsonObject thread = s.find("snsThreads", "threadId", post.get("threadId").getAsString());
@@ -124,7 +125,7 @@ final class ExpertGroupHandlers {
             row.addProperty("questionId", thread.get("threadId").getAsInt());
             row.add("title", thread.get("threadTitle"));
             row.add("content", post.get("postContent"));
-            row.addProperty("expertName", member(s, userId).get("userName").getAsString());
+            row.addProperty("expertName", expertName);
             row.addProperty("expertUserId", userId);
             row.add("createTime", post.get("createTime"));
             row.add("imgUrlList", post.get("postImgList"));
