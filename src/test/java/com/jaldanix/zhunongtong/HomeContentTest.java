@@ -3,11 +3,7 @@ package com.jaldanix.zhunongtong;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.pm.PackageManager;
-import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 
@@ -18,12 +14,10 @@ import com.normetix.business.community.model.CommunityArticleRecyclerViewModel;
 import com.normetix.business.community.model.AlbumListViewModel;
 import com.normetix.business.community.model.NgHotTopicItemViewModel;
 import com.normetix.business.news.Screens;
-import com.normetix.common.utils.PermissionTool;
 import com.roughike.bottombar.BottomBar;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import server.StandInServer;
 
@@ -34,13 +28,7 @@ public class HomeContentTest extends Screens {
     private MainTabActivity openMain() {
         MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
         idle();
-        String[] asked = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof PermissionTool.RequestFragment) {
-                f.onRequestPermissionsResult(1, asked, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
-            }
-        }
+        TestApp.allowPermissions(main);
         idle();
         return main;
     }

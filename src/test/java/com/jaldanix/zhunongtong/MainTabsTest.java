@@ -28,8 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 import server.StandInServer;
 
@@ -54,9 +52,7 @@ public class MainTabsTest {
     /** Opens the main tabs and answers their location-permission request as a user tapping "allow" does: the pages come after it. */
     private void open() {
         main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
-        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
-        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]); // all PERMISSION_GRANTED (0)
+        com.normetix.business.TestApp.allowPermissions(main);
         shadowOf(Looper.getMainLooper()).idle();
         bar = main.findViewById(R.id.bottom_bar);
         pager = main.findViewById(R.id.pager_main_tab);

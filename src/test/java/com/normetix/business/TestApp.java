@@ -221,6 +221,13 @@ public final class TestApp {
         idle();
     }
 
+    /** Answers the permission request the screen made last as a user tapping "allow" does (the caller idles). */
+    public static void allowPermissions(Activity a) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = org.robolectric.Shadows.shadowOf(a).getLastRequestedPermission();
+        org.robolectric.Shadows.shadowOf(a.getApplication()).grantPermissions(asked.requestedPermissions);
+        a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]); // all PERMISSION_GRANTED (0)
+    }
+
     /** Runs what is due on the main looper. */
     public static void idle() {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();

@@ -93,11 +93,7 @@ final class CommunityScreens {
     /** Opens the main tabs and answers their location request as a user taps "allow". */
     static Activity mainTabs() {
         Activity main = start(com.jaldanix.zhunongtong.maintab.MainTabActivity.class, null);
-        String[] location = {android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION};
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(location);
-        for (android.support.v4.app.Fragment f : ((android.support.v4.app.FragmentActivity) main).getSupportFragmentManager().getFragments()) {
-            if (f instanceof com.normetix.common.utils.PermissionTool.RequestFragment) f.onRequestPermissionsResult(1, location, new int[]{0, 0});
-        }
+        TestApp.allowPermissions(main);
         idle();
         return main;
     }

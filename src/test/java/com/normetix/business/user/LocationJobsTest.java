@@ -22,7 +22,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowActivity;
 
 import timber.log.Timber;
 
@@ -39,9 +38,7 @@ public class LocationJobsTest extends AppScreenTest {
         Timber.plant(requests);
         try {
             MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
-            ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
-            shadowOf(app()).grantPermissions(asked.requestedPermissions);
-            main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]); // "allow"
+            com.normetix.business.TestApp.allowPermissions(main);
             idle();
             View home = ((FragmentPagerAdapter) ((ViewPager) main.findViewById(R.id.pager_main_tab)).getAdapter()).getItem(0).getView();
             home.findViewById(R.id.llayout_location).performClick();
