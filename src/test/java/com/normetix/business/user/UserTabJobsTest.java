@@ -1,6 +1,7 @@
 package com.normetix.business.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.GridView;
@@ -96,6 +97,7 @@ public class UserTabJobsTest extends AppScreenTest {
         idle();
         Activity question = show(next());
         await(() -> com.normetix.business.TestApp.shows(question, "叶片斑驳黄化"));
+        assertTrue("the answered question opens", com.normetix.business.TestApp.shows(question, "叶片斑驳黄化"));
     }
 
     /** The grid's items are marked as needing a login: @CheckLogin sends a guest to the login page. */
