@@ -123,15 +123,20 @@ public class CommunityTopicTest {
         assertEquals(5001, (int) detail.topicId);
     }
 
-    @Test
-    public void ownColumnListsItsArticlesAndAUsersColumnIsFollowed() {
+    /** The page of user 1002's column 6001 (柑橘园日记), which holds article 3003. */
+    private static Activity userColumn() {
         JsonObject column = new JsonObject();
         column.addProperty("columnId", 6001);
         column.addProperty("userId", 1002);
         column.addProperty("columnName", "柑橘园日记");
         store().table("snsColumns").add(column);
         store().find("snsThreads", "threadId", "3003").addProperty("columnId", 6001);
-        Activity screen = CommunityScreens.open("community_user_specialcolumn", extras("extra_data", 1002, "extra_id", 6001));
+        return CommunityScreens.open("community_user_specialcolumn", extras("extra_data", 1002, "extra_id", 6001));
+    }
+
+    @Test
+    public void ownColumnListsItsArticlesAndAUsersColumnIsFollowed() {
+        Activity screen = userColumn();
         assertEquals("柑橘园日记", ((TextView) screen.findViewById(R.id.txt_column_name)).getText().toString());
         assertEquals(1, rows(screen, R.id.recycler_content));
         screen.findViewById(R.id.btn_subscribe).performClick();
@@ -145,13 +150,7 @@ public class CommunityTopicTest {
 
     @Test
     public void aColumnsArticleOpensOnATapAndItsCommentButtonAtItsCommentBox() {
-        JsonObject column = new JsonObject();
-        column.addProperty("columnId", 6001);
-        column.addProperty("userId", 1002);
-        column.addProperty("columnName", "柑橘园日记");
-        store().table("snsColumns").add(column);
-        store().find("snsThreads", "threadId", "3003").addProperty("columnId", 6001);
-        Activity screen = CommunityScreens.open("community_user_specialcolumn", extras("extra_data", 1002, "extra_id", 6001));
+        Activity screen = userColumn();
         RecyclerView list = screen.findViewById(R.id.recycler_content);
         com.normetix.business.TestApp.fingerTap(com.normetix.business.TestApp.find(list, "柑橘冬季清园"));
         CommunityScreens.idle();
