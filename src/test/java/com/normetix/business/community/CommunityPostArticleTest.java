@@ -77,6 +77,13 @@ public class CommunityPostArticleTest {
         extras.put("extra_id", 0);
         extras.put("extra_is_special_cloumn", false);
         Activity screen = CommunityScreens.open("community_post_article", extras);
+        chooseIndustry(screen);
+        ((RichTextEditor) screen.findViewById(R.id.edt_post_content)).setText(text);
+        return screen;
+    }
+
+    /** Picks the first industry, level after level, in the picker the compose screen's column row opens. */
+    private static void chooseIndustry(Activity screen) {
         screen.findViewById(R.id.txt_choose_column).performClick();
         CommunityScreens.idle();
         ListView choices = listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
@@ -84,8 +91,6 @@ public class CommunityPostArticleTest {
         CommunityScreens.idle();
         choices.performItemClick(null, 0, 0);
         CommunityScreens.idle();
-        ((RichTextEditor) screen.findViewById(R.id.edt_post_content)).setText(text);
-        return screen;
     }
 
     /** The last thread kept, checked to be the signed-in user's. */
@@ -140,13 +145,7 @@ public class CommunityPostArticleTest {
         Activity topics = CommunityScreens.next(screen);
         CommunityScreens.row(topics.findViewById(R.id.recycler_topic), 1).performClick();
         CommunityScreens.idle();
-        screen.findViewById(R.id.txt_choose_column).performClick();
-        CommunityScreens.idle();
-        ListView choices = listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        choices.performItemClick(null, 0, 0);
-        CommunityScreens.idle();
-        choices.performItemClick(null, 0, 0);
-        CommunityScreens.idle();
+        chooseIndustry(screen);
         ((EditText) screen.findViewById(R.id.edt_post_title)).setText("柑橘冬季修剪要点");
         ((RichTextEditor) screen.findViewById(R.id.edt_post_content)).setText("修剪以疏删为主，剪去病虫枝和交叉枝，保持树冠通风透光。");
         screen.findViewById(R.id.btn_post).performClick();
