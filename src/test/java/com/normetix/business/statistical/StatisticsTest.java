@@ -121,16 +121,7 @@ public class StatisticsTest extends ModuleScreens {
 
     @Test
     public void aCountyManagerOpensTheMissionDetailInBothOrientations() throws Exception {
-        login("13800000001", "farmer123");
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Activity main = open(MainTabActivity.class, null);
-        idle();
-        ((BottomBar) view(main, "bottom_bar")).getTabAtPosition(4).performClick();
-        // The user tab learns the manager's level and declared place (this flavour's tab lists no manage center entry).
-        waitFor(() -> "1".equals(NormetixApp.getAppComponent().getUserInfo().getAdminUserLevel()), "the manager's level");
-        Activity center = go(main, "new_control_center", extras());
-        view(center, "llayout_mission_detail").performClick();
-        Activity detail = next(center);
+        Activity detail = missionDetail("1");
         // The place shows before the figures come; the orientation switch hands over the figures' list.
         waitFor(() -> shows(detail, "武鸣区") && ((android.support.v7.widget.RecyclerView) view(detail, "recycler_view_data")).getAdapter() != null,
                 "the county's training figures");
@@ -143,19 +134,25 @@ public class StatisticsTest extends ModuleScreens {
     @Test
     public void aProvinceManagersMissionDetailListsItsCities() throws Exception {
         StandInServer.store().find("statAdmins", "userMobile", "13800000001").addProperty("adminUserLevel", "PROVINCE");
+        Activity detail = missionDetail("3");
+        waitFor(() -> rows(detail, "recycler_view_data").size() == 2, "the province's cities");
+        java.util.Set<String> places = new java.util.HashSet<>();
+        for (Object row : rows(detail, "recycler_view_data")) places.add(((StatisticDataItemViewModel) row).location);
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("南宁市", "柳州市")), places);
+    }
+
+    /** User 1001 logs in, opens the main tabs' user tab and, once it has his manager's level, the control center's mission detail. */
+    private Activity missionDetail(String level) throws Exception {
         login("13800000001", "farmer123");
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Activity main = open(MainTabActivity.class, null);
         idle();
         ((BottomBar) view(main, "bottom_bar")).getTabAtPosition(4).performClick();
-        waitFor(() -> "3".equals(NormetixApp.getAppComponent().getUserInfo().getAdminUserLevel()), "the manager's level");
+        // The user tab learns the manager's level and declared place (this flavour's tab lists no manage center entry).
+        waitFor(() -> level.equals(NormetixApp.getAppComponent().getUserInfo().getAdminUserLevel()), "the manager's level");
         Activity center = go(main, "new_control_center", extras());
         view(center, "llayout_mission_detail").performClick();
-        Activity detail = next(center);
-        waitFor(() -> rows(detail, "recycler_view_data").size() == 2, "the province's cities");
-        java.util.Set<String> places = new java.util.HashSet<>();
-        for (Object row : rows(detail, "recycler_view_data")) places.add(((StatisticDataItemViewModel) row).location);
-        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("南宁市", "柳州市")), places);
+        return next(center);
     }
 
     /** A study record as jupiter.user.study.save keeps it (form fields), begun at the given time. */
