@@ -30,6 +30,16 @@ public class TrainClassEvaluationTest extends TrainClassScreens {
         return go(host(), "ngtrain_class_evaluate", extras("extra_data", params));
     }
 
+    /** Submits the page with its button, confirms, and opens the verification page once the code is sent to user 1001's phone. */
+    private Activity verification(Activity page, String button) throws Exception {
+        view(page, button).performClick();
+        clickInDialog("确认");
+        waitFor(() -> shadowOf(page).peekNextStartedActivity() != null, "the verification page");
+        Activity verify = next(page);
+        waitFor(() -> StandInServer.store().find("tcSmsCodes", "phone", "13800000001") != null, "the code sent");
+        return verify;
+    }
+
     @Test
     public void evaluationIsSentAfterTheVerificationCode() throws Exception {
         login();
@@ -37,11 +47,7 @@ public class TrainClassEvaluationTest extends TrainClassScreens {
         Activity evaluation = openEvaluation();
         // The items are the class's teacher, its schedule and its organizer.
         waitShows(evaluation, "黄建农", "农产品电商销售", "武鸣区农业农村局");
-        view(evaluation, "btn_commit").performClick();
-        clickInDialog("确认");
-        waitFor(() -> shadowOf(evaluation).peekNextStartedActivity() != null, "the verification page");
-        Activity verify = next(evaluation);
-        waitFor(() -> store.find("tcSmsCodes", "phone", "13800000001") != null, "the code sent");
+        Activity verify = verification(evaluation, "btn_commit");
         EditText code = (EditText) view(verify, "edt_verification_code");
         code.setText("12");
         view(verify, "btn_confirm").performClick();
@@ -75,11 +81,7 @@ public class TrainClassEvaluationTest extends TrainClassScreens {
         tap(detail, "待评价");
         Activity plans = next(detail);
         waitShows(plans, "黄建农", "讲解是否清楚实用", "水稻病虫害绿色防控");
-        view(plans, "btn_submit").performClick();
-        clickInDialog("确认");
-        waitFor(() -> shadowOf(plans).peekNextStartedActivity() != null, "the verification page");
-        Activity verify = next(plans);
-        waitFor(() -> store.find("tcSmsCodes", "phone", "13800000001") != null, "the code sent");
+        Activity verify = verification(plans, "btn_submit");
         ((EditText) view(verify, "edt_verification_code")).setText(code.apply(store.find("tcSmsCodes", "phone", "13800000001").get("code").getAsString()));
         view(verify, "btn_confirm").performClick();
     }
