@@ -268,8 +268,7 @@ final class CourseHandlers {
                 if (r.has("kind") && !questions.isEmpty() && r.get("classroomId").getAsInt() == c.get("classroomId").getAsInt()) last = r;
             }
             if (last != null) {
-                int right = 0;
-                for (JsonObject question : questions) if (chosen(last.getAsJsonArray("answers"), question).equals(correct(question))) right++;
+                int right = right(last.getAsJsonArray("answers"), questions);
                 JsonObject result = new JsonObject();
                 result.addProperty("correctQuantity", right);
                 result.addProperty("incorrectQuantity", questions.size() - right);
@@ -538,13 +537,7 @@ final class CourseHandlers {
         record.addProperty("kind", "course");
         record.addProperty("createTime", System.currentTimeMillis());
         record.add("answers", answers);
-        int right = 0;
-        for (JsonObject question : questions) {
-            if (chosen(answers, question).equals(correct(question))) right++;
-        }
-        int rate = questions.isEmpty() ? 0 : right * 100 / questions.size();
-        record.addProperty("examinationStatus", rate >= passMark(s, q.num("classId", 0), false) ? "PASS" : "FAILED");
-        record.addProperty("accuracyDesc", rate + "%");
+        grade(s, record, questions, false);
         s.insert("eduExamRecords", record);
         return Reply.ok(result(record, questions));
     }
@@ -559,14 +552,22 @@ final class CourseHandlers {
                 ? q.params.getAsJsonArray("examList") : new JsonArray();
         record.add("answers", answers);
         List<JsonObject> questions = s.where("eduExamQuestions", "classroomId", record.get("classroomId").getAsInt());
-        int right = 0;
-        for (JsonObject question : questions) {
-            if (chosen(answers, question).equals(correct(question))) right++;
-        }
-        int rate = questions.isEmpty() ? 0 : right * 100 / questions.size();
-        record.addProperty("examinationStatus", rate >= passMark(s, record.get("classroomId").getAsInt(), true) ? "PASS" : "FAILED");
-        record.addProperty("accuracyDesc", rate + "%");
+        grade(s, record, questions, true);
         return Reply.ok(result(record, questions));
+    }
+
+    /** Grades the record's answers: passed when the share of questions answered exactly right reaches the class's pass mark. */
+    private static void grade(Store s, JsonObject record, List<JsonObject> questions, boolean finalExam) {
+        int rate = questions.isEmpty() ? 0 : right(record.getAsJsonArray("answers"), questions) * 100 / questions.size();
+        record.addProperty("examinationStatus", rate >= passMark(s, record.get("classroomId").getAsInt(), finalExam) ? "PASS" : "FAILED");
+        record.addProperty("accuracyDesc", rate + "%");
+    }
+
+    /** How many of the questions the answers got exactly right. */
+    private static int right(JsonArray answers, List<JsonObject> questions) {
+        int right = 0;
+        for (JsonObject question : questions) if (chosen(answers, question).equals(correct(question))) right++;
+        return right;
     }
 
     /** A class's pass mark in percent: its final exam's, or its study standard's for its courses' exams; all right when it sets none. */
