@@ -264,8 +264,8 @@ final class CourseHandlers {
             List<JsonObject> questions = courseQuestions(s, c.get("courseId").getAsInt());
             course.addProperty("hasExamination", questions.isEmpty() ? 0 : 1);
             JsonObject last = null;
-            for (JsonObject r : s.where("eduExamRecords", "userId", userId)) {
-                if (r.has("kind") && !questions.isEmpty() && r.get("classroomId").getAsInt() == c.get("classroomId").getAsInt()) last = r;
+            if (!questions.isEmpty()) for (JsonObject r : s.where("eduExamRecords", "userId", userId)) {
+                if (r.has("kind") && r.get("classroomId").getAsInt() == c.get("classroomId").getAsInt()) last = r;
             }
             if (last != null) {
                 int right = right(last.getAsJsonArray("answers"), questions);
