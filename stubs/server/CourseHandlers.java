@@ -346,12 +346,13 @@ final class CourseHandlers {
 
     /** The user's declaration status once for each asked class, in the asked order. */
     private static Object declareUserStatus(Req q, Store s) {
+        String status = declareStatus(s, q.num("userId", 0));
         JsonArray out = new JsonArray();
         for (String id : q.str("classIds").replaceAll("[\\[\\]\" ]", "").split(",")) {
             if (id.isEmpty()) continue;
             JsonObject row = new JsonObject();
             row.addProperty("classId", Integer.parseInt(id));
-            row.addProperty("userStatus", declareStatus(s, q.num("userId", 0)));
+            row.addProperty("userStatus", status);
             out.add(row);
         }
         return Reply.ok(out);
