@@ -43,6 +43,7 @@ final class LiveHandlers {
     /** The live classes of one state, paged, with their course's cover; the asking user is their teacher when named as it. */
     static Object liveClasses(Req q, Store s) {
         long now = System.currentTimeMillis() / 1000;
+        JsonObject user = UserHandlers.user(s, q.str("userId"));
         JsonArray out = new JsonArray();
         for (JsonObject row : s.table("liveClasses")) {
             long start = now + row.get("startMinutes").getAsLong() * 60;
@@ -51,7 +52,6 @@ final class LiveHandlers {
             if (!state.equals(q.str("state"))) continue;
             JsonArray reserved = row.getAsJsonArray("reservedUserIds");
             JsonObject item = new JsonObject(), course = s.find("eduCourses", "courseId", row.get("courseId").getAsString());
-            JsonObject user = UserHandlers.user(s, q.str("userId"));
             for (String key : new String[]{"courseId", "title", "teacherName", "coinPrice"}) item.add(key, row.get(key));
             item.add("picture", course == null ? null : course.get("courseCover"));
             item.addProperty("member", user != null && user.get("userName").getAsString().equals(row.get("teacherName").getAsString()) ? "teacher" : "student");
