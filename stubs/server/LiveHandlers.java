@@ -106,15 +106,16 @@ final class LiveHandlers {
         return Reply.data(0, "success", out);
     }
 
+    /** The class's running recording (not stopped), or null. */
+    static JsonObject running(Store s, Object classId) {
+        for (JsonObject rec : s.where("liveRecords", "classid", classId)) if (!rec.has("stopTime")) return rec;
+        return null;
+    }
+
     /** Where students pull the stream of the class's running recording (on the pull domain); "" when none runs. */
     static String pullUrl(Store s, int classId) {
-        JsonObject settings = s.table("liveRecordSettings").get(0);
-        for (JsonObject rec : s.where("liveRecords", "classid", classId)) {
-            if (!rec.has("stopTime")) {
-                return rec.get("streamurl").getAsString().replace(settings.get("pushDomain").getAsString(), settings.get("pullDomain").getAsString());
-            }
-        }
-        return "";
+        JsonObject settings = s.table("liveRecordSettings").get(0), rec = running(s, classId);
+        return rec == null ? "" : rec.get("streamurl").getAsString().replace(settings.get("pushDomain").getAsString(), settings.get("pullDomain").getAsString());
     }
 
     /** The heartbeat of a running recording: counted and timed; an unknown or stopped source is refused. */

@@ -389,8 +389,7 @@ final class TrainClassHandlers {
         JsonArray out = new JsonArray();
         for (JsonObject cls : classes) {
             // Live while its teacher records it (course.live.record): the address is the recording's stream.
-            JsonObject live = s.filter("liveRecords", r -> str(r, "classid").equals(cls.get("id").getAsString()) && !r.has("stopTime"))
-                    .stream().findFirst().orElse(null);
+            JsonObject live = LiveHandlers.running(s, cls.get("id").getAsString());
             out.add(obj("classId", cls.get("id").getAsString(), "className", cls.get("className").getAsString(),
                     "trainingType", str(cls, "trainingType"), "yunClassId", cls.get("id").getAsString(),
                     "trainingBeginTime", cls.get("startTime"), "trainingEndTime", cls.get("endTime"), "live", live != null,
