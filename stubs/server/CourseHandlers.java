@@ -327,7 +327,7 @@ final class CourseHandlers {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject cls : s.table("classes")) {
             JsonObject info = classInfo(s, cls);
-            if ((userId == 0 || cls.has("memberUserIds") && cls.getAsJsonArray("memberUserIds").toString().matches(".*\\b" + userId + "\\b.*"))
+            if ((userId == 0 || TrainClassHandlers.isMember(cls, String.valueOf(userId)))
                     && asked(info, q, "classroomFrom") && asked(info, q, "publicStatus") && CommunityHandlers.inPlace(cls, q)
                     && (!q.has("classroomStatus") || info.has("reviewStatus") && q.str("classroomStatus").equals(info.get("reviewStatus").getAsString()))) {
                 found.add(info);

@@ -134,7 +134,7 @@ final class TrainClassHandlers {
         return out;
     }
 
-    private static boolean isMember(JsonObject cls, String userId) {
+    static boolean isMember(JsonObject cls, String userId) {
         return cls.has("memberUserIds") && cls.getAsJsonArray("memberUserIds").toString().matches(".*\\b" + userId + "\\b.*");
     }
 
