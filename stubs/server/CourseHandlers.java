@@ -264,12 +264,11 @@ final class CourseHandlers {
             List<JsonObject> questions = courseQuestions(s, c.get("courseId").getAsInt());
             course.addProperty("hasExamination", questions.isEmpty() ? 0 : 1);
             JsonObject last = null;
-            for (JsonObject r : s.where("eduExamRecords", "userId", userId)) {
-                if (r.has("kind") && !questions.isEmpty() && r.get("classroomId").getAsInt() == c.get("classroomId").getAsInt()) last = r;
+            if (!questions.isEmpty()) for (JsonObject r : s.where("eduExamRecords", "userId", userId)) {
+                if (r.has("kind") && r.get("classroomId").getAsInt() == c.get("classroomId").getAsInt()) last = r;
             }
             if (last != null) {
-                int right = 0;
-                for (JsonObject question : questions) if (chosen(last.getAsJsonArray("answers"), question).equals(correct(question))) right++;
+                int right = right(last.getAsJsonArray("answers"), questions);
                 JsonObject result = new JsonObject();
                 result.addProperty("correctQuantity", right);
                 result.addProperty("incorrectQuantity", questions.size() - right);
@@ -328,7 +327,7 @@ final class CourseHandlers {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject cls : s.table("classes")) {
             JsonObject info = classInfo(s, cls);
-            if ((userId == 0 || cls.has("memberUserIds") && cls.getAsJsonArray("memberUserIds").toString().matches(".*\\b" + userId + "\\b.*"))
+            if ((userId == 0 || TrainClassHandlers.isMember(cls, String.valueOf(userId)))
                     && asked(info, q, "classroomFrom") && asked(info, q, "publicStatus") && CommunityHandlers.inPlace(cls, q)
                     && (!q.has("classroomStatus") || info.has("reviewStatus") && q.str("classroomStatus").equals(info.get("reviewStatus").getAsString()))) {
                 found.add(info);
@@ -347,12 +346,13 @@ final class CourseHandlers {
 
     /** The user's declaration status once for each asked class, in the asked order. */
     private static Object declareUserStatus(Req q, Store s) {
+        String status = declareStatus(s, q.num("userId", 0));
         JsonArray out = new JsonArray();
         for (String id : q.str("classIds").replaceAll("[\\[\\]\" ]", "").split(",")) {
             if (id.isEmpty()) continue;
             JsonObject row = new JsonObject();
             row.addProperty("classId", Integer.parseInt(id));
-            row.addProperty("userStatus", declareStatus(s, q.num("userId", 0)));
+            row.addProperty("userStatus", status);
             out.add(row);
         }
         return Reply.ok(out);
@@ -400,9 +400,9 @@ final class CourseHandlers {
         int courseId = q.num("courseId", -1);
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject c : s.table("eduLessonComments")) {
-            JsonObject course = s.find("eduCourses", "courseId", c.get("courseId").getAsInt());
+            JsonObject course = q.has("classroomId") ? s.find("eduCourses", "courseId", c.get("courseId").getAsInt()) : null;
             if (c.get("courseId").getAsInt() == courseId || c.get("lessonId").getAsString().equals(q.str("lessonId"))
-                    || q.has("classroomId") && course != null && q.str("classroomId").equals(String.valueOf(course.get("classroomId")))) {
+                    || course != null && q.str("classroomId").equals(String.valueOf(course.get("classroomId")))) {
                 JsonObject row = c.deepCopy();
                 JsonObject lesson = s.find("eduLessons", "lessonId", c.get("lessonId").getAsString());
                 row.addProperty("lessonName", lesson == null ? "" : lesson.get("lessonName").getAsString());
@@ -538,13 +538,7 @@ final class CourseHandlers {
         record.addProperty("kind", "course");
         record.addProperty("createTime", System.currentTimeMillis());
         record.add("answers", answers);
-        int right = 0;
-        for (JsonObject question : questions) {
-            if (chosen(answers, question).equals(correct(question))) right++;
-        }
-        int rate = questions.isEmpty() ? 0 : right * 100 / questions.size();
-        record.addProperty("examinationStatus", rate >= passMark(s, q.num("classId", 0), false) ? "PASS" : "FAILED");
-        record.addProperty("accuracyDesc", rate + "%");
+        grade(s, record, questions, false);
         s.insert("eduExamRecords", record);
         return Reply.ok(result(record, questions));
     }
@@ -559,14 +553,22 @@ final class CourseHandlers {
                 ? q.params.getAsJsonArray("examList") : new JsonArray();
         record.add("answers", answers);
         List<JsonObject> questions = s.where("eduExamQuestions", "classroomId", record.get("classroomId").getAsInt());
-        int right = 0;
-        for (JsonObject question : questions) {
-            if (chosen(answers, question).equals(correct(question))) right++;
-        }
-        int rate = questions.isEmpty() ? 0 : right * 100 / questions.size();
-        record.addProperty("examinationStatus", rate >= passMark(s, record.get("classroomId").getAsInt(), true) ? "PASS" : "FAILED");
-        record.addProperty("accuracyDesc", rate + "%");
+        grade(s, record, questions, true);
         return Reply.ok(result(record, questions));
+    }
+
+    /** Grades the record's answers: passed when the share of questions answered exactly right reaches the class's pass mark. */
+    private static void grade(Store s, JsonObject record, List<JsonObject> questions, boolean finalExam) {
+        int rate = questions.isEmpty() ? 0 : right(record.getAsJsonArray("answers"), questions) * 100 / questions.size();
+        record.addProperty("examinationStatus", rate >= passMark(s, record.get("classroomId").getAsInt(), finalExam) ? "PASS" : "FAILED");
+        record.addProperty("accuracyDesc", rate + "%");
+    }
+
+    /** How many of the questions the answers got exactly right. */
+    private static int right(JsonArray answers, List<JsonObject> questions) {
+        int right = 0;
+        for (JsonObject question : questions) if (chosen(answers, question).equals(correct(question))) right++;
+        return right;
     }
 
     /** A class's pass mark in percent: its final exam's, or its study standard's for its courses' exams; all right when it sets none. */

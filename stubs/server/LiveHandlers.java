@@ -43,6 +43,7 @@ final class LiveHandlers {
     /** The live classes of one state, paged, with their course's cover; the asking user is their teacher when named as it. */
     static Object liveClasses(Req q, Store s) {
         long now = System.currentTimeMillis() / 1000;
+        JsonObject user = UserHandlers.user(s, q.str("userId"));
         JsonArray out = new JsonArray();
         for (JsonObject row : s.table("liveClasses")) {
             long start = now + row.get("startMinutes").getAsLong() * 60;
@@ -51,7 +52,6 @@ final class LiveHandlers {
             if (!state.equals(q.str("state"))) continue;
             JsonArray reserved = row.getAsJsonArray("reservedUserIds");
             JsonObject item = new JsonObject(), course = s.find("eduCourses", "courseId", row.get("courseId").getAsString());
-            JsonObject user = UserHandlers.user(s, q.str("userId"));
             for (String key : new String[]{"courseId", "title", "teacherName", "coinPrice"}) item.add(key, row.get(key));
             item.add("picture", course == null ? null : course.get("courseCover"));
             item.addProperty("member", user != null && user.get("userName").getAsString().equals(row.get("teacherName").getAsString()) ? "teacher" : "student");
@@ -106,15 +106,16 @@ final class LiveHandlers {
         return Reply.data(0, "success", out);
     }
 
+    /** The class's running recording (not stopped), or null. */
+    static JsonObject running(Store s, Object classId) {
+        for (JsonObject rec : s.where("liveRecords", "classid", classId)) if (!rec.has("stopTime")) return rec;
+        return null;
+    }
+
     /** Where students pull the stream of the class's running recording (on the pull domain); "" when none runs. */
     static String pullUrl(Store s, int classId) {
-        JsonObject settings = s.table("liveRecordSettings").get(0);
-        for (JsonObject rec : s.where("liveRecords", "classid", classId)) {
-            if (!rec.has("stopTime")) {
-                return rec.get("streamurl").getAsString().replace(settings.get("pushDomain").getAsString(), settings.get("pullDomain").getAsString());
-            }
-        }
-        return "";
+        JsonObject settings = s.table("liveRecordSettings").get(0), rec = running(s, classId);
+        return rec == null ? "" : rec.get("streamurl").getAsString().replace(settings.get("pushDomain").getAsString(), settings.get("pullDomain").getAsString());
     }
 
     /** The heartbeat of a running recording: counted and timed; an unknown or stopped source is refused. */
