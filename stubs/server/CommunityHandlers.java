@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.function.UnaryOperator;
 
 /**
  * Threads ("snsThreads": threadId, threadType, userId, subjectId, columnId, counts), comments
@@ -274,8 +275,7 @@ public final class CommunityHandlers {
                 && (q.num("isRecommended", 0) == 0 || t.has("isRecommended") && t.get("isRecommended").getAsInt() == 1)
                 && inPlace(t, q));
         rows.sort(Comparator.comparingLong((JsonObject t) -> t.get("publishTime").getAsLong()).reversed());
-        rows.replaceAll(t -> shown(s, t));
-        return page(q, rows);
+        return page(q, rows, t -> shown(s, t));
     }
 
     /**
@@ -322,8 +322,10 @@ public final class CommunityHandlers {
         return Reply.ok(items);
     }
 
-    private static Object page(Req q, List<JsonObject> rows) {
-        JsonArray items = Store.page(rows, q.num("pageNum", 1), q.num("pageSize", 10));
+    /** The rows of the page asked for, each as view shows it (with isPageResult 1, under the total count). */
+    private static Object page(Req q, List<JsonObject> rows, UnaryOperator<JsonObject> view) {
+        JsonArray items = new JsonArray();
+        for (JsonElement row : Store.page(rows, q.num("pageNum", 1), q.num("pageSize", 10))) items.add(view.apply(row.getAsJsonObject()));
         if (q.num("isPageResult", 0) != 1) return Reply.ok(items);
         JsonObject content = new JsonObject();
         content.addProperty("totalRecordNumber", rows.size());
@@ -461,7 +463,7 @@ public final class CommunityHandlers {
             Comparator<JsonObject> by = Comparator.comparingLong((JsonObject p) -> p.get(order[0]).getAsLong());
             rows.sort(order.length > 1 && order[1].equals("asc") ? by : by.reversed());
         }
-        return page(q, rows);
+        return page(q, rows, p -> p);
     }
 
     /** A signed-in user comments a live thread; empty text without pictures is refused. */
