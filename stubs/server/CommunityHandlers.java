@@ -1015,25 +1015,24 @@ public final class CommunityHandlers {
 
     /** Live threads that link the user ("normetix://user/ID"). */
     private static List<JsonObject> mentionMessages(Store s, int userId) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject t : s.table("snsThreads")) {
-            if (t.get("status").getAsInt() == 1 && t.get("threadContent").getAsString().contains("normetix://user/" + userId + "\"")) {
-                String id = "M" + t.get("threadId").getAsString();
-                rows.add(0, message(s, id, t.get("publishTime").getAsLong(), t, read(s, userId, id)));
-            }
-        }
-        return rows;
+        return linkMessages(s, userId, "M", 0);
     }
 
     /** The questions (threads of type 31) that link the user; read apart from the mentions. */
     private static List<JsonObject> questionMessages(Store s, int userId) {
-        List<JsonObject> asked = new ArrayList<>();
+        return linkMessages(s, userId, "Q", 31);
+    }
+
+    /** Live threads of the type (0: any) that link the user, newest first; a message's id is the prefix and the thread id. */
+    private static List<JsonObject> linkMessages(Store s, int userId, String prefix, int threadType) {
+        List<JsonObject> rows = new ArrayList<>();
         for (JsonObject t : s.table("snsThreads")) {
-            if (t.get("status").getAsInt() == 1 && t.get("threadType").getAsInt() == 31 && t.get("threadContent").getAsString().contains("normetix://user/" + userId + "\"")) {
-                String id = "Q" + t.get("threadId").getAsString();
-                asked.add(0, message(s, id, t.get("publishTime").getAsLong(), t, read(s, userId, id)));
+            if (t.get("status").getAsInt() == 1 && (threadType == 0 || t.get("threadType").getAsInt() == threadType)
+                    && t.get("threadContent").getAsString().contains("normetix://user/" + userId + "\"")) {
+                String id = prefix + t.get("threadId").getAsString();
+                rows.add(0, message(s, id, t.get("publishTime").getAsLong(), t, read(s, userId, id)));
             }
         }
-        return asked;
+        return rows;
     }
 }
