@@ -7,7 +7,9 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.UnaryOperator;
 
 /**
@@ -976,10 +978,11 @@ public final class CommunityHandlers {
         }
     }
 
-    /** True once the user cleared the box holding this message. */
-    private static boolean read(Store s, int userId, String messageId) {
-        for (JsonObject r : s.where("snsMessageReads", "userId", userId)) if (r.get("messageId").getAsString().equals(messageId)) return true;
-        return false;
+    /** The ids of the messages in the boxes the user cleared. */
+    private static Set<String> readIds(Store s, int userId) {
+        Set<String> ids = new HashSet<>();
+        for (JsonObject r : s.where("snsMessageReads", "userId", userId)) ids.add(r.get("messageId").getAsString());
+        return ids;
     }
 
     /** Others' live comments on the user's live threads and replies to the user's comments, newest first. */
@@ -1001,11 +1004,12 @@ public final class CommunityHandlers {
     /** Who liked the user's threads, when. */
     private static List<JsonObject> likeMessages(Store s, int userId) {
         List<JsonObject> rows = new ArrayList<>();
+        Set<String> read = readIds(s, userId);
         for (JsonObject l : s.table("snsLikes")) {
             JsonObject t = s.find("snsThreads", "threadId", l.get("contentId").getAsString());
             if (!l.get("kind").getAsString().equals("thread") || t == null || t.get("userId").getAsInt() != userId) continue;
             String id = "L" + l.get("contentId").getAsString() + "-" + l.get("userId").getAsInt();
-            JsonObject m = message(s, id, l.get("createTime").getAsLong(), t, read(s, userId, id));
+            JsonObject m = message(s, id, l.get("createTime").getAsLong(), t, read.contains(id));
             m.addProperty("userId", l.get("userId").getAsInt());
             m.addProperty("userNickName", nick(s, l.get("userId").getAsInt()));
             rows.add(0, m);
@@ -1026,11 +1030,12 @@ public final class CommunityHandlers {
     /** Live threads of the type (0: any) that link the user, newest first; a message's id is the prefix and the thread id. */
     private static List<JsonObject> linkMessages(Store s, int userId, String prefix, int threadType) {
         List<JsonObject> rows = new ArrayList<>();
+        Set<String> read = readIds(s, userId);
         for (JsonObject t : s.table("snsThreads")) {
             if (t.get("status").getAsInt() == 1 && (threadType == 0 || t.get("threadType").getAsInt() == threadType)
                     && t.get("threadContent").getAsString().contains("normetix://user/" + userId + "\"")) {
                 String id = prefix + t.get("threadId").getAsString();
-                rows.add(0, message(s, id, t.get("publishTime").getAsLong(), t, read(s, userId, id)));
+                rows.add(0, message(s, id, t.get("publishTime").getAsLong(), t, read.contains(id)));
             }
         }
         return rows;
