@@ -7,7 +7,10 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+import java.util.function.UnaryOperator;
 
 /**
  * Threads ("snsThreads": threadId, threadType, userId, subjectId, columnId, counts), comments
@@ -274,8 +277,7 @@ public final class CommunityHandlers {
                 && (q.num("isRecommended", 0) == 0 || t.has("isRecommended") && t.get("isRecommended").getAsInt() == 1)
                 && inPlace(t, q));
         rows.sort(Comparator.comparingLong((JsonObject t) -> t.get("publishTime").getAsLong()).reversed());
-        rows.replaceAll(t -> shown(s, t));
-        return page(q, rows);
+        return page(q, rows, t -> shown(s, t));
     }
 
     /**
@@ -322,8 +324,10 @@ public final class CommunityHandlers {
         return Reply.ok(items);
     }
 
-    private static Object page(Req q, List<JsonObject> rows) {
-        JsonArray items = Store.page(rows, q.num("pageNum", 1), q.num("pageSize", 10));
+    /** The rows of the page asked for, each as view shows it (with isPageResult 1, under the total count). */
+    private static Object page(Req q, List<JsonObject> rows, UnaryOperator<JsonObject> view) {
+        JsonArray items = new JsonArray();
+        for (JsonElement row : Store.page(rows, q.num("pageNum", 1), q.num("pageSize", 10))) items.add(view.apply(row.getAsJsonObject()));
         if (q.num("isPageResult", 0) != 1) return Reply.ok(items);
         JsonObject content = new JsonObject();
         content.addProperty("totalRecordNumber", rows.size());
@@ -461,7 +465,7 @@ public final class CommunityHandlers {
             Comparator<JsonObject> by = Comparator.comparingLong((JsonObject p) -> p.get(order[0]).getAsLong());
             rows.sort(order.length > 1 && order[1].equals("asc") ? by : by.reversed());
         }
-        return page(q, rows);
+        return page(q, rows, p -> p);
     }
 
     /** A signed-in user comments a live thread; empty text without pictures is refused. */
@@ -974,10 +978,11 @@ public final class CommunityHandlers {
         }
     }
 
-    /** True once the user cleared the box holding this message. */
-    private static boolean read(Store s, int userId, String messageId) {
-        for (JsonObject r : s.where("snsMessageReads", "userId", userId)) if (r.get("messageId").getAsString().equals(messageId)) return true;
-        return false;
+    /** The ids of the messages in the boxes the user cleared. */
+    private static Set<String> readIds(Store s, int userId) {
+        Set<String> ids = new HashSet<>();
+        for (JsonObject r : s.where("snsMessageReads", "userId", userId)) ids.add(r.get("messageId").getAsString());
+        return ids;
     }
 
     /** Others' live comments on the user's live threads and replies to the user's comments, newest first. */
@@ -999,11 +1004,12 @@ public final class CommunityHandlers {
     /** Who liked the user's threads, when. */
     private static List<JsonObject> likeMessages(Store s, int userId) {
         List<JsonObject> rows = new ArrayList<>();
+        Set<String> read = readIds(s, userId);
         for (JsonObject l : s.table("snsLikes")) {
             JsonObject t = s.find("snsThreads", "threadId", l.get("contentId").getAsString());
             if (!l.get("kind").getAsString().equals("thread") || t == null || t.get("userId").getAsInt() != userId) continue;
             String id = "L" + l.get("contentId").getAsString() + "-" + l.get("userId").getAsInt();
-            JsonObject m = message(s, id, l.get("createTime").getAsLong(), t, read(s, userId, id));
+            JsonObject m = message(s, id, l.get("createTime").getAsLong(), t, read.contains(id));
             m.addProperty("userId", l.get("userId").getAsInt());
             m.addProperty("userNickName", nick(s, l.get("userId").getAsInt()));
             rows.add(0, m);
@@ -1013,25 +1019,25 @@ public final class CommunityHandlers {
 
     /** Live threads that link the user ("normetix://user/ID"). */
     private static List<JsonObject> mentionMessages(Store s, int userId) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject t : s.table("snsThreads")) {
-            if (t.get("status").getAsInt() == 1 && t.get("threadContent").getAsString().contains("normetix://user/" + userId + "\"")) {
-                String id = "M" + t.get("threadId").getAsString();
-                rows.add(0, message(s, id, t.get("publishTime").getAsLong(), t, read(s, userId, id)));
-            }
-        }
-        return rows;
+        return linkMessages(s, userId, "M", 0);
     }
 
     /** The questions (threads of type 31) that link the user; read apart from the mentions. */
     private static List<JsonObject> questionMessages(Store s, int userId) {
-        List<JsonObject> asked = new ArrayList<>();
+        return linkMessages(s, userId, "Q", 31);
+    }
+
+    /** Live threads of the type (0: any) that link the user, newest first; a message's id is the prefix and the thread id. */
+    private static List<JsonObject> linkMessages(Store s, int userId, String prefix, int threadType) {
+        List<JsonObject> rows = new ArrayList<>();
+        Set<String> read = readIds(s, userId);
         for (JsonObject t : s.table("snsThreads")) {
-            if (t.get("status").getAsInt() == 1 && t.get("threadType").getAsInt() == 31 && t.get("threadContent").getAsString().contains("normetix://user/" + userId + "\"")) {
-                String id = "Q" + t.get("threadId").getAsString();
-                asked.add(0, message(s, id, t.get("publishTime").getAsLong(), t, read(s, userId, id)));
+            if (t.get("status").getAsInt() == 1 && (threadType == 0 || t.get("threadType").getAsInt() == threadType)
+                    && t.get("threadContent").getAsString().contains("normetix://user/" + userId + "\"")) {
+                String id = prefix + t.get("threadId").getAsString();
+                rows.add(0, message(s, id, t.get("publishTime").getAsLong(), t, read.contains(id)));
             }
         }
-        return asked;
+        return rows;
     }
 }
