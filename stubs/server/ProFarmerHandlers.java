@@ -4,6 +4,8 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import static server.Store.str;
+
 /**
  * Table declarations (shared with the user module, which reads it by userMobile): submitting
  * needs a name and an identity number (code 2); a saved declaration is NOT_SUBMIT, a committed
@@ -160,7 +162,7 @@ final class ProFarmerHandlers {
         all.addProperty("completed", kept == null ? 0 : 1);
         JsonObject content = fields(all, TEXTS, NUMBERS);
         JsonObject base = fields(all, BASE_TEXTS, BASE_NUMBERS);
-        base.addProperty("trained", text(all, "isTrained").equals("1") || text(all, "isTrained").equals("true"));
+        base.addProperty("trained", str(all, "isTrained").equals("1") || str(all, "isTrained").equals("true"));
         content.add("baseInfo", base);
         return content;
     }
@@ -168,12 +170,12 @@ final class ProFarmerHandlers {
     /** A copy of the declaration with the names of its coded choices, its industry and its job ("" when not chosen). */
     static JsonObject named(Store s, JsonObject declaration) {
         JsonObject o = declaration.deepCopy();
-        for (String[] c : CHOICES) o.addProperty(c[2], name(s, c[1], text(o, c[0])));
+        for (String[] c : CHOICES) o.addProperty(c[2], name(s, c[1], str(o, c[0])));
         CommunityHandlers.seed(s); // the industry dictionary
-        JsonObject type = s.find("industryTypes", "typeId", text(o, "industryTypeId"));
-        JsonObject industry = s.find("industryInfos", "industryId", text(o, "industryId"));
-        JsonObject job = s.find("declareJobs", "jobId", text(o, "jobId"));
-        JsonObject jobType = s.find("declareJobs", "typeId", text(o, "jobTypeId").isEmpty() ? text(o, "jobType") : text(o, "jobTypeId"));
+        JsonObject type = s.find("industryTypes", "typeId", str(o, "industryTypeId"));
+        JsonObject industry = s.find("industryInfos", "industryId", str(o, "industryId"));
+        JsonObject job = s.find("declareJobs", "jobId", str(o, "jobId"));
+        JsonObject jobType = s.find("declareJobs", "typeId", str(o, "jobTypeId").isEmpty() ? str(o, "jobType") : str(o, "jobTypeId"));
         o.addProperty("industryTypeName", type == null ? "" : type.get("typeName").getAsString());
         o.addProperty("industryName", industry == null ? "" : industry.get("industryName").getAsString());
         o.addProperty("jobName", job == null ? "" : job.get("jobName").getAsString());
@@ -183,19 +185,15 @@ final class ProFarmerHandlers {
 
     private static JsonObject fields(JsonObject all, String[] texts, String[] numbers) {
         JsonObject o = new JsonObject();
-        for (String key : texts) o.addProperty(key, text(all, key));
+        for (String key : texts) o.addProperty(key, str(all, key));
         for (String key : numbers) {
             try {
-                o.addProperty(key, Double.parseDouble(text(all, key)));
+                o.addProperty(key, Double.parseDouble(str(all, key)));
             } catch (NumberFormatException notFilled) {
                 o.addProperty(key, 0);
             }
         }
         return o;
-    }
-
-    private static String text(JsonObject all, String key) {
-        return all.has(key) && !all.get(key).isJsonNull() ? all.get(key).getAsString() : "";
     }
 
     /** The name of a choice of the list by its status; "" when none is chosen. */

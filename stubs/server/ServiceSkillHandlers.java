@@ -6,6 +6,8 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 
+import static server.Store.str;
+
 /**
  * Tables serviceLogs, situations, serviceTargets and serviceEvaluations (filled by the app); the
  * type lists are fixed. A log needs content and a condition needs a title (code 2 otherwise); an
@@ -140,9 +142,6 @@ final class ServiceSkillHandlers {
         return group == null ? "" : str(group, "id");
     }
 
-    private static String str(JsonObject row, String field) {
-        return row.has(field) && !row.get(field).isJsonNull() ? row.get(field).getAsString() : "";
-    }
 
     private static JsonArray types(String... names) {
         JsonArray out = new JsonArray();

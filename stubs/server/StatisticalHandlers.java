@@ -13,6 +13,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import static server.Store.str;
+
 /**
  * Computed from the users table (with the times of sign-up and last login that UserHandlers keeps) and the
  * study records: the overview, the learners and a learner's record answer code 0 to a manager (a user with
@@ -134,9 +136,6 @@ final class StatisticalHandlers {
     }
 
     /** A field of a row as text ("" when the row has none). */
-    private static String str(JsonObject row, String field) {
-        return row.has(field) && !row.get(field).isJsonNull() ? row.get(field).getAsString() : "";
-    }
 
     /** Whether the row's time field (milliseconds) falls between from and to (Unix seconds, both kept). */
     private static boolean within(JsonObject row, String field, long from, long to) {

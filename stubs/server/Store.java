@@ -89,6 +89,11 @@ public final class Store {
         return v;
     }
 
+    /** A field of the row as text; "" when it is missing or null. */
+    public static String str(JsonObject row, String field) {
+        return row.has(field) && !row.get(field).isJsonNull() ? row.get(field).getAsString() : "";
+    }
+
     /** The rows of page {@code pageNum} (1-based) of {@code pageSize}; all rows when pageSize < 1. */
     public static JsonArray page(List<JsonObject> rows, int pageNum, int pageSize) {
         JsonArray out = new JsonArray();

@@ -6,6 +6,8 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 
+import static server.Store.str;
+
 /**
  * Training classes are the shared "classes" table (members in memberUserIds); their teachers,
  * schedule items, materials, bases and evaluation plans (with their items) are the tables tcTeachers,
@@ -113,9 +115,6 @@ final class TrainClassHandlers {
     }
 
     /** A field of a row as text ("" when the row has none). */
-    private static String str(JsonObject row, String field) {
-        return row.has(field) && !row.get(field).isJsonNull() ? row.get(field).getAsString() : "";
-    }
 
     private static JsonObject obj(Object... kv) {
         JsonObject o = new JsonObject();
