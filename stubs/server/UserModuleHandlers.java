@@ -4,15 +4,19 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
 /**
- * Region lists, the user's profile, avatar and phone changes, feedback, learning time and web-page tickets.
- * Third-party binding and one-key login are not served: the app's code names no server action for
- * them (UserService.USER_THIRD_AUTH_* and USER_ONE_KEY_MOBILE_* were made up when the missing
- * interactor methods were written).
+ * Region lists, the user's profile, avatar and phone changes, feedback, learning time, web-page tickets,
+ * the bound WeChat account (user2.third.auth.save and .query, which ThirdAuthBindPresenter sends), the
+ * home place kept as a tag and the live classes a user teaches. One-key login is not served: nothing
+ * starts OneKeyLoginTool (UserService.USER_ONE_KEY_MOBILE_* were made up when the missing interactor
+ * methods were written).
  */
 final class UserModuleHandlers {
     private UserModuleHandlers() {
@@ -39,7 +43,60 @@ final class UserModuleHandlers {
                 .on("course.user.feedback", (q, s) -> feedback(q, s, 0))
                 .on("course.statistics.batchuser.learning", (q, s) -> learning(s, q.str("userId"), "totalTime"))
                 .on("course.statistics.user.learning.monthy", (q, s) -> learning(s, q.str("userId"), "monthTime"))
-                .on("user2.ticket.get", UserModuleHandlers::ticket);
+                .on("user2.ticket.get", UserModuleHandlers::ticket)
+                .on("user2.third.auth.save", UserModuleHandlers::thirdAuthSave)
+                .on("user2.third.auth.query", (q, s) -> {
+                    if (UserHandlers.user(s, q.str("userId")) == null) return Reply.prompt(s, UserHandlers.NO_SUCH_USER);
+                    JsonObject c = new JsonObject();
+                    c.addProperty("outerNickName", thirdAuths(s, q).stream().map(a -> Store.str(a, "outerNickName")).findFirst().orElse(""));
+                    return Reply.ok(c);
+                })
+                .on("user.tag.favorite.update", UserModuleHandlers::tagFavorite)
+                .on("course.teacher.livebroadcast.list", UserModuleHandlers::teachingLives);
+    }
+
+    /** The user's bindings of the asked type (authType 24: WeChat), table "thirdAuths". */
+    private static List<JsonObject> thirdAuths(Store s, Req q) {
+        return s.filter("thirdAuths", a -> Store.str(a, "userId").equals(q.str("userId")) && Store.str(a, "authType").equals(q.str("authType")));
+    }
+
+    /** Binds the outer account (after the app's WeChat sign-in) to the user, in place of an earlier one of that type. */
+    private static Object thirdAuthSave(Req q, Store s) {
+        if (UserHandlers.user(s, q.str("userId")) == null) return Reply.prompt(s, UserHandlers.NO_SUCH_USER);
+        s.table("thirdAuths").removeAll(thirdAuths(s, q));
+        JsonObject row = q.params.deepCopy();
+        row.addProperty("createTime", System.currentTimeMillis());
+        s.insert("thirdAuths", row);
+        return Reply.ok(null);
+    }
+
+    /** Keeps the user's tag of a type (typeId 1: the home place, tagContent its names): action 1 sets it, another drops it. */
+    private static Object tagFavorite(Req q, Store s) {
+        if (UserHandlers.user(s, q.str("userId")) == null) return Reply.prompt(s, UserHandlers.NO_SUCH_USER);
+        s.table("userTagFavorites").removeIf(t -> Store.str(t, "userId").equals(q.str("userId")) && Store.str(t, "typeId").equals(q.str("typeId")));
+        if (q.num("action", 0) != 1) return Reply.ok(null);
+        JsonObject row = new JsonObject();
+        for (String f : new String[]{"userId", "typeId", "tagId", "tagContent", "appCode", "ipAddress"}) row.addProperty(f, q.str(f));
+        row.addProperty("updateTime", System.currentTimeMillis());
+        s.insert("userTagFavorites", row);
+        return Reply.ok(null);
+    }
+
+    /**
+     * The live classes (liveClasses) that the user teaches, known by the teacher's name as course.live.show
+     * knows them, paged (page, pageSize), with their course's cover; code 0 as the course actions.
+     */
+    private static Object teachingLives(Req q, Store s) {
+        JsonObject u = UserHandlers.user(s, q.str("userId"));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject live : u == null ? Collections.<JsonObject>emptyList() : s.where("liveClasses", "teacherName", Store.str(u, "userName"))) {
+            JsonObject item = new JsonObject(), course = s.find("eduCourses", "courseId", live.get("courseId").getAsString());
+            item.add("courseId", live.get("courseId"));
+            item.add("title", live.get("title"));
+            item.addProperty("picture", course == null ? "" : Store.str(course, "courseCover"));
+            rows.add(item);
+        }
+        return Reply.data(0, "success", Store.page(rows, q.num("page", 1), q.num("pageSize", 8)));
     }
 
     /** The declaration by the phone (sign-up) or by user id and declare type (the farmer screens), with the names of its choices. */

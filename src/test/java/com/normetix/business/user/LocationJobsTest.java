@@ -30,10 +30,12 @@ public class LocationJobsTest extends AppScreenTest {
 
     /**
      * The place on the home toolbar: the selector lists the cities of the product's province (its default location);
-     * choosing 柳州市 / 柳江区 shows 柳江区 there and the home asks for its category tabs of that place again.
+     * choosing 柳州市 / 柳江区 shows 柳江区 there and the home asks for its category tabs of that place again;
+     * the server keeps the place as the signed-in user's tag.
      */
     @Test
     public void chooseCityAndCountyOnTheHomeToolbar() {
+        loginAs(1001, "13800000001");
         Requests requests = new Requests();
         Timber.plant(requests);
         try {
@@ -49,6 +51,8 @@ public class LocationJobsTest extends AppScreenTest {
             await(() -> requests.sent("sns.category.list2", place));
             assertEquals("柳江区", region.getText().toString());
             assertTrue(requests.sent("sns.category.list2", place));
+            await(() -> row("userTagFavorites", "userId", 1001) != null);
+            assertEquals("广西壮族自治区,柳州市,柳江区", row("userTagFavorites", "userId", 1001).get("tagContent").getAsString());
         } finally {
             Timber.uproot(requests);
         }

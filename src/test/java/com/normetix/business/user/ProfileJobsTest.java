@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.normetix.business.R;
@@ -15,9 +16,11 @@ import com.normetix.business.user.view.NewModifyPasswordActivity;
 import com.normetix.common.utils.language.SpUtil;
 
 import java.io.File;
+import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 
 import org.junit.Test;
 
@@ -117,6 +120,36 @@ public class ProfileJobsTest extends AppScreenTest {
         assertEquals(NewModifyPasswordActivity.class.getName(), next().getComponent().getClassName());
         clickRow(security, R.id.recycler_view, 1);
         assertEquals(AccountBindingActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    /** 账号绑定 reads 未设置 until a WeChat sign-in's account is saved as the user's binding; opened again, it shows that nickname. */
+    @Test
+    public void accountBindingShowsTheBoundWechatNickname() throws Exception {
+        loginAs(1001, "13800000001");
+        Activity security = open("account_security");
+        Activity binding = accountBinding(security);
+        assertTrue(com.normetix.business.TestApp.shows(binding, "未设置"));
+        // What WeChat's sign-in hands ShareUtil's listener, whose onComplete calls bindSuccess (the ShareSDK stand-in has no client).
+        HashMap<String, Object> wechat = new HashMap<>();
+        wechat.put("openid", "wx-open-1001");
+        wechat.put("unionid", "wx-union-1001");
+        wechat.put("nickname", "稻田春生");
+        wechat.put("headimgurl", "");
+        Method signedIn = AccountBindingActivity.class.getDeclaredMethod("bindSuccess", int.class, HashMap.class);
+        signedIn.setAccessible(true);
+        signedIn.invoke(binding, 0, wechat);
+        await(() -> row("thirdAuths", "userId", 1001) != null);
+        binding.finish();
+        assertTrue(com.normetix.business.TestApp.shows(accountBinding(security), "稻田春生"));
+    }
+
+    /** Taps 账号绑定 on the account security page; the opened page once its row is there. */
+    private static Activity accountBinding(Activity security) {
+        com.normetix.business.TestApp.fingerTap(((RecyclerView) security.findViewById(R.id.recycler_view)).getChildAt(1));
+        idle();
+        Activity a = show(next());
+        await(() -> com.normetix.business.TestApp.shows(a, "微信"));
+        return a;
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.GridView;
 
 import android.support.v7.app.AppCompatActivity;
@@ -13,6 +14,7 @@ import com.normetix.business.R;
 import com.normetix.business.user.view.MyAgricultureServiceActivity;
 import com.normetix.business.user.view.MyStudyActivity;
 import com.normetix.business.user.view.UserLearningClassActivity;
+import com.normetix.business.user.view.adapter.UserClassAdapter;
 import com.normetix.business.user.view.login.LoginEntryActivity;
 
 import android.support.v7.widget.RecyclerView;
@@ -68,6 +70,32 @@ public class UserTabJobsTest extends AppScreenTest {
         });
         com.normetix.business.TestApp.layOut(list);
         assertEquals("2026年高素质农民培训班", ((TextView) list.getChildAt(0).findViewById(R.id.txt_class_name)).getText().toString());
+    }
+
+    /** 我的学习 → 直播教学 lists the live classes the user teaches, by title; a user who teaches none (asked first) gets an empty list. */
+    @Test
+    public void liveTeaching() {
+        loginAs(1003, "13800000003");
+        RecyclerView none = liveTeachingList();
+        loginAs(1001, "13800000001");
+        RecyclerView list = liveTeachingList();
+        await(() -> {
+            com.normetix.business.TestApp.layOut(list);
+            return com.normetix.business.TestApp.find(list, "生猪防疫讲座回放") != null;
+        });
+        assertEquals("生猪防疫讲座回放", ((TextView) list.getChildAt(0).findViewById(R.id.txt_class_name)).getText().toString());
+        assertTrue(((UserClassAdapter) none.getAdapter()).getData().isEmpty());
+    }
+
+    /** Taps 直播教学 on 我的学习 of the user tab; the list of the page it opens. */
+    private static RecyclerView liveTeachingList() {
+        View live = tapTabItem(0).findViewById(R.id.llayout_teach_live);
+        assertTrue(live.isShown() && live.getHeight() > 0);
+        live.performClick();
+        idle();
+        UserLearningClassActivity a = (UserLearningClassActivity) show(next());
+        assertEquals("直播教学", a.getTitle().toString());
+        return a.viewBinding.recyclerList;
     }
 
     /** The answer tab lists the user's answer to a question, shown with that question; a tap on the row opens the question. */

@@ -11,6 +11,22 @@ public class LiveCourseRespModel extends BaseRespModel {
         return data;
     }
 
+    /** A live class the user teaches: what its row shows. */
     public static class CourseModel {
+        private int courseId;
+        private String title;
+        private String picture;
+
+        public int getCourseId() {
+            return courseId;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getPicture() {
+            return picture;
+        }
     }
 }

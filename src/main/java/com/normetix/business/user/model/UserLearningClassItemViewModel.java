@@ -28,6 +28,9 @@ public class UserLearningClassItemViewModel implements UserClassType {
     }
 
     public UserLearningClassItemViewModel(LiveCourseRespModel.CourseModel data) {
+        this.classId = data.getCourseId();
+        this.className = data.getTitle();
+        this.picture = data.getPicture();
         this.itemType = 2;
     }
 
