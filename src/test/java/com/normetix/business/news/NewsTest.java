@@ -30,6 +30,7 @@ public class NewsTest extends Screens {
         Activity detail = open(transit);
         waitFor(() -> shows(detail, "全区早稻已播种过半") && listHolds(detail, "春播现场图集"), "the text news and the news that share its tags");
 
+        assertTrue("the comment bar has room under the news", view(detail, "txt_publish").getHeight() > 0 && view(detail, "edt_commont_content").getHeight() > 0);
         view(detail, "txt_publish").performClick();
         idle();
         assertTrue("an empty comment is not sent", StandInServer.store().table("newsComments").isEmpty());

@@ -49,6 +49,7 @@ public class ShortVideoTest extends Screens {
         }
         File kept = new File(RuntimeEnvironment.getApplication().getFilesDir(), "oss/zhunongtong/video/1001/2-rice.mp4");
         assertTrue(kept.isFile());
+        assertTrue("the form has room under the video", view(upload, "llayout_location").getHeight() > 0 && view(upload, "btn_submit").getHeight() > 0);
         view(upload, "llayout_location").performClick();
         pick("广西壮族自治区", "南宁市", "武鸣区");
         assertFalse("no title yet", view(upload, "btn_submit").isEnabled());
