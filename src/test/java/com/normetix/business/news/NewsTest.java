@@ -69,6 +69,7 @@ public class NewsTest extends Screens {
         login();
         Activity topic = go("special_news", extras("extra_data", 804));
         waitFor(() -> shows(topic, "广西早稻播种进度过半") && shows(topic, "水稻机插秧视频"), "the topic's news");
+        assertTrue(view(topic, "rlayout_praise").getHeight() > 0);
         view(topic, "rlayout_praise").performClick();
         // The page refuses a second like once the first one's answer has come ("+1"), not when the server has it.
         waitFor(() -> StandInServer.store().table("newsLikes").size() == 1
