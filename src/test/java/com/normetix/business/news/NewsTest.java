@@ -30,6 +30,7 @@ public class NewsTest extends Screens {
         Activity detail = open(transit);
         waitFor(() -> shows(detail, "全区早稻已播种过半") && listHolds(detail, "春播现场图集"), "the text news and the news that share its tags");
 
+        assertTrue("the comment bar has room under the news", view(detail, "txt_publish").getHeight() > 0 && view(detail, "edt_commont_content").getHeight() > 0);
         view(detail, "txt_publish").performClick();
         idle();
         assertTrue("an empty comment is not sent", StandInServer.store().table("newsComments").isEmpty());
@@ -68,6 +69,7 @@ public class NewsTest extends Screens {
         login();
         Activity topic = go("special_news", extras("extra_data", 804));
         waitFor(() -> shows(topic, "广西早稻播种进度过半") && shows(topic, "水稻机插秧视频"), "the topic's news");
+        assertTrue(view(topic, "rlayout_praise").getHeight() > 0);
         view(topic, "rlayout_praise").performClick();
         // The page refuses a second like once the first one's answer has come ("+1"), not when the server has it.
         waitFor(() -> StandInServer.store().table("newsLikes").size() == 1
