@@ -114,6 +114,7 @@ public class TrainClassEvaluationTest extends TrainClassScreens {
                 + "classStatus:'EVALUATING',organizationName:'柳江区农业农村局'}").getAsJsonObject());
         Activity detail = go(host(), "ngtrain_class_detail", extras("extra_data", 402, "extra_id", 402, "extra_type", 0));
         waitShows(detail, "2025年柑橘种植培训班");
+        assertTrue(view(detail, "btn_evalute").getHeight() > 0);
         view(detail, "btn_evalute").performClick();
         Activity page = next(detail);
         waitShows(page, "组织管理", "柳江区农业农村局");
