@@ -33,6 +33,7 @@ public class CourseBrowseTest extends CourseScreens {
         // The live block shows the stored live course that is on now, with its teacher.
         waitFor(() -> shows(main, "水稻绿色高产栽培直播") && shows(main, "嘉宾:王慧"), "the live block");
         // Its page plays the stream the teacher pushes, from the pull domain.
+        assertTrue(view(main, "llayout_live_course").getHeight() > 0);
         view(main, "llayout_live_course").performClick();
         Activity live = open(org.robolectric.Shadows.shadowOf(main).getNextStartedActivity());
         assertEquals("rtmp://pull.live.standin.example/live/class401-s1",
@@ -68,6 +69,7 @@ public class CourseBrowseTest extends CourseScreens {
         Activity main = open(new Intent(app, Class.forName("com.jaldanix.zhunongtong.maintab.MainTabActivity")));
         view(main, "tab_bar_item_study").performClick();
         waitFor(() -> shows(main, "水稻绿色高产栽培"), "the study tab");
+        assertTrue(view(main, "llayout_choose_course").getHeight() > 0);
         view(main, "llayout_choose_course").performClick();
         waitFor(() -> org.robolectric.Shadows.shadowOf(main).peekNextStartedActivity() != null, "the category page");
         Activity select = open(org.robolectric.Shadows.shadowOf(main).getNextStartedActivity());
