@@ -76,10 +76,12 @@ public class CourseLiveTest extends CourseScreens {
         set(course, "liveUrl", "rtmp%3A%2F%2F127.0.0.1%2Flive%2F301");
         Activity teacher = go(host(), "course_teacher_live", extras("extra_data", course));
         waitFor(() -> page("room301/3011").endsWith("3011-1.png"), "the first PPT page shown to the room");
+        assertTrue(view(teacher, "btn_filmslide_back").getHeight() > 0);
         view(teacher, "btn_filmslide_back").performClick();
         idle();
         assertEquals("已经是第一张了", ShadowToast.getTextOfLatestToast());
 
+        assertTrue(view(teacher, "btn_filmslide_next").getHeight() > 0);
         view(teacher, "btn_filmslide_next").performClick();
         Activity change = open(shadowOf(teacher).getNextStartedActivity());
         view(change, "btn_confirm").performClick();
