@@ -46,7 +46,7 @@ public class ExpertGroupTest extends ModuleScreens {
         Activity members = next(more);
         waitFor(() -> rows(members, "recycler_content").size() == 1, "the group's experts");
         assertEquals("王慧", ((CommunityUserViewModel) rows(members, "recycler_content").get(0)).userName);
-        view(group, "llayout_announcement_inner").performClick();
+        click(group, "llayout_announcement_inner");
         Activity announcement = next(group);
         assertTrue(shows(announcement, "每周三晚线上答疑"));
     }
@@ -132,11 +132,11 @@ public class ExpertGroupTest extends ModuleScreens {
         waitFor(() -> NormetixApp.getAppComponent().getUserInfo().isGroupLeader(), "the leader's group");
         Activity projects = go(host(), "my_expert_group_project", extras());
         waitFor(() -> shows(projects, "柑橘种植交流群") && shows(projects, "李春生"), "the group and its service target");
-        view(projects, "llayout_my_expert_group").performClick();
+        click(projects, "llayout_my_expert_group");
         Activity group = next(projects);
         waitFor(() -> shows(group, "服务地区：武鸣区") && view(group, "llayout_group_leader_management").getVisibility() == View.VISIBLE
                 && view(group, "txt_more").getVisibility() == View.GONE, "the leader's controls");
-        view(group, "image_management").performClick();
+        click(group, "image_management");
         Activity manage = next(group);
         view(manage, "rlayout_introduction").performClick();
         Activity edit = next(manage);

@@ -112,6 +112,13 @@ public abstract class ModuleScreens {
         return TestApp.view(activity, idName);
     }
 
+    /** Clicks the view of this id name, which has a size a finger can hit (performClick reaches a view of none too). */
+    protected void click(Activity activity, String idName) {
+        View v = view(activity, idName);
+        assertTrue(idName + " has no size", v.getWidth() > 0 && v.getHeight() > 0);
+        v.performClick();
+    }
+
     /** Types into the search bar's field and presses the search key. */
     protected void search(View searchBar, String word) {
         TestApp.search(searchBar, word);

@@ -77,7 +77,7 @@ public class ProFarmerTest extends ModuleScreens {
         Activity statement = next(entry);
         view(statement, "btn_confirm").performClick();
         Activity types = next(statement);
-        view(types, "txt_start_up_young_farmer").performClick();
+        click(types, "txt_start_up_young_farmer");
         Activity form = next(types);
         confirm(form);
         assertNull(declaration(1003));
@@ -136,7 +136,7 @@ public class ProFarmerTest extends ModuleScreens {
     public void aFarmerAppliesForTheLeadersTrainingAndItsDetailShowsIt() throws Exception {
         login("13800000001", "farmer123");
         Activity types = go(host(), "pro_apply_type_list", extras("extra_data", "", "extra_type", ""));
-        view(types, "txt_production_and_operation").performClick();
+        click(types, "txt_production_and_operation");
         Activity young = next(types);
         confirm(young);
         assertNull(declaration(1001));
@@ -169,7 +169,7 @@ public class ProFarmerTest extends ModuleScreens {
     public void anExpertAppliesAsASkilledFarmerAndTheOfficesAndLevelsAreListed() throws Exception {
         login("13800000002", "expert456");
         Activity types = go(host(), "pro_apply_type_list", extras("extra_data", "", "extra_type", ""));
-        view(types, "txt_professional_skills").performClick();
+        click(types, "txt_professional_skills");
         Activity profession = next(types);
         fill(profession, "姓名", "王慧");
         select(profession, "性别", "女");

@@ -133,12 +133,12 @@ public class ServiceSkillTest extends ModuleScreens {
 
         login("13800000001", "farmer123");
         Activity evaluate = go(host(), "service_log_add_evalute", extras("extra_data_service_id", 71));
-        view(evaluate, "btn_confirm").performClick();
+        click(evaluate, "btn_confirm");
         idle();
         assertTrue(StandInServer.store().table("serviceEvaluations").isEmpty());
         ((TextView) view(evaluate, "edit_service")).setText("讲解清楚，很有帮助");
         ((RatingBar) view(evaluate, "ratingbar_service")).setRating(4);
-        view(evaluate, "btn_confirm").performClick();
+        click(evaluate, "btn_confirm");
         waitFor(() -> !StandInServer.store().table("serviceEvaluations").isEmpty(), "the stored evaluation");
         assertEquals(4, StandInServer.store().table("serviceEvaluations").get(0).get("score").getAsInt());
     }

@@ -32,7 +32,7 @@ public class StatisticsTest extends ModuleScreens {
         studied(1002, 301, today + 60_000, 900); // in 柳江区, outside the county manager's area
         login("13800000001", "farmer123");
         Activity center = go(host(), "new_control_center", extras());
-        view(center, "layout_statistical").performClick();
+        click(center, "layout_statistical");
         Activity main = next(center);
         waitFor(() -> shows(main, "李春生") && shows(main, "县级管理员") && shows(main, "00:10:00") && shows(main, "00:30:00"), "the manager's overview");
         view(main, "btn_select_date").performClick();
@@ -63,7 +63,7 @@ public class StatisticsTest extends ModuleScreens {
         newcomer.addProperty("createTime", System.currentTimeMillis());
         login("13800000001", "farmer123");
         Activity center = go(host(), "new_control_center", extras());
-        view(center, "layout_statistical").performClick();
+        click(center, "layout_statistical");
         Activity main = next(center);
         waitFor(() -> "1".equals(((TextView) view(main, "txt_daily_increase")).getText().toString())
                 && "1".equals(((TextView) view(main, "txt_daily_online")).getText().toString()), "today's new and online learners");
@@ -82,7 +82,7 @@ public class StatisticsTest extends ModuleScreens {
         studied(1002, 301, System.currentTimeMillis(), 600);
         login("13800000002", "expert456");
         Activity center = go(host(), "new_control_center", extras());
-        view(center, "layout_statistical").performClick();
+        click(center, "layout_statistical");
         Activity refused = next(center);
         waitFor(() -> "00:00:00".equals(((TextView) view(refused, "txt_total_time")).getText().toString()), "the refused overview");
         assertEquals("", ((TextView) view(refused, "txt_user_name")).getText().toString());
@@ -90,7 +90,7 @@ public class StatisticsTest extends ModuleScreens {
         admin.addProperty("userMobile", "13800000002");
         admin.addProperty("adminUserLevel", "CITY");
         StandInServer.store().insert("statAdmins", admin);
-        view(center, "layout_statistical").performClick();
+        click(center, "layout_statistical");
         Activity main = next(center);
         waitFor(() -> shows(main, "市级管理员") && shows(main, "00:10:00"), "the city manager's overview");
     }
@@ -107,7 +107,7 @@ public class StatisticsTest extends ModuleScreens {
         }
         login("13800000002", "expert456");
         Activity center = go(host(), "new_control_center", extras());
-        view(center, "layout_expert_group").performClick();
+        click(center, "layout_expert_group");
         Activity survey = next(center);
         waitFor(() -> "1".equals(((TextView) view(survey, "txt_record_month")).getText().toString()), "the month's service logs");
         assertEquals("1", ((TextView) view(survey, "txt_record_today")).getText().toString());
@@ -151,7 +151,7 @@ public class StatisticsTest extends ModuleScreens {
         // The user tab learns the manager's level and declared place (this flavour's tab lists no manage center entry).
         waitFor(() -> level.equals(NormetixApp.getAppComponent().getUserInfo().getAdminUserLevel()), "the manager's level");
         Activity center = go(main, "new_control_center", extras());
-        view(center, "llayout_mission_detail").performClick();
+        click(center, "llayout_mission_detail");
         return next(center);
     }
 

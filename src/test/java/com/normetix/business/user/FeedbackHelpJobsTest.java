@@ -43,6 +43,7 @@ public class FeedbackHelpJobsTest extends AppScreenTest {
         loginAs(1001, "13800000001");
         Activity a = open("user_feed_back");
         type(a, R.id.edt_feedback_content, "好");
+        assertTrue(a.findViewById(R.id.btn_confirm).getHeight() > 0);
         click(a, R.id.btn_confirm);
         assertEquals("反馈内容过短", lastToast());
         type(a, R.id.edt_feedback_content, "课程视频加载太慢");
@@ -91,6 +92,7 @@ public class FeedbackHelpJobsTest extends AppScreenTest {
         await(() -> text(a, R.id.txt_rule1).length() > 0);
         assertEquals("学时=达标课时观看时间/45", text(a, R.id.txt_rule1)); // the class's stored rules
         assertEquals(android.view.View.VISIBLE, a.findViewById(R.id.txt_normal_standard).getVisibility());
+        assertTrue(a.findViewById(R.id.flayout_cancel).getHeight() > 0);
         click(a, R.id.flayout_cancel);
         assertTrue(a.isFinishing());
     }
