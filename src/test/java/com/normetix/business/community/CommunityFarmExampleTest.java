@@ -69,7 +69,9 @@ public class CommunityFarmExampleTest {
     public void allTopicsSubscribeAndMyTopicsListTheSubscribedOne() {
         Activity all = CommunityScreens.open("farm_example_all_topic", null);
         assertEquals(2, CommunityScreens.rows(all, R.id.recycler_topic));
-        CommunityScreens.row(all.findViewById(R.id.recycler_topic), 1).findViewById(R.id.rlayout_subscribe).performClick();
+        android.view.View subscribe = CommunityScreens.row(all.findViewById(R.id.recycler_topic), 1).findViewById(R.id.rlayout_subscribe);
+        assertTrue(subscribe.getHeight() > 0);
+        subscribe.performClick();
         CommunityScreens.idle();
         assertEquals(1, store().where("snsSubjectFavorites", "userId", 1001).size());
         Activity mine = CommunityScreens.open("farm_example_my_topic", null);
@@ -121,7 +123,9 @@ public class CommunityFarmExampleTest {
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         CommunityScreens.idle();
         assertEquals(1, CommunityScreens.rows(search, R.id.recycler_content));
-        CommunityScreens.row(search.findViewById(R.id.recycler_content), 0).findViewById(R.id.llayout_follow).performClick();
+        android.view.View follow = CommunityScreens.row(search.findViewById(R.id.recycler_content), 0).findViewById(R.id.llayout_follow);
+        assertTrue(follow.getHeight() > 0);
+        follow.performClick();
         CommunityScreens.idle();
         assertEquals(1, store().where("snsFollows", "targetUserId", 1002).size());
     }

@@ -51,6 +51,7 @@ public class CommunityMailBoxTest {
         assertEquals(6, CommunityScreens.rows(box, R.id.recycler_list));
         View row = CommunityScreens.row(boxes, position);
         assertEquals(unread, ((TextView) row.findViewById(R.id.txt_read_flag)).getText().toString());
+        assertTrue(row.findViewById(R.id.txt_mail_box_name).getHeight() > 0);
         row.performClick();
         CommunityScreens.idle();
         return CommunityScreens.next(box);
@@ -60,7 +61,9 @@ public class CommunityMailBoxTest {
     public void noticesAreMarkedReadAndOneIsRead() {
         Activity notices = openBox(5, "1");
         assertEquals(1, StandInServer.store().find("pigeonMessages", "messageId", "5001").get("readStatus").getAsInt());
-        CommunityScreens.row(notices.findViewById(R.id.recycler_list), 0).performClick();
+        View notice = CommunityScreens.row(notices.findViewById(R.id.recycler_list), 0);
+        assertTrue(notice.findViewById(R.id.txt_mail_box_name).getHeight() > 0);
+        notice.performClick();
         CommunityScreens.idle();
         Activity detail = CommunityScreens.next(notices);
         assertEquals("社区公约", ((TextView) detail.findViewById(R.id.txt_system_mail_titile)).getText().toString());

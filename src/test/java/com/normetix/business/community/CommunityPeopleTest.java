@@ -76,6 +76,7 @@ public class CommunityPeopleTest {
         self.beSubscribedUserCount = 1;
         Activity screen = CommunityScreens.open("community_self_info", CommunityScreens.extras("extra_data", self));
         RecyclerView status = screen.findViewById(R.id.recycler_user_status);
+        assertTrue(status.getHeight() > 0);
         CommunityScreens.tap(status, 2);
         assertEquals("暂无内容", CommunityScreens.toast());
         CommunityScreens.tap(status, 0);

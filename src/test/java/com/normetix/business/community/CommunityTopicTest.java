@@ -75,7 +75,9 @@ public class CommunityTopicTest {
         Activity screen = CommunityScreens.open("sns_all_topic", null);
         RecyclerView list = screen.findViewById(R.id.recycler_content);
         assertEquals(2, rows(screen, R.id.recycler_content));
-        CommunityScreens.row(list, 0).findViewById(R.id.rlayout_subscribe).performClick();
+        android.view.View subscribe = CommunityScreens.row(list, 0).findViewById(R.id.rlayout_subscribe);
+        assertTrue(subscribe.getHeight() > 0);
+        subscribe.performClick();
         CommunityScreens.idle();
         assertEquals(1, store().where("snsSubjectFavorites", "userId", 1001).size());
         assertEquals(1, store().find("snsSubjects", "subjectId", 1).get("favoriteCount").getAsInt());
@@ -85,6 +87,7 @@ public class CommunityTopicTest {
     public void topicDetailShowsTheTopicAndSubscribes() {
         Activity screen = topic();
         assertEquals("水稻种植", ((TextView) screen.findViewById(R.id.txt_topic_name)).getText().toString());
+        assertTrue(screen.findViewById(R.id.rlayout_subscribe).getHeight() > 0);
         screen.findViewById(R.id.rlayout_subscribe).performClick();
         CommunityScreens.idle();
         assertEquals(1, store().find("snsSubjectFavorites", "userId", 1001).get("subjectId").getAsInt());
@@ -95,6 +98,7 @@ public class CommunityTopicTest {
     public void aGuestIsSentToLoginInsteadOfSubscribing() {
         NormetixApp.getAppComponent().getUserInfo().setUserId(0);
         Activity screen = topic();
+        assertTrue(screen.findViewById(R.id.rlayout_subscribe).getHeight() > 0);
         screen.findViewById(R.id.rlayout_subscribe).performClick();
         CommunityScreens.idle();
         assertTrue(store().table("snsSubjectFavorites").isEmpty());
@@ -105,6 +109,7 @@ public class CommunityTopicTest {
     public void specialSubjectIsShownAndFavorited() {
         Activity screen = CommunityScreens.open("community_special_detail", extras("extra_id", 5001));
         assertEquals("春耕专题", ((TextView) screen.findViewById(R.id.txt_special_title)).getText().toString());
+        assertTrue(screen.findViewById(R.id.action_favorite).getHeight() > 0);
         shadowOf(screen).clickMenuItem(R.id.action_favorite);
         CommunityScreens.idle();
         JsonObject favorite = store().find("bisonFavorites", "userId", 1001);
