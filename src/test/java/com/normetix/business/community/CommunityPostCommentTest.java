@@ -90,7 +90,7 @@ public class CommunityPostCommentTest {
     @Test
     public void repostShowsTheArticleItPassesOn() {
         Activity article = CommunityScreens.open("article_detail_new", CommunityScreens.extras("extra_data", "3001"));
-        article.findViewById(R.id.bottom_tool_bar).findViewById(R.id.llayout_share).performClick();
+        CommunityScreens.click(article.findViewById(R.id.bottom_tool_bar).findViewById(R.id.llayout_share));
         CommunityScreens.idle();
         android.widget.GridView menu = com.normetix.business.TestApp.first(article.getWindow().getDecorView(), android.widget.GridView.class);
         menu.performItemClick(null, 0, 0);
