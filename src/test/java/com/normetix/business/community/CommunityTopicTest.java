@@ -118,7 +118,7 @@ public class CommunityTopicTest {
         assertEquals(1, rows(screen, R.id.recycler_list));
         TextView title = CommunityScreens.row(list, 0).findViewById(R.id.txt_title);
         assertEquals("春耕专题", title.getText().toString());
-        title.performClick();
+        CommunityScreens.click(title);
         com.normetix.business.news.view.NewNgTopicActivity detail = CommunityScreens.next(screen);
         assertEquals(5001, (int) detail.topicId);
     }
