@@ -90,6 +90,7 @@ public class UserTabJobsTest extends AppScreenTest {
         await(() -> a.viewBinding.viewPager.getAdapter() != null);
         RecyclerView list = firstOf(a.getWindow().getDecorView(), RecyclerView.class);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        assertTrue("the answers list has room on the page", list.getHeight() > 0);
         com.normetix.business.TestApp.layOut(list);
         TextView content = list.getChildAt(0).findViewById(R.id.txt_content);
         assertEquals("病株要及时挖除", content.getText().toString());
