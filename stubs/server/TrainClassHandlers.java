@@ -450,12 +450,25 @@ final class TrainClassHandlers {
         JsonObject cls = s.find("classes", "id", q.str("classroomId"));
         if (cls == null) return Reply.data(NO_SUCH_CLASS, "培训班不存在", null);
         JsonObject data = new JsonObject();
+        List<JsonObject> eduCourses = s.where("eduCourses", "classroomId", cls.get("id").getAsInt());
         data.add("classroom", obj("id", cls.get("id").getAsString(), "title", cls.get("className").getAsString(),
                 "smallPicture", "", "studentNum", String.valueOf(cls.has("memberUserIds") ? cls.getAsJsonArray("memberUserIds").size() : 0),
-                "about", cls.has("organizationName") ? cls.get("organizationName").getAsString() : "", "courseNum", "2"));
-        data.add("usertotal", obj("scheduleTime", "0", "study", "0", "credit", "0"));
+                "about", cls.has("organizationName") ? cls.get("organizationName").getAsString() : "", "courseNum", String.valueOf(eduCourses.size())));
         data.addProperty("existence", isMember(cls, q.str("userId")) ? 1 : 0);
-        data.add("courses", new JsonArray());
+        // Each course with the seconds the user has study records of, and their share of its lessons' length.
+        JsonArray courses = new JsonArray();
+        long studied = 0;
+        for (JsonObject c : eduCourses) {
+            long seconds = Math.round(s.where("eduStudyRecords", "courseId", c.get("courseId").getAsString()).stream()
+                    .filter(r -> str(r, "userId").equals(q.str("userId"))).mapToDouble(r -> r.get("duration").getAsDouble()).sum());
+            long length = s.where("eduLessons", "courseId", c.get("courseId").getAsInt()).stream().mapToLong(l -> l.get("lessonLength").getAsLong()).sum();
+            studied += seconds;
+            courses.add(obj("id", c.get("courseId").getAsString(), "title", str(c, "courseName"), "smallPicture", str(c, "courseCover"),
+                    "giveCredit", "0", "type", str(c, "courseType"), "studyStatus", seconds == 0 ? "未开始" : "学习中",
+                    "studytime", String.valueOf(seconds), "totaltime", String.valueOf(length == 0 ? 0 : Math.min(100, seconds * 100 / length))));
+        }
+        data.add("usertotal", obj("scheduleTime", "0", "study", String.valueOf(studied), "credit", "0"));
+        data.add("courses", courses);
         JsonArray teachers = new JsonArray();
         for (com.google.gson.JsonElement t : rows(s, "tcTeachers", obj("classId", cls.get("id").getAsString()))) {
             JsonObject teacher = t.getAsJsonObject();

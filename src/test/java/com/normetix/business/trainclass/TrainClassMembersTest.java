@@ -2,12 +2,14 @@ package com.normetix.business.trainclass;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -70,7 +72,9 @@ public class TrainClassMembersTest extends TrainClassScreens {
     public void cloudClassDetailTakesOneApplicationToJoin() throws Exception {
         loginAs("13800000002", "expert456");
         Activity detail = go(host(), "train_class_detail", extras("extra_data", "401"));
-        waitShows(detail, "加入[");
+        waitShows(detail, "加入[1]");
+        assertFalse(shows(detail, "已加入"));
+        assertTrue(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "你还未加入班级，无法观看").isShown());
         tap(detail, "加入[");
         waitShows(detail, "已申请");
         Activity again = go(host(), "train_class_detail", extras("extra_data", "401"));
@@ -80,6 +84,28 @@ public class TrainClassMembersTest extends TrainClassScreens {
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null, "the refusal");
         assertFalse(shows(again, "已申请"));
         assertEquals(1, server.StandInServer.store().where("tcEnrollments", "studentId", 1002).size());
+    }
+
+    /** A member opening their class (as 我的培训班 does) sees 已加入 with the member count, and a lesson tapped in 目录 plays. */
+    @Test
+    public void memberPlaysTheLessonsOfTheirClass() throws Exception {
+        login();
+        Activity detail = go(host(), "train_class_detail", extras("extra_data", "401"));
+        waitShows(detail, "已加入[1]");
+        frame(detail);
+        com.normetix.business.TestApp.fingerTap(find(detail.getWindow().getDecorView(), "目录"));
+        frame(detail);
+        com.normetix.business.TestApp.fingerTap(find(detail.getWindow().getDecorView(), "第二讲 田间管理"));
+        idle();
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> find(d.getWindow().getDecorView(), "你还未加入班级") != null));
+        assertEquals("http://127.0.0.1/video/3012.mp4", first(detail.getWindow().getDecorView(), cn.jzvd.Jzvd.class).jzDataSource.getCurrentUrl().toString());
+    }
+
+    /** Robolectric draws no frame: a second passes and one is drawn, which ends the scrolls under way (tab row, pager). */
+    private void frame(Activity activity) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        android.view.View root = activity.getWindow().getDecorView();
+        root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
     }
 
     @Test

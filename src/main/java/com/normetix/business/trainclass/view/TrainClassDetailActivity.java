@@ -111,6 +111,7 @@ public class TrainClassDetailActivity extends BaseActivity<ActivityTrainClassDet
     private String type = "class";
     private CourseDetailInfoViewModel mViewModel = new CourseDetailInfoViewModel();
     private CourseDetailInfoViewModel currentPlayCourse = new CourseDetailInfoViewModel();
+    private NewClassDetailViewModel classDetail;
     private NgCourseDetailHeaderView headerView;
     private NgCourseEvaluateFragment evaluateFragment = null;
     private NgCourseCategoryFragment categoryFragment = null;
@@ -193,7 +194,8 @@ public class TrainClassDetailActivity extends BaseActivity<ActivityTrainClassDet
         showProgressText("正在加载班级信息", true);
         // classId must be decimal integer text. Integer.valueOf throws NumberFormatException
         // otherwise, and the same parse is repeated in items() and loadNgCourseDetailSuccess.
-        presenter.loadYunClassDetailInfo(Integer.valueOf(classId));
+        // The class detail (joined state, member count) loads first; receiveData then loads the lessons.
+        presenter.loadClassDetail(userInfoModel.getUserId(), Integer.valueOf(classId));
 
         headerView.setOnCourseShareListener(new NgCourseDetailHeaderView.CourseShareListener() {
             @Override
@@ -284,6 +286,8 @@ public class TrainClassDetailActivity extends BaseActivity<ActivityTrainClassDet
     @Override
     public void receiveData(NewClassDetailViewModel viewModel) {
         dismissProgressText();
+        classDetail = viewModel;
+        presenter.loadYunClassDetailInfo(Integer.valueOf(classId));
     }
 
     @Override
@@ -309,6 +313,8 @@ public class TrainClassDetailActivity extends BaseActivity<ActivityTrainClassDet
     public void loadNgCourseDetailSuccess(CourseDetailInfoViewModel viewModel) {
         dismissProgressText();
         mViewModel = viewModel == null ? new CourseDetailInfoViewModel() : viewModel;
+        mViewModel.joinClassMode = classDetail.joinClassMode;
+        mViewModel.studentNum = classDetail.classMemberCount;
         // classStatus mirrors joinClassMode: 0 can apply, 1 joined, 2 applied. Any other value
         // leaves the button as laid out.
         classStatus = mViewModel.joinClassMode;
