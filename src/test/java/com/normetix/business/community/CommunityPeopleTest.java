@@ -101,11 +101,12 @@ public class CommunityPeopleTest {
         assertEquals(0, CommunityScreens.rows(none, R.id.recycler_view_find_expert));
     }
 
-    /** The service search lists the question that holds the word, and a tap on it opens the question. */
+    /** The service search lists the question that holds the word, and a tap on it opens the question with its time. */
     @Test
     public void serviceSearchListsAMatchingQuestionThatATapOpens() throws Exception {
         JsonObject question = StandInServer.store().find("snsThreads", "threadId", "3002");
         question.getAsJsonArray("threadImgList").add("sns/huanglong.jpg");
+        question.addProperty("publishTime", 1716206400000L); // 2024-05-20 12:00 UTC
         CommunityScreens.login("13800000001", "farmer123");
         Activity main = CommunityScreens.mainTabs();
         LPRouter.go(main, "agriculture_service_search", CommunityScreens.extras("extra_type", 2, "extra_data", "", "extra_id", 0));
@@ -115,7 +116,8 @@ public class CommunityPeopleTest {
         assertEquals(1, CommunityScreens.rows(search, R.id.recycler_view_main));
         TestApp.fingerTap(CommunityScreens.row(search.findViewById(R.id.recycler_view_main), 0).findViewById(R.id.txt_content));
         CommunityScreens.idle();
-        assertTrue(TestApp.shows(CommunityScreens.next(search), "叶片斑驳黄化"));
+        Activity opened = CommunityScreens.next(search);
+        assertTrue(TestApp.shows(opened, "叶片斑驳黄化") && TestApp.shows(opened, "2024-05-20"));
     }
 
     @Test

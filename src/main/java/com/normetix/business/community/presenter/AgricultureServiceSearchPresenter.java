@@ -150,6 +150,8 @@ public class AgricultureServiceSearchPresenter extends BasePresenter<CommunityIn
                 serviceAnswerItemViewModel.nineImageList = model.threadImgList;
                 serviceAnswerItemViewModel.nineImageThumbnailList = model.threadImgThumbnailList;
                 serviceAnswerItemViewModel.threadContent = model.content;
+                serviceAnswerItemViewModel.publishTime = model.publishTime;
+                serviceAnswerItemViewModel.publishTimeWithLong = model.testTime;
                 // Marks threads posted by the logged-in user, comparing user ids with ==.
                 serviceAnswerItemViewModel.isLoginUserPost = model.userID == userInfoModel.getUserId();
                 transformAnswerList.add(serviceAnswerItemViewModel);
