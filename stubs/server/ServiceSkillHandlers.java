@@ -11,7 +11,7 @@ import static server.Store.str;
 /**
  * Tables serviceLogs, situations, serviceTargets and serviceEvaluations (filled by the app); the
  * type lists are fixed. A log needs content and a condition needs a title (code 2 otherwise); an
- * evaluation needs a score between 1 and 5; only the author removes a log.
+ * evaluation needs a score between 1 and 5; only the author removes a log or a condition.
  */
 final class ServiceSkillHandlers {
     static final int EMPTY_CONTENT = 2;
@@ -76,12 +76,8 @@ final class ServiceSkillHandlers {
                     s.insert("serviceEvaluations", copy(q, "serviceLogId", "userId", "evaluation", "score"));
                     return Reply.ok(null);
                 })
-                .on("expert.serviceLog.remove.V2", (q, s) -> {
-                    List<JsonObject> logs = s.table("serviceLogs");
-                    boolean removed = logs.removeIf(row -> row.get("serviceLogId").getAsString().equals(q.str("serviceLogId"))
-                            && (!q.has("expertId") || row.get("expertId").getAsString().equals(q.str("expertId"))));
-                    return removed ? Reply.ok(null) : Reply.fail(NOT_FOUND, "服务日志不存在");
-                })
+                .on("expert.serviceLog.remove.V2", (q, s) -> remove(q, s, "serviceLogs", "serviceLogId", "服务日志不存在"))
+                .on("expert.agriculturalSituation.remove.V2", (q, s) -> remove(q, s, "situations", "situationId", "农情不存在"))
                 .on("expert.serviceTarget.add", (q, s) -> {
                     if (!q.has("targetName") || !q.has("targetPhone")) return Reply.fail(EMPTY_CONTENT, "请填写姓名和电话");
                     JsonObject row = copy(q, "groupId", "targetName", "targetPhone", "targetProvince", "targetCity", "targetRegion", "targetPosition");
@@ -97,6 +93,14 @@ final class ServiceSkillHandlers {
                     return Reply.ok(Store.page(s.filter("serviceTargets", t -> !group.isEmpty() && group.equals(str(t, "groupId"))),
                             q.num("pageNum", 1), q.num("pageSize", 0)));
                 });
+    }
+
+    /** Removes the row of the id asked for (of the expert asked for, when one is sent). */
+    private static Object remove(Req q, Store s, String table, String idField, String missing) {
+        List<JsonObject> rows = s.table(table);
+        boolean removed = rows.removeIf(row -> row.get(idField).getAsString().equals(q.str(idField))
+                && (!q.has("expertId") || row.get("expertId").getAsString().equals(q.str("expertId"))));
+        return removed ? Reply.ok(null) : Reply.fail(NOT_FOUND, missing);
     }
 
     /** The community's filters: the publish status and the place (country, province, city, region), each when sent. */

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -14,12 +17,14 @@ import com.google.gson.JsonObject;
 import com.normetix.base.application.NormetixApp;
 import com.normetix.base.model.PostArticleSelectImageModel;
 import com.normetix.business.R;
+import com.normetix.business.TestApp;
 import com.normetix.business.expertgroup.ModuleScreens;
 import com.normetix.business.location.tool.LocationTool;
 import com.normetix.business.serviceskill.view.AgriculturalConditionAddActivity;
 import com.normetix.dbutil.LocationDBFactory;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -28,7 +33,7 @@ import java.util.ArrayList;
 
 import server.StandInServer;
 
-/** Jobs: agricultural service (service targets, service log list/detail/evaluate, the log form, conditions, location select). */
+/** Jobs: agricultural service (service targets, service log list/detail/evaluate, the log form, conditions and their removal, location select). */
 public class ServiceSkillTest extends ModuleScreens {
 
     private static JsonObject row(String... keyValues) {
@@ -36,6 +41,13 @@ public class ServiceSkillTest extends ModuleScreens {
         for (int i = 0; i < keyValues.length; i += 2) row.addProperty(keyValues[i], keyValues[i + 1]);
         row.addProperty("createTime", System.currentTimeMillis());
         return row;
+    }
+
+    /** Clicks a view that the screen shows with a size. */
+    private void press(View v) {
+        assertTrue(v + " has no size", v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+        v.performClick();
+        idle();
     }
 
     /** Logs in as the expert 王慧 (expert 501); the expert id comes with the user's info after the login. */
@@ -168,6 +180,25 @@ public class ServiceSkillTest extends ModuleScreens {
         assertEquals("2", situation.get("situationType").getAsString());
         assertEquals("广西壮族自治区  南宁市  武鸣区", situation.get("situationPosition").getAsString());
         waitFor(() -> shows(conditions, "红蜘蛛初发"), "the new condition in the reloaded list");
+    }
+
+    @Test
+    public void anExpertDeletesHisConditionInMyAgriculturalService() throws Exception {
+        expert();
+        StandInServer.store().insert("situations", row("situationId", "82", "expertId", "501", "expertUserId", "1002", "situationTitle", "柑橘红蜘蛛预警"));
+        Activity mine = go(host(), "my_agriculture_service", extras());
+        TestApp.fingerTap(TestApp.find(mine.getWindow().getDecorView(), mine.getString(R.string.label_agricultural_situation)));
+        waitFor(() -> shows(mine, "柑橘红蜘蛛预警"), "the expert's condition");
+        View row = TestApp.find(mine.getWindow().getDecorView(), "柑橘红蜘蛛预警");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        // Clicks, not touches: unlike a phone, the host draws no frames, so the pager's scroll to the page never ends.
+        press(row.findViewById(R.id.image_operation));
+        View delete = row.findViewById(R.id.llayout_delete);
+        waitFor(() -> delete.getWidth() > 0, "the unfolded delete button");
+        press(delete);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> !shows(mine, "柑橘红蜘蛛预警"), "the condition gone from the list");
+        assertTrue(StandInServer.store().table("situations").isEmpty());
     }
 
     @Test
