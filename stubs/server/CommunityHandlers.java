@@ -18,7 +18,7 @@ import java.util.function.UnaryOperator;
  * topics ("snsSubjects") and who follows them ("snsSubjectFavorites"), user follows
  * ("snsFollows": userId, targetUserId), special columns ("snsColumns"), system mail
  * ("pigeonMessages"), favorites of special subjects ("bisonFavorites"), the industry dictionary of
- * the post screen ("industryTypes", "industryInfos") and the discovery menu ("discoveryMenus"); the
+ * the post screen ("industryTypes", "industryInfos", also the majors of its question) and the discovery menu ("discoveryMenus"); the
  * thread categories ("snsCategories") and pinned contents ("snsTopInfos") come from data.json.
  * Comment, like and mention messages are computed from the threads, comments and likes. The tables are seeded on first use
  * after each reset; users come from the shared "users" table. sns.user.query/save and the bison
@@ -96,7 +96,25 @@ public final class CommunityHandlers {
                 .on("bison.userFavorite.save", seeded(CommunityHandlers::bisonFavorite))
                 // The industry picker of the post-article screen (ProFarmerTool) reads these two lists.
                 .on("declare.industryType.list", seeded((q, s) -> Reply.ok(s.table("industryTypes"))))
-                .on("declare.industryInfo.list", seeded((q, s) -> Reply.ok(s.table("industryInfos"))));
+                .on("declare.industryInfo.list", seeded((q, s) -> Reply.ok(s.table("industryInfos"))))
+                .on("expert.major.list", seeded(CommunityHandlers::majors));
+    }
+
+    /**
+     * The majors of the question's chooser (ProFarmerTool.showExpertMajorList) are the industry dictionary, as the
+     * experts' majors (expertMajorIds) are: the industry types at the top (parentMajorId 0), under each type its industries.
+     */
+    private static Object majors(Req q, Store s) {
+        boolean top = q.num("parentMajorId", 0) == 0;
+        JsonArray out = new JsonArray();
+        for (JsonObject row : top ? s.table("industryTypes") : s.where("industryInfos", "typeId", q.num("parentMajorId", 0))) {
+            JsonObject major = new JsonObject();
+            major.add("majorId", row.get(top ? "typeId" : "industryId"));
+            major.add("majorName", row.get(top ? "typeName" : "industryName"));
+            major.addProperty("status", 1);
+            out.add(major);
+        }
+        return Reply.ok(out);
     }
 
     private static StandInServer.Action seeded(StandInServer.Action action) {

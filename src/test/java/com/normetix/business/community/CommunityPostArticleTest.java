@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
-/** Posting an article from a topic: text with a link, the industry picker, pictures; too short is refused. */
+/** Posting an article from a topic: text with a link, the industry picker, pictures; too short is refused; a question's major. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ZhunongtongApplication.class)
 public class CommunityPostArticleTest {
@@ -131,20 +131,47 @@ public class CommunityPostArticleTest {
         assertTrue(screen.isFinishing());
     }
 
-    @Test
-    public void longArticleFromTheFarmExamplesPostMenuIsKept() throws Exception {
+    /** Signed in, 农事案例's post menu item opens its compose screen, and the compose screen's topic row picks the second topic. */
+    private static Activity fromTheFarmExamples(String item) throws Exception {
         CommunityScreens.login("13800000001", "farmer123");
         Activity main = CommunityScreens.mainTabs();
         ((BottomBar) main.findViewById(R.id.bottom_bar)).getTabAtPosition(2).performClick();
         CommunityScreens.idle();
         main.findViewById(R.id.fab).performClick();
         CommunityScreens.idle();
-        TestApp.click(main, "长文");
+        TestApp.fingerTap(TestApp.find(main.findViewById(R.id.dialogplus_content_container), item)); // the menu's, not the bottom bar's 问答
+        CommunityScreens.idle();
         Activity screen = CommunityScreens.next(main);
         screen.findViewById(R.id.llayout_topic).performClick();
         Activity topics = CommunityScreens.next(screen);
         CommunityScreens.row(topics.findViewById(R.id.recycler_topic), 1).performClick();
         CommunityScreens.idle();
+        return screen;
+    }
+
+    @Test
+    public void questionCarriesTheMajorChosenAtTwoLevels() throws Exception {
+        Activity screen = fromTheFarmExamples("问答");
+        TestApp.fingerTap(screen.findViewById(R.id.txt_choose_column));
+        CommunityScreens.idle();
+        assertTrue(TestApp.pick("种植业"));
+        CommunityScreens.idle();
+        assertTrue(TestApp.pick("柑橘"));
+        CommunityScreens.idle();
+        assertEquals("柑橘", ((android.widget.TextView) screen.findViewById(R.id.txt_choose_column)).getText().toString());
+        RichTextEditor content = screen.findViewById(R.id.edt_post_content);
+        content.setText("柑橘叶片发黄脱落，请问是什么原因？");
+        content.insertLinkText("normetix://user/1002", "@王慧"); // the expert asked, as the user picker tags him
+        TestApp.fingerTap(screen.findViewById(R.id.btn_post));
+        CommunityScreens.idle();
+        JsonObject question = newest();
+        assertEquals(31, question.get("threadType").getAsInt());
+        assertEquals(12, question.get("threadIndustry").getAsInt());
+    }
+
+    @Test
+    public void longArticleFromTheFarmExamplesPostMenuIsKept() throws Exception {
+        Activity screen = fromTheFarmExamples("长文");
         chooseIndustry(screen);
         ((EditText) screen.findViewById(R.id.edt_post_title)).setText("柑橘冬季修剪要点");
         ((RichTextEditor) screen.findViewById(R.id.edt_post_content)).setText("修剪以疏删为主，剪去病虫枝和交叉枝，保持树冠通风透光。");
