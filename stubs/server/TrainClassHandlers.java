@@ -335,9 +335,8 @@ final class TrainClassHandlers {
      * verification code sent (memo) must be the one last sent to the user's phone.
      */
     private static Object addPlanEvaluation(Req q, Store s) {
-        JsonObject user = s.find("users", "id", q.str("userId"));
-        if (user == null || s.find("tcPlans", "planId", q.str("trainingPlanId")) == null) return Reply.fail(NO_SUCH_CLASS, "评价计划不存在");
-        if (q.has("memo") && !codeMatches(s, user.get("phone").getAsString(), q.str("memo"))) return Reply.fail(WRONG_CODE, "验证码错误");
+        if (s.find("users", "id", q.str("userId")) == null || s.find("tcPlans", "planId", q.str("trainingPlanId")) == null) return Reply.fail(NO_SUCH_CLASS, "评价计划不存在");
+        if (wrongCode(s, q)) return Reply.fail(WRONG_CODE, "验证码错误");
         String[] items = q.str("evaluateItemId").split(",");
         String[] scores = q.str("score").split(",");
         for (int i = 0; i < items.length; i++) {
@@ -347,12 +346,26 @@ final class TrainClassHandlers {
         return Reply.of(1, "success", null);
     }
 
-    /** The item ids, contents and scores arrive joined into strings; they are kept as sent. */
+    /** Whether a code was sent (memo) that is not the one last sent to the phone of the user (userId). */
+    private static boolean wrongCode(Store s, Req q) {
+        JsonObject user = s.find("users", "id", q.str("userId"));
+        return q.has("memo") && (user == null || !codeMatches(s, str(user, "phone"), q.str("memo")));
+    }
+
+    /**
+     * The item ids, contents and scores arrive joined into strings; they are kept as sent. memo is the
+     * remarks, one per item, where it has as many comma-joined parts as there are items, more than one
+     * (NGClassEvaluationActivity); else it is the verification code (NewMultiEvaluateFragment), checked
+     * as a plan's, and no remark.
+     */
     private static Object addEvaluation(Req q, Store s) {
         if (s.find("classes", "id", q.str("trainingClassId")) == null) return Reply.fail(NO_SUCH_CLASS, "培训班不存在");
+        int items = q.str("evaluateItemId").split(",", -1).length;
+        String remarks = items > 1 && q.str("memo").split(",", -1).length == items ? q.str("memo") : "";
+        if (remarks.isEmpty() && wrongCode(s, q)) return Reply.fail(WRONG_CODE, "验证码错误");
         s.insert("tcEvaluations", obj("userId", q.str("userId"), "trainingClassId", q.str("trainingClassId"),
                 "evaluateItemId", q.str("evaluateItemId"), "evaluateContent", q.str("evaluateContent"),
-                "score", q.str("score"), "memo", q.str("memo"), "infoType", q.str("infoType"), "device", q.str("description")));
+                "score", q.str("score"), "memo", remarks, "infoType", q.str("infoType"), "device", q.str("description")));
         return Reply.of(1, "success", null);
     }
 

@@ -106,17 +106,41 @@ public class TrainClassEvaluationTest extends TrainClassScreens {
         assertTrue(StandInServer.store().table("tcPlanEvaluations").isEmpty());
     }
 
-    @Test
-    public void classWithoutPlansIsEvaluatedOnOnePage() throws Exception {
+    /** The one page of class 402, which has no evaluation plans, as its detail's button opens it; extra_type 1 puts it behind the code. */
+    private Activity classWithoutPlans(int extraType) throws Exception {
         login();
-        Store store = StandInServer.store();
-        store.insert("classes", new com.google.gson.JsonParser().parse("{id:402,className:'2025年柑橘种植培训班',memberUserIds:[1001],"
+        StandInServer.store().insert("classes", new com.google.gson.JsonParser().parse("{id:402,className:'2025年柑橘种植培训班',memberUserIds:[1001],"
                 + "classStatus:'EVALUATING',organizationName:'柳江区农业农村局'}").getAsJsonObject());
-        Activity detail = go(host(), "ngtrain_class_detail", extras("extra_data", 402, "extra_id", 402, "extra_type", 0));
+        Activity detail = go(host(), "ngtrain_class_detail", extras("extra_data", 402, "extra_id", 402, "extra_type", extraType));
         waitShows(detail, "2025年柑橘种植培训班");
         view(detail, "btn_evalute").performClick();
         Activity page = next(detail);
         waitShows(page, "组织管理", "柳江区农业农村局");
+        return page;
+    }
+
+    @Test
+    public void classWithoutPlansRefusesAWrongCodeAndKeepsTheScoresAfterTheRightOne() throws Exception {
+        Activity page = classWithoutPlans(1);
+        Store store = StandInServer.store();
+        Activity verify = verification(page, "btn_submit");
+        ((EditText) view(verify, "edt_verification_code")).setText("0000");
+        view(verify, "btn_confirm").performClick();
+        toast("验证码错误");
+        assertTrue(store.table("tcEvaluations").isEmpty());
+        Activity again = verification(page, "btn_submit");
+        ((EditText) view(again, "edt_verification_code")).setText(store.find("tcSmsCodes", "phone", "13800000001").get("code").getAsString());
+        view(again, "btn_confirm").performClick();
+        toast("评教成功");
+        JsonObject sent = store.table("tcEvaluations").get(0);
+        assertEquals("5.0", sent.get("score").getAsString());
+        assertEquals("the code is no remark", "", sent.get("memo").getAsString());
+    }
+
+    @Test
+    public void classWithoutPlansIsEvaluatedOnOnePage() throws Exception {
+        Activity page = classWithoutPlans(0);
+        Store store = StandInServer.store();
         view(page, "btn_submit").performClick();
         clickInDialog("确认");
         toast("评教成功");
