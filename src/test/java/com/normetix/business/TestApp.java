@@ -172,6 +172,12 @@ public final class TestApp {
         v.performClick();
     }
 
+    /** Clicks a view that the screen shows with a size (performClick alone reaches a view of no size too; the caller idles). */
+    public static void click(View v) {
+        org.junit.Assert.assertTrue(v + " has no size", v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+        v.performClick();
+    }
+
     /** Types into the EditText inside a search bar and presses the search key (the caller idles). */
     public static void search(View searchBar, String word) {
         EditText input = first(searchBar, EditText.class);

@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.jaldanix.zhunongtong.ZhunongtongApplication;
 import com.jaldanix.zhunongtong.maintab.MainTabActivity;
 import com.normetix.business.R;
+import com.normetix.business.TestApp;
 import com.normetix.business.community.model.ArticleCommentViewModel;
 import com.normetix.business.community.model.CommunityUserViewModel;
 import com.normetix.business.community.tool.CommunityThreadInfoTool;
@@ -75,7 +76,7 @@ public class CommunityArticleTest {
         RecyclerView feed = main.findViewById(R.id.recycler_view_thread);
         List<?> rows = ((BaseQuickAdapter<?, ?>) feed.getAdapter()).getData();
         assertEquals(3, rows.size());
-        CommunityScreens.click(CommunityScreens.row(feed, 1).findViewById(R.id.llayout_root));
+        TestApp.click(CommunityScreens.row(feed, 1).findViewById(R.id.llayout_root));
         Activity article = CommunityScreens.next(main);
         assertTrue(article instanceof NgArticleDetailActivity);
         assertEquals("柑橘冬季清园", ((TextView) article.findViewById(R.id.txt_article_title)).getText().toString());
@@ -85,12 +86,12 @@ public class CommunityArticleTest {
     @Test
     public void likeAndShareAreCounted() {
         Activity article = detail("3001");
-        CommunityScreens.click(article.findViewById(R.id.bottom_tool_bar).findViewById(R.id.thumb_button));
+        TestApp.click(article.findViewById(R.id.bottom_tool_bar).findViewById(R.id.thumb_button));
         CommunityScreens.idle();
         JsonObject thread = store().find("snsThreads", "threadId", "3001");
         assertEquals(1, thread.get("likeQuantity").getAsInt());
         assertEquals(1, store().where("snsLikes", "contentId", "3001").size());
-        CommunityScreens.click(article.findViewById(R.id.llayout_qq));
+        TestApp.click(article.findViewById(R.id.llayout_qq));
         CommunityScreens.idle();
         assertEquals(1, thread.get("forwardQuantity").getAsInt());
     }
@@ -98,10 +99,10 @@ public class CommunityArticleTest {
     @Test
     public void commentIsPostedAndAShortOneIsRefused() {
         Activity article = detail("3001");
-        CommunityScreens.click(article.findViewById(R.id.llayout_write_comment));
+        TestApp.click(article.findViewById(R.id.llayout_write_comment));
         EditText text = article.findViewById(R.id.edt_commont_content);
         text.setText("好");
-        CommunityScreens.click(article.findViewById(R.id.txt_post));
+        TestApp.click(article.findViewById(R.id.txt_post));
         CommunityScreens.idle();
         assertEquals("评论至少5字", com.normetix.business.TestApp.lastToast());
         assertEquals("the seeded comment alone", 1, store().where("snsPosts", "threadId", "3001").size());
@@ -129,9 +130,9 @@ public class CommunityArticleTest {
         extras.put("extra_code", 0);
         Activity screen = CommunityScreens.open("sns_comment_detail", extras);
         assertEquals("秧田温度控制在25度左右为好。", ((TextView) screen.findViewById(R.id.txt_comment_content)).getText().toString());
-        CommunityScreens.click(screen.findViewById(R.id.llayout_write_comment));
+        TestApp.click(screen.findViewById(R.id.llayout_write_comment));
         ((EditText) screen.findViewById(R.id.edt_commont_content)).setText("二十五度是白天的温度吗？");
-        CommunityScreens.click(screen.findViewById(R.id.txt_post));
+        TestApp.click(screen.findViewById(R.id.txt_post));
         CommunityScreens.idle();
         JsonObject reply = store().find("snsPosts", "postContent", "二十五度是白天的温度吗？");
         assertEquals("4001", reply.get("masterReplyId").getAsString());

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import com.google.gson.JsonObject;
 import com.jaldanix.zhunongtong.ZhunongtongApplication;
 import com.normetix.business.R;
+import com.normetix.business.TestApp;
 
 import java.util.List;
 
@@ -90,7 +91,7 @@ public class CommunityPostCommentTest {
     @Test
     public void repostShowsTheArticleItPassesOn() {
         Activity article = CommunityScreens.open("article_detail_new", CommunityScreens.extras("extra_data", "3001"));
-        CommunityScreens.click(article.findViewById(R.id.bottom_tool_bar).findViewById(R.id.llayout_share));
+        TestApp.click(article.findViewById(R.id.bottom_tool_bar).findViewById(R.id.llayout_share));
         CommunityScreens.idle();
         android.widget.GridView menu = com.normetix.business.TestApp.first(article.getWindow().getDecorView(), android.widget.GridView.class);
         menu.performItemClick(null, 0, 0);

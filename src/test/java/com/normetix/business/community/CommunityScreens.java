@@ -129,12 +129,6 @@ final class CommunityScreens {
         idle();
     }
 
-    /** A click on a view that the screen gives a size (performClick alone reaches a view of no size too). */
-    static void click(android.view.View v) {
-        org.junit.Assert.assertTrue(v + " has no size", v.getWidth() > 0 && v.getHeight() > 0);
-        v.performClick();
-    }
-
     static int rows(Activity screen, int listId) {
         return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((android.support.v7.widget.RecyclerView) screen.findViewById(listId))
                 .getAdapter()).getData().size();

@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.jaldanix.zhunongtong.ZhunongtongApplication;
 import com.normetix.base.application.NormetixApp;
 import com.normetix.business.R;
+import com.normetix.business.TestApp;
 import com.normetix.business.community.model.SNSTopicItemViewModel;
 import com.normetix.business.user.view.login.LoginEntryActivity;
 
@@ -123,7 +124,7 @@ public class CommunityTopicTest {
         assertEquals(1, rows(screen, R.id.recycler_list));
         TextView title = CommunityScreens.row(list, 0).findViewById(R.id.txt_title);
         assertEquals("春耕专题", title.getText().toString());
-        CommunityScreens.click(title);
+        TestApp.click(title);
         com.normetix.business.news.view.NewNgTopicActivity detail = CommunityScreens.next(screen);
         assertEquals(5001, (int) detail.topicId);
     }

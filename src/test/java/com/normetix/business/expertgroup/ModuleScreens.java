@@ -114,9 +114,7 @@ public abstract class ModuleScreens {
 
     /** Clicks the view of this id name, which has a size a finger can hit (performClick reaches a view of none too). */
     protected void click(Activity activity, String idName) {
-        View v = view(activity, idName);
-        assertTrue(idName + " has no size", v.getWidth() > 0 && v.getHeight() > 0);
-        v.performClick();
+        TestApp.click(view(activity, idName));
     }
 
     /** Types into the search bar's field and presses the search key. */

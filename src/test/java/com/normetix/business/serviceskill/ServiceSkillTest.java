@@ -43,13 +43,6 @@ public class ServiceSkillTest extends ModuleScreens {
         return row;
     }
 
-    /** Clicks a view that the screen shows with a size. */
-    private void press(View v) {
-        assertTrue(v + " has no size", v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
-        v.performClick();
-        idle();
-    }
-
     /** Logs in as the expert 王慧 (expert 501); the expert id comes with the user's info after the login. */
     private void expert() throws Exception {
         login("13800000002", "expert456");
@@ -192,10 +185,12 @@ public class ServiceSkillTest extends ModuleScreens {
         View row = TestApp.find(mine.getWindow().getDecorView(), "柑橘红蜘蛛预警");
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         // Clicks, not touches: unlike a phone, the host draws no frames, so the pager's scroll to the page never ends.
-        press(row.findViewById(R.id.image_operation));
+        TestApp.click(row.findViewById(R.id.image_operation));
+        idle();
         View delete = row.findViewById(R.id.llayout_delete);
         waitFor(() -> delete.getWidth() > 0, "the unfolded delete button");
-        press(delete);
+        TestApp.click(delete);
+        idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> !shows(mine, "柑橘红蜘蛛预警"), "the condition gone from the list");
         assertTrue(StandInServer.store().table("situations").isEmpty());
