@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.jaldanix.zhunongtong.ZhunongtongApplication;
 import com.normetix.business.R;
+import com.normetix.business.TestApp;
 import com.normetix.business.community.model.CommunityArticlePostViewModel;
 import com.normetix.business.community.model.SNSTopicItemViewModel;
 import com.normetix.common.view.NormetixSearchBar;
@@ -69,9 +70,7 @@ public class CommunityFarmExampleTest {
     public void allTopicsSubscribeAndMyTopicsListTheSubscribedOne() {
         Activity all = CommunityScreens.open("farm_example_all_topic", null);
         assertEquals(2, CommunityScreens.rows(all, R.id.recycler_topic));
-        android.view.View subscribe = CommunityScreens.row(all.findViewById(R.id.recycler_topic), 1).findViewById(R.id.rlayout_subscribe);
-        assertTrue(subscribe.getHeight() > 0);
-        subscribe.performClick();
+        TestApp.click(CommunityScreens.row(all.findViewById(R.id.recycler_topic), 1).findViewById(R.id.rlayout_subscribe));
         CommunityScreens.idle();
         assertEquals(1, store().where("snsSubjectFavorites", "userId", 1001).size());
         Activity mine = CommunityScreens.open("farm_example_my_topic", null);
@@ -123,9 +122,7 @@ public class CommunityFarmExampleTest {
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         CommunityScreens.idle();
         assertEquals(1, CommunityScreens.rows(search, R.id.recycler_content));
-        android.view.View follow = CommunityScreens.row(search.findViewById(R.id.recycler_content), 0).findViewById(R.id.llayout_follow);
-        assertTrue(follow.getHeight() > 0);
-        follow.performClick();
+        TestApp.click(CommunityScreens.row(search.findViewById(R.id.recycler_content), 0).findViewById(R.id.llayout_follow));
         CommunityScreens.idle();
         assertEquals(1, store().where("snsFollows", "targetUserId", 1002).size());
     }

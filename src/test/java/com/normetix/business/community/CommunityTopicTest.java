@@ -76,9 +76,7 @@ public class CommunityTopicTest {
         Activity screen = CommunityScreens.open("sns_all_topic", null);
         RecyclerView list = screen.findViewById(R.id.recycler_content);
         assertEquals(2, rows(screen, R.id.recycler_content));
-        android.view.View subscribe = CommunityScreens.row(list, 0).findViewById(R.id.rlayout_subscribe);
-        assertTrue(subscribe.getHeight() > 0);
-        subscribe.performClick();
+        TestApp.click(CommunityScreens.row(list, 0).findViewById(R.id.rlayout_subscribe));
         CommunityScreens.idle();
         assertEquals(1, store().where("snsSubjectFavorites", "userId", 1001).size());
         assertEquals(1, store().find("snsSubjects", "subjectId", 1).get("favoriteCount").getAsInt());

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.GridView;
 
 import android.support.v7.app.AppCompatActivity;
@@ -89,9 +88,7 @@ public class UserTabJobsTest extends AppScreenTest {
 
     /** Taps 直播教学 on 我的学习 of the user tab; the list of the page it opens. */
     private static RecyclerView liveTeachingList() {
-        View live = tapTabItem(0).findViewById(R.id.llayout_teach_live);
-        assertTrue(live.isShown() && live.getHeight() > 0);
-        live.performClick();
+        com.normetix.business.TestApp.click(tapTabItem(0).findViewById(R.id.llayout_teach_live));
         idle();
         UserLearningClassActivity a = (UserLearningClassActivity) show(next());
         assertEquals("直播教学", a.getTitle().toString());
