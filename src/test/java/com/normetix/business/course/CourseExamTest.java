@@ -66,6 +66,28 @@ public class CourseExamTest extends CourseScreens {
     }
 
     @Test
+    public void answerCardCellShowsItsQuestionAndTheCardHandsIn() throws Exception {
+        login();
+        Activity exam = go(host(), "exam", extras("extra_id", 401, "extra_data", 30, "extra_code", "60"));
+        waitFor(() -> shows(exam, "水稻育秧的适宜温度是"), "the first question");
+        android.view.View card = view(exam, "exam_answer_card");
+        com.normetix.business.TestApp.click(view(exam, "llayout_answer_card"));
+        idle();
+        com.normetix.business.TestApp.click((android.view.View) com.normetix.business.TestApp.find(card, "2").getParent()); // cell 2
+        idle();
+        assertEquals(android.view.View.GONE, card.getVisibility());
+        assertTrue(shows(exam, "柑橘溃疡病可以用铜制剂防治") && shows(exam, "2/2"));
+        tap(exam, "对");
+        com.normetix.business.TestApp.click(view(exam, "llayout_answer_card"));
+        idle();
+        com.normetix.business.TestApp.click(card.findViewById(id("txt_hand_in_check")));
+        idle();
+        clickInDialog("交卷"); // 还有1道题未答
+        waitFor(() -> shadowOf(exam).peekNextStartedActivity() != null, "the result page");
+        assertEquals("50%", StandInServer.store().table("eduExamRecords").get(0).get("accuracyDesc").getAsString());
+    }
+
+    @Test
     public void unansweredHandInFails() throws Exception {
         login();
         Activity exam = go(host(), "exam", extras("extra_id", 401, "extra_data", 30, "extra_code", "60"));

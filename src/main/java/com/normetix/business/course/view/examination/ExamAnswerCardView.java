@@ -13,6 +13,7 @@ import com.normetix.business.R;
 import com.normetix.business.course.model.viewmodel.ExamViewModel;
 import com.normetix.business.course.view.adapter.AnswerCardItemAdapter;
 import com.normetix.business.databinding.ViewExamAnswerCardBinding;
+import com.normetix.common.RxBus;
 
 import java.util.List;
 
@@ -36,6 +37,12 @@ public class ExamAnswerCardView extends FrameLayout {
         binding.recyclerView.setLayoutManager(new GridLayoutManager(context, COLUMN_COUNT));
         adapter = new AnswerCardItemAdapter(0, false);
         binding.recyclerView.setAdapter(adapter);
+        // The screen behind shows the tapped question (its position as text).
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> {
+            RxBus.getDefault().post("change_exam_question", String.valueOf(position));
+            closeAnswerCard();
+        });
+        binding.txtHandInCheck.setOnClickListener(v -> RxBus.getDefault().post("hand_in_and_check", "hand_in_and_check"));
         binding.imageCloseAnswerCard.setOnClickListener(v -> closeAnswerCard());
         binding.viewBlurCoverParent.setOnClickListener(v -> closeAnswerCard());
         setVisibility(GONE);
@@ -69,7 +76,7 @@ public class ExamAnswerCardView extends FrameLayout {
         adapter.setResultPage(false);
         adapter.setCurrentQuestionIndex(currentQuestionIndex);
         adapter.setNewData(questionList);
-        binding.txtHandInCheck.setVisibility(View.GONE);
+        binding.txtHandInCheck.setVisibility(View.VISIBLE);
     }
 
     /**
