@@ -99,4 +99,20 @@ public class CourseExamTest extends CourseScreens {
         Activity detail = go(host(), "ng_course_detail", extras("extra_type", "class", "extra_id", 401, "extra_data", 0, "extra_code", 0, "extra_status", "APPROVED", "extra_search_type", false));
         waitFor(() -> shows(detail, "答对 1 题") && shows(detail, "答错 1 题"), "the exam result in the catalogue");
     }
+
+    @Test
+    public void resultAnswerCardCellShowsItsQuestion() throws Exception {
+        login();
+        Activity exam = go(host(), "exam", extras("extra_id", 401, "extra_data", 30, "extra_code", "60"));
+        waitFor(() -> shows(exam, "水稻育秧的适宜温度是"), "the first question");
+        view(exam, "txt_exam_hand_in").performClick();
+        clickInDialog("交卷");
+        waitFor(() -> shadowOf(exam).peekNextStartedActivity() != null, "the result page");
+        Activity result = open(shadowOf(exam).getNextStartedActivity());
+        waitFor(() -> shows(result, "答题卡（1/1）") && shows(result, "水稻育秧的适宜温度是"), "the card and the first wrong question");
+        android.support.v7.widget.RecyclerView cells = com.normetix.business.TestApp.first(view(result, "flayout_answer_card"), android.support.v7.widget.RecyclerView.class);
+        com.normetix.business.TestApp.click(cells.findViewHolderForAdapterPosition(1).itemView); // cell 2
+        waitFor(() -> shows(result, "柑橘溃疡病可以用铜制剂防治"), "the second question");
+        assertTrue(!shows(result, "水稻育秧的适宜温度是") && shows(result, "答题卡（1/1）"));
+    }
 }

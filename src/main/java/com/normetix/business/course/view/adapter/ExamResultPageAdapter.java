@@ -9,24 +9,23 @@ import android.support.v7.widget.RecyclerView;
 
 import com.normetix.base.view.BaseCarouselView;
 import com.normetix.business.course.model.viewmodel.ExamResultAnswerCardPageViewModel;
+import com.normetix.common.RxBus;
 
 import java.util.List;
 
 /**
  * Pages of the result answer card: each page is a five-column grid of numbered cells coloured by
- * right, wrong or unanswered.
+ * right, wrong or unanswered. A tap on a cell posts exam_result_change_question with its question; the
+ * page turned to is posted as exam_result_answer_card_scroll (0-based, as text).
  */
 public class ExamResultPageAdapter extends BaseCarouselView.BaseCarouselAdapter<ExamResultAnswerCardPageViewModel> {
     private static final int COLUMN_COUNT = 5;
-    /**
-     * Whether a page reacts to taps; the result screen shows the card for reading only.
-     */
-    private final boolean clickable;
     private RecyclerView recyclerView;
+    private int shownPage = -1;
 
+    /** clickable (false from the result card) changes nothing: the cells always take taps. */
     public ExamResultPageAdapter(Context context, List<ExamResultAnswerCardPageViewModel> list, boolean clickable) {
         super(context, list);
-        this.clickable = clickable;
     }
 
     @Override
@@ -35,7 +34,6 @@ public class ExamResultPageAdapter extends BaseCarouselView.BaseCarouselAdapter<
         recyclerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         recyclerView.setLayoutManager(new GridLayoutManager(context, COLUMN_COUNT));
         recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
-        recyclerView.setClickable(clickable);
         return recyclerView;
     }
 
@@ -43,6 +41,16 @@ public class ExamResultPageAdapter extends BaseCarouselView.BaseCarouselAdapter<
     protected void initCarouselItem(ExamResultAnswerCardPageViewModel item) {
         AnswerCardItemAdapter adapter = new AnswerCardItemAdapter(0, true);
         adapter.setNewData(item.questionList);
+        adapter.setOnItemClickListener((a, v, position) -> RxBus.getDefault().post("exam_result_change_question", item.questionList.get(position)));
         recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
+        super.setPrimaryItem(container, position, object);
+        if (position != shownPage) {
+            shownPage = position;
+            RxBus.getDefault().post("exam_result_answer_card_scroll", String.valueOf(position));
+        }
     }
 }
