@@ -13,12 +13,16 @@ import com.normetix.business.TestApp;
 import com.normetix.business.community.model.CommunityArticleRecyclerViewModel;
 import com.normetix.business.community.model.AlbumListViewModel;
 import com.normetix.business.community.model.NgHotTopicItemViewModel;
+import com.normetix.business.community.view.forngonline.HotVideoListActivity;
 import com.normetix.business.news.Screens;
+import com.normetix.common.view.jzvd.NormetixVideoPlayer;
 import com.roughike.bottombar.BottomBar;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import cn.jzvd.Jzvd;
+import server.CommunityHandlers;
 import server.StandInServer;
 
 /** The home tab of the main tabs: the server's category tabs, the topic card and the articles its 推荐 list asks for; the farm examples' pinned topics. */
@@ -111,5 +115,27 @@ public class HomeContentTest extends Screens {
         android.app.Activity article = open(main);
         assertEquals(com.normetix.business.community.view.forngonline.NgArticleDetailActivity.class, article.getClass());
         waitFor(() -> shows(article, "冬季清园可以减少越冬病虫源。"), "the article's text");
+    }
+
+    /** 推荐 opens videos in the hot video list: a tap on a row's player opens that list at the row's video, without playing it in the row. */
+    @Test
+    public void aTapOnARecommendedVideoOpensTheHotVideoListAtIt() throws Exception {
+        login();
+        CommunityHandlers.seed(StandInServer.store());
+        StandInServer.store().find("snsThreads", "threadId", "3003").addProperty("videoUrl", "video/3003.mp4");
+        MainTabActivity main = openMain();
+        ViewPager tabs = main.findViewById(com.normetix.business.R.id.pager_hot_info);
+        waitFor(() -> tabs.getAdapter() != null && tabs.getAdapter().getCount() == 3, "the category tabs");
+        RecyclerView recommend = ((android.support.v4.app.FragmentStatePagerAdapter) tabs.getAdapter()).getItem(0).getView()
+                .findViewById(com.normetix.business.R.id.recycler_list);
+        waitFor(() -> find(recommend, "分享 | 柑橘冬季清园") != null, "the video row"); // the feed's 3003 after the topic card (the hot videos' 3003 follows it)
+        TestApp.layOut(recommend);
+        NormetixVideoPlayer player = first(recommend.findViewHolderForAdapterPosition(1).itemView, NormetixVideoPlayer.class);
+        TestApp.click(player.startButton);
+        idle();
+        HotVideoListActivity hot = (HotVideoListActivity) open(main);
+        assertEquals("the tapped video", "3003", hot.articleId);
+        assertEquals("not played in the row", Jzvd.STATE_NORMAL, player.state);
+        waitFor(() -> listHolds(hot, "柑橘冬季清园"), "the video in the list");
     }
 }

@@ -2,6 +2,10 @@ package com.normetix.common.view.jzvd;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
+
+import com.normetix.common.RxBus;
+import com.normetix.common.RxBusEventTag;
 
 import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
@@ -57,6 +61,16 @@ public class NormetixVideoPlayer extends JzvdStd {
 
     public boolean isClickToList() {
         return clickToList;
+    }
+
+    /** With clickToList a tap on the start button or the cover posts the row's position instead of playing. */
+    @Override
+    public void onClick(View v) {
+        if (clickToList && (v == startButton || v == thumbImageView)) {
+            RxBus.getDefault().post(RxBusEventTag.CLICK_VIDEO_TO_LIST, String.valueOf(positionInList));
+            return;
+        }
+        super.onClick(v);
     }
 
     /** Offers to share the video titled title: the share listener is asked at once. */
