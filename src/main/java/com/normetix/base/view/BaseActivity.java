@@ -11,6 +11,7 @@ import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 
+import com.normetix.aop.RouterConfig;
 import com.normetix.base.application.NormetixApp;
 import com.normetix.base.injection.AppComponent;
 import com.normetix.base.injection.BaseComponent;
@@ -53,6 +54,9 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
         if (this.getLayoutId() > 0) {
             viewBinding = DataBindingUtil.setContentView(this, this.getLayoutId());
         }
+        // The router's extras, as the screens bind them in onCreateSubView, already for
+        // initActionBar (SimpleSectionListActivity's bar follows its isMultipleCheck).
+        RouterConfig.bindLPRouter(this);
         initActionBar();
         this.onCreateSubView(savedInstanceState);
     }

@@ -243,7 +243,7 @@ public class CommunityPostArticleTest {
         assertTrue(!screen.isFinishing());
     }
 
-    private static Activity receiveShare() {
+    static Activity receiveShare() {
         Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain")
                 .putExtra(Intent.EXTRA_TEXT, "水稻抛秧技术要点 https://example.org/paoyang");
         ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(share, 0);

@@ -180,4 +180,29 @@ public class CommunityTopicTest {
         com.normetix.business.TestApp.fingerDrag(products.findViewById(R.id.recycler_list), 300);
         assertTrue(((android.support.v4.widget.SwipeRefreshLayout) products.findViewById(R.id.swipe_layout)).isRefreshing()); // a pull on the list refreshes it
     }
+
+    @Test
+    public void topicPickerShowsTheTopicsRefusesAnEmptyCommitAndLinksThePickedOneInTheSharedPost() {
+        com.normetix.business.community.view.CommunityReceiveShareContentActivity share =
+                (com.normetix.business.community.view.CommunityReceiveShareContentActivity) CommunityPostArticleTest.receiveShare();
+        share.addRelativeCropSection(); // how the share screen opens the picker (none of its views calls it)
+        Activity picker = CommunityScreens.next(share);
+        RecyclerView list = picker.findViewById(R.id.recycler_content);
+        android.view.View second = list.getChildAt(1);
+        assertTrue("the rows are laid out", second != null && second.getHeight() > 0);
+        android.view.View commit = TestApp.find(picker.getWindow().getDecorView(), picker.getString(R.string.label_confirm));
+        TestApp.click(commit);
+        CommunityScreens.idle();
+        assertEquals("请选择关联话题", TestApp.lastToast());
+        TestApp.touch(list, second); // 柑橘病虫害
+        CommunityScreens.idle();
+        TestApp.click(commit);
+        CommunityScreens.idle();
+        assertTrue(picker.isFinishing());
+        shadowOf(share).clickMenuItem(R.id.action_publish);
+        CommunityScreens.idle();
+        java.util.List<JsonObject> threads = store().table("snsThreads");
+        String content = threads.get(threads.size() - 1).get("threadContent").getAsString();
+        assertTrue(content, content.contains("normetix://subject/2\"") && !content.contains("normetix://subject/1\""));
+    }
 }
