@@ -46,7 +46,10 @@ public class ReplyDetailsTest {
         waitFor(() -> replies.findViewHolderForAdapterPosition(0) != null);
 
         View answer = replies.findViewHolderForAdapterPosition(0).itemView;
+        android.widget.ImageView like = answer.findViewById(R.id.img_like);
+        org.junit.Assert.assertTrue("the like mark shows", like.getWidth() > 0 && like.getHeight() > 0 && like.getDrawable() != null);
         answer.findViewById(R.id.lin_like).performClick();
+        waitFor(like::isSelected);
         JsonObject reply = StandInServer.store().find("qaReplies", "id", 7101);
         waitFor(() -> reply.get("pointPraise").getAsInt() == 1);
 
