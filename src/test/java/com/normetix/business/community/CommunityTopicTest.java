@@ -196,6 +196,9 @@ public class CommunityTopicTest {
         assertEquals("请选择关联话题", TestApp.lastToast());
         TestApp.touch(list, second); // 柑橘病虫害
         CommunityScreens.idle();
+        android.widget.ImageView mark = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.img_selected_mark);
+        assertTrue("the picked row's mark shows with a size", mark.isShown() && mark.getWidth() > 0 && mark.getHeight() > 0);
+        assertTrue("the picked row's mark has a picture", mark.getDrawable() != null);
         TestApp.click(commit);
         CommunityScreens.idle();
         assertTrue(picker.isFinishing());
