@@ -4,11 +4,13 @@ import static com.fenlenix.guinongcloud.QaTestSupport.next;
 import static com.fenlenix.guinongcloud.QaTestSupport.openQaHome;
 import static com.fenlenix.guinongcloud.QaTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.fenlenix.guinongcloud.activity.ReplyDetailsActivity;
 import com.fenlenix.guinongcloud.activity.TestActivity;
@@ -46,8 +48,8 @@ public class ReplyDetailsTest {
         waitFor(() -> replies.findViewHolderForAdapterPosition(0) != null);
 
         View answer = replies.findViewHolderForAdapterPosition(0).itemView;
-        android.widget.ImageView like = answer.findViewById(R.id.img_like);
-        org.junit.Assert.assertTrue("the like mark shows", like.getWidth() > 0 && like.getHeight() > 0 && like.getDrawable() != null);
+        ImageView like = answer.findViewById(R.id.img_like);
+        assertTrue("the like mark shows", like.getWidth() > 0 && like.getHeight() > 0 && like.getDrawable() != null);
         answer.findViewById(R.id.lin_like).performClick();
         waitFor(like::isSelected);
         JsonObject reply = StandInServer.store().find("qaReplies", "id", 7101);

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -196,7 +197,7 @@ public class CommunityTopicTest {
         assertEquals("请选择关联话题", TestApp.lastToast());
         TestApp.touch(list, second); // 柑橘病虫害
         CommunityScreens.idle();
-        android.widget.ImageView mark = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.img_selected_mark);
+        ImageView mark = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.img_selected_mark);
         assertTrue("the picked row's mark shows with a size", mark.isShown() && mark.getWidth() > 0 && mark.getHeight() > 0);
         assertTrue("the picked row's mark has a picture", mark.getDrawable() != null);
         TestApp.click(commit);
