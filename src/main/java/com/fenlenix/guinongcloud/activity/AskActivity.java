@@ -283,6 +283,9 @@ public class AskActivity extends BaseActivity {
                         //恢复上次提问数据
                         selectedPhotos.clear();
                         selectedPhotos.addAll(askFailMsg.getAllPhotos());
+                        allPhotos.clear();
+                        allPhotos.addAll(selectedPhotos);
+                        photoCount = allPhotos.size();
                         // The code 233 matches neither picker code, so showSelectedPhotos only
                         // redraws the list.
                         showSelectedPhotos(233);
@@ -485,6 +488,7 @@ public class AskActivity extends BaseActivity {
     private void uploadQuestion() {
         tvCommit.setEnabled(false);
 
+        uploadFiles.clear();
         //图片压缩，添加水印，调整角度
         if (allPhotos != null && allPhotos.size() > 0) {
             Log.e("AskActivity", "" + allPhotos.size());
@@ -507,6 +511,9 @@ public class AskActivity extends BaseActivity {
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
+                        }
+                        if (originFile.length() == 0) {
+                            continue;
                         }
                         Uri uriForImage = Uri.fromFile(originFile);
                         Log.e("AskActivity", "uploadQuestion: 压缩前" + originFile.length());
