@@ -317,6 +317,7 @@ public class ReplyDetailsActivity extends AppCompatActivity {
             selectedReplyId = "";
         }
         Log.e("replyid", "" + selectedReplyId);
+        final String content = getInputText();
         // `locationJson` stays null until a location callback fires, so an early send passes null
         // for the location. `questionId` is concatenated with "" and becomes "null" if neither the
         // intent nor `bindReply` has set it.
@@ -325,6 +326,10 @@ public class ReplyDetailsActivity extends AppCompatActivity {
             @Override
             public void onError(Call call, Exception e, int id) {
                 Log.e("ERREO", "" + e);
+                Toast.makeText(ReplyDetailsActivity.this, "回复失败", Toast.LENGTH_SHORT).show();
+                if (TextUtils.isEmpty(getInputText())) {
+                    editText.setText(content);
+                }
             }
 
             @Override
