@@ -315,8 +315,7 @@ public class SearchQuestionActivity extends BaseActivity implements View.OnClick
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // pageNo goes up before the request. parseQuestions steps it back when the page
-                // comes back empty or unparseable. A network error does not step it back, so the
-                // next load-more skips a page.
+                // comes back empty or unparseable, and a network error steps it back too.
                 pageNo++;
                 // Mode 7 searches without a keyword. Any other mode reuses the last stored
                 // keyword.
@@ -426,9 +425,9 @@ public class SearchQuestionActivity extends BaseActivity implements View.OnClick
                             Log.e("MINE1ERROR", e + "");
                             Toast.makeText(SearchQuestionActivity.this, "获取数据错误", Toast.LENGTH_SHORT).show();
                             KeyboardUtils.with(SearchQuestionActivity.this).hide(search);
-                            // Nothing happens to pageNo here.
+                            // A failed load-more steps pageNo back to the page it came from.
                             if (!isRefresh) {
-                                int i = pageNo;
+                                pageNo = pageNo - 1;
                             }
                             updateEmptyState();
                             if (refreshFragmentCoursePrimary != null) {
@@ -459,11 +458,11 @@ public class SearchQuestionActivity extends BaseActivity implements View.OnClick
     }
 
     private void parseQuestions(String data, boolean isRefresh) {
-        // Only a refresh clears the list. A load-more appends to it. On a refresh that comes back
-        // empty or unparseable, the old rows are cleared but the adapter is not given the emptied
-        // list, so they stay on screen while the empty view turns on.
+        // Only a refresh clears the list. A load-more appends to it. On a refresh, the old rows
+        // are cleared and the adapter is given the emptied list at once.
         if (isRefresh) {
             questions.clear();
+            questionAdapter.setData(questions);
         }
         NJHomeMineListBean questionBean = JsonUtils.fromJson(data, NJHomeMineListBean.class);
         if (questionBean == null) {
@@ -515,7 +514,7 @@ public class SearchQuestionActivity extends BaseActivity implements View.OnClick
                 break;
             case R.id.search_button:
                 updateSearchKeyword();
-                if (keyword == null || keyword.equals("")) {
+                if (keyword == null || keyword.equals("") || search == null || search.getText().toString().trim().equals("")) {
                     break;
                 } else {
                     llHotSearch.setVisibility(View.GONE);
@@ -655,8 +654,8 @@ public class SearchQuestionActivity extends BaseActivity implements View.OnClick
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only result code 1 from the type picker starts a search. The picked name is sent as this
-        // request's keyword, but the stored keyword field is left unchanged.
+        // Only result code 1 from the type picker starts a search. The picked name is stored as
+        // the keyword and sent with this request.
         if (resultCode == 1) {
             if (data == null) {
                 return;
@@ -668,7 +667,8 @@ public class SearchQuestionActivity extends BaseActivity implements View.OnClick
                 categoryId = "";
                 typeId = "";
                 areaCode = "";
-                loadQuestions(true, bean.getName());
+                keyword = bean.getName();
+                loadQuestions(true, keyword);
             }
         }
     }
@@ -763,7 +763,10 @@ public class SearchQuestionActivity extends BaseActivity implements View.OnClick
                 // Every reply is appended to the lists, which are never cleared. A second load for
                 // the same category would add duplicate rows. The cached-size check in onClick
                 // keeps that from happening for the same tab. If the body does not parse,
-                // searchTypes is null and this loop throws.
+                // searchTypes is null and nothing is loaded.
+                if (searchTypes == null) {
+                    return;
+                }
                 for (int i = 0; i < searchTypes.size(); i++) {
                     // 500 is the planting category. Any other id is stored as breeding, which
                     // onClick passes as 501.
