@@ -826,9 +826,11 @@ public class TestActivity extends AppCompatActivity implements View.OnClickListe
 
                     @Override
                     public void onDeleteClick(View view, int position) {
-                        fileMap.remove(position);
                         picturePaths.remove(position);
                         pictureAdapter.notifyItemRemoved(position);
+                        fileMap = null;
+                        selectedPhotos = new ArrayList<>();
+                        showPictures();
                     }
 
                     @Override
