@@ -184,12 +184,14 @@ public class ImageAdapter extends RecyclerView.Adapter {
         public void onClick(View v) {
             switch (v.getId()) {
                 case R.id.iv_preview:
-                    // getAdapterPosition can be NO_POSITION during a layout change; the listeners
-                    // index the list with it directly.
+                    // getAdapterPosition can be NO_POSITION during a layout change; the click
+                    // listener indexes the list with it directly.
                     listener.onItemClick(getAdapterPosition());
                     break;
                 case R.id.iv_delete:
-                    listener.onItemDelete(getAdapterPosition());
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                        listener.onItemDelete(getAdapterPosition());
+                    }
                     break;
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
