@@ -265,6 +265,7 @@ public class ItemRvQuestionReplyAdapter extends RecyclerView.Adapter implements 
             holder.huiFuText.setText("补充");
             holder.huiFuText.setTextColor(Color.BLACK);
             holder.huiFuText.setBackground(context.getResources().getDrawable(R.drawable.shap_scheme_rectangle_strocke_gray));
+            holder.huiFuText.setOnClickListener(null);
         }
         holder.nameText.setText("" + reply.getAccountName());
         holder.contentText.setText(reply.getContent());
@@ -400,6 +401,14 @@ public class ItemRvQuestionReplyAdapter extends RecyclerView.Adapter implements 
                 SensorsDataAutoTrackHelper.trackDialog(dialog, which);
             }
         });
+        builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                holder.huiFuText.setEnabled(true);
+                holder.huiFuText.setText("采纳");
+            }
+        });
         AlertDialog dialog = builder.create();
         dialog.show();
     }
@@ -474,7 +483,7 @@ public class ItemRvQuestionReplyAdapter extends RecyclerView.Adapter implements 
         dialog.show();
     }
 
-    public void deleteReply(int replyId, final int position) {
+    public void deleteReply(final int replyId, final int position) {
         ApiService.deleteReply(context, "" + replyId, PreferenceUtils.getString2(context, "accountId", "0"), new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int i) {
@@ -490,7 +499,12 @@ public class ItemRvQuestionReplyAdapter extends RecyclerView.Adapter implements 
                     ToastUtils.showShort(context, "删除失败");
                 } else if (hbResultbean.getStatus() == 200) {
                     //成功
-                    replies.remove(replies.get(position));
+                    for (int k = 0; k < replies.size(); k++) {
+                        if (replies.get(k).getId() == replyId) {
+                            replies.remove(k);
+                            break;
+                        }
+                    }
                     notifyDataSetChanged();
                     ToastUtils.showShort(context, "删除成功");
                 } else {
