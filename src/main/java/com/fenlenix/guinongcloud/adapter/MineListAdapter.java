@@ -42,7 +42,9 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 import me.iwf.photopicker.utils.AndroidLifecycleUtils;
 
@@ -72,6 +74,7 @@ public class MineListAdapter extends RecyclerView.Adapter implements View.OnClic
      */
     private int clickedPosition;
     private long endTime;
+    private Map<NJHomeMineListBean.ResultBean, Long> endTimes = new IdentityHashMap<>();
     private int topCount;
     private int listType;
     private MineItemListener itemListener;
@@ -337,7 +340,12 @@ public class MineListAdapter extends RecyclerView.Adapter implements View.OnClic
                     // elapsed-realtime value. For example, 5,400,000 ms left at elapsed 1,000,000
                     // gives an endTime of 6,400,000. The timer is keyed on the row view and ticks
                     // every 1000 ms.
-                    endTime = CountDownManager.elapsedRealtime() + item.getCountdown();
+                    Long savedEnd = endTimes.get(item);
+                    if (savedEnd == null) {
+                        savedEnd = CountDownManager.elapsedRealtime() + item.getCountdown();
+                        endTimes.put(item, savedEnd);
+                    }
+                    endTime = savedEnd;
                     CountDownInfo countDownInfo = new CountDownInfo();
                     countDownInfo.countDownInterval = 1000;
                     countDownInfo.millis = endTime;
@@ -490,10 +498,10 @@ public class MineListAdapter extends RecyclerView.Adapter implements View.OnClic
     }
 
     /**
-     * On status 200 the row at clickedPosition is removed, not looked up by questionId. The server
+     * On status 200 the row whose id matches questionId is removed. The server
      * message is shown whether or not deletion succeeded; an unparsable reply shows "删除失败".
      */
-    public void deleteQuestion(int questionId) {
+    public void deleteQuestion(final int questionId) {
 
         ApiService.deleteQuestion(context, questionId + "", accountId + "", new StringCallback() {
             @Override
@@ -511,8 +519,13 @@ public class MineListAdapter extends RecyclerView.Adapter implements View.OnClic
                     return;
                 }
                 if (deleteBean.getStatus() == 200) {
-                    items.remove(clickedPosition);
-                    notifyItemRemoved(clickedPosition);
+                    for (int i = 0; i < items.size(); i++) {
+                        if (items.get(i).getId() == questionId) {
+                            items.remove(i);
+                            notifyItemRemoved(i);
+                            break;
+                        }
+                    }
                 }
 
                 ToastUtils.showShort(context, deleteBean.getMessage());
@@ -565,6 +578,9 @@ public class MineListAdapter extends RecyclerView.Adapter implements View.OnClic
         // been rebound yet.
         if (items.size() > clickedPosition) {
             item = items.get(clickedPosition);
+        }
+        if (item == null) {
+            return;
         }
 
         switch (v.getId()) {
