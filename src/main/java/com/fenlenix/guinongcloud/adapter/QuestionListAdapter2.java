@@ -44,7 +44,9 @@ import com.fenlenix.guinongcloud.common.view.QMUIRadiusImageView;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 import me.iwf.photopicker.utils.AndroidLifecycleUtils;
 
@@ -74,6 +76,7 @@ public class QuestionListAdapter2 extends BaseAdapter implements View.OnClickLis
     private int position;
     private int deleteMode = 1;
     long countDownTime;
+    private final Map<NJHomeMineListBean.ResultBean, Long> countDownEnds = new IdentityHashMap<>();
     boolean editable = true;
 
     /**
@@ -150,8 +153,8 @@ public class QuestionListAdapter2 extends BaseAdapter implements View.OnClickLis
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         // Kept final so the click listeners below can capture the row index. The index is fixed
-        // when the row is bound, so a delete after other removals targets whatever now sits at
-        // that index.
+        // when the row is bound; a delete finds its row by question id, a transfer uses that
+        // index.
         final int b = position;
         QuestionViewHolder holder;
         if (convertView == null) {
@@ -216,11 +219,11 @@ public class QuestionListAdapter2 extends BaseAdapter implements View.OnClickLis
             NJAddressTwo addressTwo = JsonUtils.fromJson(question.getAddress(), NJAddressTwo.class);
             if (addressTwo != null) {
                 // A ready-made address string is preferred, with every "市辖区" removed from it.
-                // Otherwise getCity is called with no null check.
+                // Otherwise a missing city is treated as not "市辖区".
                 if (addressTwo.getAddress() != null && !addressTwo.getAddress().equals("")) {
                     String address = addressTwo.getAddress().replace("市辖区", "");
                     holder.address.setText(address);
-                } else if (addressTwo.getCity().equals("市辖区")) {
+                } else if ("市辖区".equals(addressTwo.getCity())) {
                     holder.address.setText(addressTwo.getProvince() + addressTwo.getCounty() + addressTwo.getTown());
                 } else {
                     String county = null;
@@ -364,7 +367,7 @@ public class QuestionListAdapter2 extends BaseAdapter implements View.OnClickLis
             @Override
             public void onClick(View view) {
                 TextView tv = view.findViewById(R.id.txt_item_mine_likenum);
-                if (TextUtils.isEmpty(accountId)) {
+                if (TextUtils.isEmpty(accountId) || "0".equals(accountId)) {
                     Toast.makeText(context, "请先登录", Toast.LENGTH_SHORT).show();
                 } else if (accountId.equals(question.getAccountid())) {
                     Toast.makeText(context, "不能给自己点赞", Toast.LENGTH_SHORT).show();
@@ -392,9 +395,14 @@ public class QuestionListAdapter2 extends BaseAdapter implements View.OnClickLis
                 long showTime = question.getCountdown();
 
                 // The end time is set on the elapsed-realtime clock by adding the remaining
-                // milliseconds, e.g. a countdown of 90000 with elapsed time 5000 gives 95000. Each
-                // rebind restarts from the server value.
-                countDownTime = CountDownManager.elapsedRealtime() + showTime;
+                // milliseconds, e.g. a countdown of 90000 with elapsed time 5000 gives 95000. The
+                // end time is kept per question, so a rebind continues the same countdown.
+                Long endTime = countDownEnds.get(question);
+                if (endTime == null) {
+                    endTime = CountDownManager.elapsedRealtime() + showTime;
+                    countDownEnds.put(question, endTime);
+                }
+                countDownTime = endTime;
                 CountDownInfo countDownInfo = new CountDownInfo();
                 countDownInfo.countDownInterval = 1000;
                 countDownInfo.millis = countDownTime;
@@ -554,7 +562,7 @@ public class QuestionListAdapter2 extends BaseAdapter implements View.OnClickLis
     }
 
     // 删除问题
-    public void deleteQuestion(int questionId, final int position) {
+    public void deleteQuestion(final int questionId, final int position) {
         // Here the account id is read as an int preference, not the string read in the
         // constructor.
         ApiService.deleteQuestion(context, questionId + "", PreferenceUtils.getInt2(context, "accountId", 0) + "", new StringCallback() {
@@ -574,7 +582,12 @@ public class QuestionListAdapter2 extends BaseAdapter implements View.OnClickLis
                 // Only status 200 removes the row; any other status shows the server message. A
                 // null parse shows a generic failure.
                 if (deleteBean.getStatus() == 200) {
-                    questions.remove(position);
+                    for (int i = 0; questions != null && i < questions.size(); i++) {
+                        if (questions.get(i).getId() == questionId) {
+                            questions.remove(i);
+                            break;
+                        }
+                    }
                     notifyDataSetChanged();
                     Toast.makeText(context, "删除成功", Toast.LENGTH_SHORT).show();
                 } else {
