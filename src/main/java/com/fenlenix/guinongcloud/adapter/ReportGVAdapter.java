@@ -100,7 +100,7 @@ public class ReportGVAdapter extends BaseAdapter {
             }
         });
         // An empty list means no tap has happened yet, so every image is drawn unselected.
-        if (checked != null && checked.size() > 0 && checked.get(position)) {
+        if (checked != null && position < checked.size() && checked.get(position)) {
             holder.img.setSelected(true);
         } else {
             holder.img.setSelected(false);
