@@ -57,10 +57,11 @@ public class TokenManager {
 
     /**
      * Requests only when no token is held or it has expired. Otherwise the cached token goes to
-     * the callback at once, and only this branch passes the tokenInfo argument.
+     * the callback at once. Either way the tokenInfo argument is passed to the callback.
      */
     public void getToken(String username, String pwd, String tokenInfo) {
         if (TextUtils.isEmpty(accessToken) || isTokenExpired()) {
+            TokenManager.tokenInfo = tokenInfo;
             try {
                 // UTF-8 URL encoding keeps characters such as '&' or spaces from breaking the
                 // query. String.valueOf turns null into "null".
