@@ -73,6 +73,10 @@ public class CacheUtils {
      */
     public void put(String key, String value) {
         File file = diskCache.keyToFile(key);
+        if (file.exists()) {
+            diskCache.fileCount.addAndGet(-1);
+            diskCache.totalSize.addAndGet(-diskCache.fileSize(file));
+        }
         BufferedWriter out = null;
         try {
             out = new BufferedWriter(new FileWriter(file), 1024);
@@ -102,10 +106,11 @@ public class CacheUtils {
         try {
             br = new BufferedReader(new FileReader(file));
             String readString = "";
-            String currentLine;
-            while ((currentLine = br.readLine()) != null) {
-                // Lines are joined without separators, so line breaks in a stored value are lost.
-                readString += currentLine;
+            char[] buffer = new char[1024];
+            int count;
+            while ((count = br.read(buffer)) != -1) {
+                // Characters are appended as read, so line breaks in a stored value are kept.
+                readString += new String(buffer, 0, count);
             }
             // Expired entries are deleted during the read and returned as null.
             if (!CacheHeader.isExpired(readString)) {
@@ -175,10 +180,11 @@ public class CacheUtils {
 
         private static boolean isValidHeader(byte[] bytes) {
             // '-' must sit at index 13 and the first space after index 14, so the lifetime has at
-            // least one digit.
+            // least one digit. Both fields must consist of digits only.
             return bytes != null
                     && bytes.length > 15 && bytes[13] == '-'
-                    && indexOf(bytes, ' ') > 14;
+                    && indexOf(bytes, ' ') > 14
+                    && new String(bytes, 0, indexOf(bytes, ' ')).matches("\\d{13}-\\d+");
         }
 
         private static String[] splitHeader(byte[] bytes) {
@@ -326,8 +332,9 @@ public class CacheUtils {
                     }
                 }
                 // Size is read before the delete and returned even if the delete fails.
+                // Entries whose file no longer exists are dropped from the map as well.
                 long fileSize = fileSize(eldestFile);
-                if (eldestFile != null && eldestFile.delete()) {
+                if (eldestFile != null && (eldestFile.delete() || !eldestFile.exists())) {
                     fileTimestamps.remove(eldestFile);
                 }
                 return fileSize;
