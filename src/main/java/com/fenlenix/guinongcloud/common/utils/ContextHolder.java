@@ -32,6 +32,7 @@ public class ContextHolder {
                 os.close();
                 is.close();
             } catch (Exception e) {
+                new File(databaseFilename).delete();
                 e.printStackTrace();
             }
         }
