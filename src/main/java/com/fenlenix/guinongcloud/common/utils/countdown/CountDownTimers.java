@@ -179,6 +179,7 @@ public class CountDownTimers {
     protected void cancelAll() {
         clearTasks();
         cancelTimer();
+        lastEndTime = 0;
     }
 
     private void clearTasks() {
