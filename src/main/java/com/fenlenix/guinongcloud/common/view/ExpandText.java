@@ -141,6 +141,7 @@ public class ExpandText extends RelativeLayout {
             int attr = ta.getIndex(i);
             if (attr == R.styleable.ExpandText_text) {
                 text = ta.getString(attr);
+                setText(text);
 
             } else if (attr == R.styleable.ExpandText_linesnumber) {
                 collapsedLines = ta.getInt(attr, 3);
