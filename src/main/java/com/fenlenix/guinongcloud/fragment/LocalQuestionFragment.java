@@ -181,11 +181,6 @@ public class LocalQuestionFragment extends BaseFragment {
                                 mRefresh.finishLoadMore(0);
                             }
                         }
-                        // A failed load-more still advances pageNo, so the next attempt asks for
-                        // the page after the one that failed.
-                        if (!refresh) {
-                            pageNo++;
-                        }
                     }
 
 
@@ -213,7 +208,6 @@ public class LocalQuestionFragment extends BaseFragment {
             int topCount = 0;
             if (result != null && result.size() > 0) {
                 showEmptyView(false);
-                pageNo++;
                 if (refresh) {
                     resultList.clear();
                     if (dataCache != null) {
@@ -225,17 +219,18 @@ public class LocalQuestionFragment extends BaseFragment {
                 }
 
                 resultList.addAll(result);
-                // pageNo has already been incremented above, so it is at least 2 here. This block
-                // never runs, topCount stays 0, and lastId comes from row 0.
+                // On the first page the pinned row count is applied, and lastId comes from the
+                // first regular row.
                 if (pageNo == 1) {
                     topCount = bean.getTopCount();
                     quesAdapter.setTopCount(topCount);
                 }
                 // The size check keeps get(topCount) within bounds. For example, topCount 3 needs
                 // at least 4 rows.
-                if (resultList != null && resultList.size() > topCount) {
+                if (pageNo == 1 && resultList != null && resultList.size() > topCount) {
                     lastId = resultList.get(topCount).getId();
                 }
+                pageNo++;
                 if (quesAdapter != null) {
                     // A fresh CountDownManager is created and passed in on every page.
                     quesAdapter.setData(resultList, CountDownManager.create());
