@@ -92,6 +92,8 @@ public class MyQuestionFragment extends BaseFragment {
             @Override
             public void onError(Call call, Exception e, int id) {
                 Log.e("MyQuestionFragment", "" + e);
+                if (!isPullToRefresh)
+                    pageNo--;
                 if (progressDialog != null && progressDialog.isShowing())
                     progressDialog.dismiss();
                 finishRefreshing();
