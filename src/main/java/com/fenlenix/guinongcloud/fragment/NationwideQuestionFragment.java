@@ -156,6 +156,7 @@ public class NationwideQuestionFragment extends BaseFragment {
      */
     private void scheduleAutoScroll(int delay) {
         if (scrollHandler != null) {
+            scrollHandler.removeMessages(1);
             scrollHandler.sendEmptyMessageDelayed(1, delay);
         }
         lastScrollTime = System.currentTimeMillis();
@@ -243,12 +244,6 @@ public class NationwideQuestionFragment extends BaseFragment {
                     scheduleAutoScroll(500);
                 }
 
-                if (!loadMain) {
-                    // A failed load-more still moves to the next page, so that page is skipped,
-                    // not retried.
-                    pageNo++;
-                }
-
             }
 
             @Override
@@ -300,8 +295,8 @@ public class NationwideQuestionFragment extends BaseFragment {
                     questionAdapter.setTopCount(topCount);
                 }
 
-                // On load-more topCount stays 0, so lastId stays the first item's id.
-                if (items != null && items.size() > topCount) {
+                // On load-more lastId keeps the anchor set by the main load.
+                if (loadMain && items != null && items.size() > topCount) {
                     lastId = items.get(topCount).getId();
                 }
 
