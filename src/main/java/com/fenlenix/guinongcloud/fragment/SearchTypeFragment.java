@@ -142,6 +142,7 @@ public class SearchTypeFragment extends BaseFragment implements SearchTypeOneAda
                     // grid isn't empty at the start.
                     if (firstLoad) {
                         SearchTypeBean searchTypeBean = typeList.get(0);
+                        selectedParentId = searchTypeBean.getParentid();
                         loadTypes(searchTypeBean.getId(), 2);
                         firstLoad = false;
                     }
