@@ -1,6 +1,7 @@
 package com.normetix.api.injection;
 
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.text.TextUtils;
 import android.webkit.WebSettings;
@@ -52,8 +53,9 @@ public class RetrofitModule {
         // outside printable ASCII; brand or model strings may contain them.
         userAgent = toHumanReadableAscii(userAgent + " " + application.getPackageName() + "/" +  VersionInfoUtil.getVersionName(application) + " " + Build.BRAND + " " + Build.MODEL);
         // BODY logs full request and response bodies through Timber.e for every call, including
-        // auth codes and tickets.
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // auth codes and tickets, so it is only enabled in debuggable builds.
+        loggingInterceptor.setLevel((application.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         // Application interceptors run in the order added, so logging sees requests before
         // ExceptionInterceptor; the User-Agent is a network interceptor and is applied after both,
         // so logs do not show it.

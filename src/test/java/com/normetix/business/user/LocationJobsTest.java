@@ -35,6 +35,10 @@ public class LocationJobsTest extends AppScreenTest {
      */
     @Test
     public void chooseCityAndCountyOnTheHomeToolbar() {
+        // The app writes its HTTP log, which this test reads, only in a debuggable build; this run turns it on.
+        for (okhttp3.Interceptor i : ((okhttp3.OkHttpClient) com.normetix.base.application.NormetixApp.getAppComponent().getRetrofit().callFactory()).interceptors()) {
+            if (i instanceof okhttp3.logging.HttpLoggingInterceptor) ((okhttp3.logging.HttpLoggingInterceptor) i).setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
+        }
         loginAs(1001, "13800000001");
         Requests requests = new Requests();
         Timber.plant(requests);
