@@ -41,6 +41,7 @@ import com.normetix.common.ResultReceiver;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.List;
+import java.util.WeakHashMap;
 
 /**
  * Page router keyed by string page ids. go() starts the Activity mapped to an id, and bind() later
@@ -56,6 +57,12 @@ public final class LPRouter {
  * contents last only as long as the process does.
  */
 private static Map extraData;
+
+/**
+ * Map taken by the first bind() of each launch, keyed by the launching Intent, so that a recreated
+ * Activity gets the same arguments again. Entries go away once the Intent is no longer referenced.
+ */
+private static final Map<Intent, Map> boundData = new WeakHashMap<>();
 
 /**
  * Stores extraData for bind(), then starts the Activity for pageID. sharedView is accepted but not
@@ -931,6 +938,14 @@ public static void go(Context context, String pageID, Map extraData, View shared
  * throws ClassCastException, and an absent key gives null.
  */
 public static void bind(Activity activity) {
+        Intent intent = activity.getIntent();
+        Map extraData;
+        if (intent != null && boundData.containsKey(intent)) {
+            extraData = boundData.get(intent);
+        } else {
+            extraData = LPRouter.extraData;
+            if (intent != null) boundData.put(intent, extraData);
+        }
         // With no stored map (for example after go(context, pageID)), no field is touched. The
         // Activity keeps its own defaults.
         if (extraData == null) return;
