@@ -142,7 +142,7 @@ public class LocationModel  implements Parcelable, Serializable {
         return 0;
     }
 
-    public static class AreaItem implements Parcelable {
+    public static class AreaItem implements Parcelable, Serializable {
         public int areaId = 0;
         public String areaCode = "";
         public String areaName = "";
