@@ -170,6 +170,9 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment i
                 if (BaseFragment.this.getActivity() instanceof BaseView) {
                     ((BaseView) BaseFragment.this.getActivity()).showProgressText(text, cancelable);
                 } else {
+                    if (BaseFragment.this.getActivity() == null) {
+                        return;
+                    }
                     // One dialog is created lazily and reused, so later calls only change its
                     // message and cancel behavior.
                     if (BaseFragment.this.progressDlg == null) {
