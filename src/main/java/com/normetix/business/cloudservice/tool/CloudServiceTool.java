@@ -76,7 +76,9 @@ public class CloudServiceTool implements ICloudServiceTool {
      * 请求图片上传参数
      */
     public void requestImageUploadParams(String fileLocalPath) {
-        presenter.getUploadParams(fileLocalPath, "image", userInfoModel.getUserId(), false);
+        selectedFileLocalPath = fileLocalPath;
+        String[] fileLocalPathArr = fileLocalPath.split("/");
+        presenter.getUploadParams(fileLocalPathArr[fileLocalPathArr.length - 1], "image", userInfoModel.getUserId(), false);
     }
 
     public void uploadImage(String fileLocalPath, AliYunOssUtil.UploadFileListener uploadFileListener) {
