@@ -119,7 +119,7 @@ public class NativeWebViewFragment extends BaseFragment<FragmentNativeWebViewBin
         // 启用数据库
         viewBinding.webView.getSettings().setDatabaseEnabled(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            viewBinding.webView.getSettings().setMixedContentMode(0);//设置混合模式
+            viewBinding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);//设置混合模式
         }
         viewBinding.webView.getSettings().setLoadsImagesAutomatically(true);
         // 设置 WebViewClient
