@@ -63,7 +63,7 @@ public class YouzanCloudActivity extends BaseActivity<ActivityYouzanCloudBinding
 
                 try {
                     // hand app schemes (payment, mail, phone) to external apps
-                    if (url.startsWith("weixin://") || url.startsWith("alipays://") || url.startsWith("mailto://") || url.startsWith("tel://")||url.startsWith("dianping://")) {
+                    if (url.startsWith("weixin://") || url.startsWith("alipays://") || url.startsWith("mailto:") || url.startsWith("tel:")||url.startsWith("dianping://")) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         startActivity(intent);
                         return true;
