@@ -1510,18 +1510,18 @@ public class CommunityInteractorImpl implements CommunityInteractor {
                             if (Utility.listHasElement(communityUserViewModels) && isShow) {
                                 RecommendExpertItemViewModel recommendExpertItemViewModel = new RecommendExpertItemViewModel();
                                 recommendExpertItemViewModel.setExpertList(communityUserViewModels);
-                                // The expert row goes at fixed index 2, and List.add throws if
-                                // fewer than 2 articles came back.
-                                infomationItems.add(2, recommendExpertItemViewModel);
+                                // The expert row goes at index 2, or at the end if fewer than 2
+                                // articles came back.
+                                infomationItems.add(Math.min(2, infomationItems.size()), recommendExpertItemViewModel);
                             }
 
                             if (Utility.listHasElement(homeSubjectCourseItemViewModels) && isShow) {
                                 HomeRecommendCourseViewModel courseViewModel = new HomeRecommendCourseViewModel();
                                 courseViewModel.setItemList(homeSubjectCourseItemViewModels);
-                                // The course row goes at fixed index 7, counted after the expert
-                                // row is inserted. It throws if the list holds fewer than 7 items
-                                // at this point.
-                                infomationItems.add(7, courseViewModel);
+                                // The course row goes at index 7, counted after the expert
+                                // row is inserted. It goes at the end if the list holds fewer
+                                // than 7 items at this point.
+                                infomationItems.add(Math.min(7, infomationItems.size()), courseViewModel);
                             }
 
                             return infomationItems;
@@ -2058,9 +2058,8 @@ public class CommunityInteractorImpl implements CommunityInteractor {
                 .map(new Function<TopicPictureResponseModel, List<CommunitySpecialPictureViewModel>>() {
                     @Override
                     public List<CommunitySpecialPictureViewModel> apply(TopicPictureResponseModel responseModel) throws Exception {
-                        // Returns null, not an empty list, when there is no content. RxJava 2
-                        // rejects a null from map, so the observable then errors.
-                        List<CommunitySpecialPictureViewModel> tempList = null;
+                        // Returns an empty list when there is no content.
+                        List<CommunitySpecialPictureViewModel> tempList = new ArrayList<>();
                         if (responseModel != null && Utility.listHasElement(responseModel.getContent())) {
                             tempList = new ArrayList<>();
                             for (TopicPictureResponseModel.TopicPictureItemModel item : responseModel.getContent()) {
@@ -2190,7 +2189,7 @@ public class CommunityInteractorImpl implements CommunityInteractor {
         // From here on the shared request model is modified in place. The first observable above
         // was already built from the original values, so the location values are saved in local
         // variables first. The caller's model keeps these overwritten values after this method
-        // returns.
+        // returns, except that the first page restores the location fields.
         threadListRequestModel.pageNum = pageNumber;
         threadListRequestModel.pageSize = 3;
         threadListRequestModel.isVideo = 1;
@@ -2214,9 +2213,12 @@ public class CommunityInteractorImpl implements CommunityInteractor {
             topicRequestModel.city = city;
             topicRequestModel.region = region;
             topicRequestModel.recommendType = "TOPIC";
+            threadListRequestModel.provinceName = province;
+            threadListRequestModel.cityName = city;
+            threadListRequestModel.regionName = region;
 
-            // loadNgTopArticleInfoList receives the rewritten model, so its location fields are
-            // the empty strings set above. Observable.zip emits only when all four sources emit,
+            // loadNgTopArticleInfoList receives the rewritten model with its saved location
+            // fields restored. Observable.zip emits only when all four sources emit,
             // and an error in any one of them fails the whole page.
             return Observable.zip(hotInfomationNewsObservable, loadNgRecommendTopicList(topicRequestModel), loadNgTopArticleInfoList(threadListRequestModel),
                     hotInfomationObservable, new Function4<List<CommunityArticleRecyclerViewModel>, List<NgHotTopicItemViewModel>, List<CommunityArticleRecyclerViewModel>,
