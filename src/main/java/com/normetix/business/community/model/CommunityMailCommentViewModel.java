@@ -117,12 +117,13 @@ public class CommunityMailCommentViewModel extends CommunityArticleRecyclerViewM
 
     // 获取被点赞贴/被评论帖子的当前状态
     public int getMessageOriginalReplyStatus() {
-        // When it is a reply to a reply, this reads replyPostInfoViewModel.status without a null
-        // check. Otherwise it uses threadStatus. With no postInfoViewModel it returns 1.
+        // When it is a reply to a reply, this reads replyPostInfoViewModel.status, or
+        // postInfoViewModel.status if that is null. Otherwise it uses threadStatus. With no
+        // postInfoViewModel it returns 1.
         return postInfoViewModel != null ?
                 (!TextUtils.isEmpty(postInfoViewModel.replyId)
                         && !TextUtils.isEmpty(postInfoViewModel.masterReplyId) ?
-                        replyPostInfoViewModel.status : threadStatus)
+                        (replyPostInfoViewModel != null ? replyPostInfoViewModel.status : postInfoViewModel.status) : threadStatus)
                 : 1;
     }
 }
