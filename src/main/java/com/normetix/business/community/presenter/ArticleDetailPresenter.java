@@ -105,11 +105,13 @@ public class ArticleDetailPresenter extends BasePresenter<CommunityInteractor, A
                                 if (commentList.commentViewModels.size() < pageSize) {
                                     view.noMoreData();
                                 }
+                            }, e -> {
+                                Timber.e(e);
+                                view.receiveDataError(e.getMessage());
                             });
                         } else {
                             // All five status requests must succeed before the view is updated;
-                            // there is no error handler, so any failure leaves the view without
-                            // this data.
+                            // any failure is reported to the view as a data error.
                             Observable.zip(interactor.userSubscribeStatus(userInfoModel.getUserId(), userIdList), interactor.threadLikeStatus(userInfoModel.getUserId(), articleIdList)
                                     , interactor.postLikeStatus(userInfoModel.getUserId(), commendIdList)
                                     , interactor.threadFavoriteStatus(userInfoModel.getUserId(), articleIdList)
@@ -170,8 +172,14 @@ public class ArticleDetailPresenter extends BasePresenter<CommunityInteractor, A
                                 if (commentList.commentViewModels.size() < pageSize) {
                                     view.noMoreData();
                                 }
+                            }, e -> {
+                                Timber.e(e);
+                                view.receiveDataError(e.getMessage());
                             });
                         }
+                    }, e -> {
+                        Timber.e(e);
+                        view.receiveDataError(e.getMessage());
                     });
         } else {
             // Later pages: comments, then their like states looked up by position, as on page 1.
@@ -197,6 +205,9 @@ public class ArticleDetailPresenter extends BasePresenter<CommunityInteractor, A
                     if (!Utility.listHasElement(commentViewModelList) || commentViewModelList.size() < pageSize) {
                         view.noMoreData();
                     }
+                }, e -> {
+                    Timber.e(e);
+                    view.receiveDataError(e.getMessage());
                 });
             }, e -> {
                 Timber.e(e);
