@@ -59,6 +59,7 @@ public class CommunityMainPresenter extends BasePresenter<CommunityInteractor, C
         }
 
         Observable<List<CommunityArticleRecyclerViewModel>> observable = interactor.loadRecommendedThreadList(requestModel);
+        final int requestPage = pageNumber;
         // Only page 1 waits on the subject list as well, via zip. If either request fails, nothing
         // is shown and the error handler runs once.
         if (pageNumber == 1) {
@@ -72,6 +73,7 @@ public class CommunityMainPresenter extends BasePresenter<CommunityInteractor, C
                 @SuppressWarnings("unchecked")
                 @Override
                 public void accept(@NonNull Pair pair) throws Exception {
+                    pageNumber = requestPage + 1;
                     if (!userInfoModel.isGuest()) {
                         loadArticleLikeStatus((List<CommunityArticleRecyclerViewModel>) pair.second);
                     }
@@ -92,6 +94,7 @@ public class CommunityMainPresenter extends BasePresenter<CommunityInteractor, C
                 public void accept(List<CommunityArticleRecyclerViewModel> list) throws Exception {
                     // The list is delivered before its like status. The like status arrives later
                     // through updateLikeStatus, keyed by article id.
+                    pageNumber = requestPage + 1;
                     view.receiveMainPageData(list);
                     if (!userInfoModel.isGuest()) {
                         // 加载点赞状态
@@ -111,10 +114,8 @@ public class CommunityMainPresenter extends BasePresenter<CommunityInteractor, C
                 }
             });
         }
-        // The page number is advanced as soon as the request is sent, not when it succeeds. A
-        // failed page is therefore skipped on the next load, unless refreshMainPageInfoList resets
-        // it to 1.
-        pageNumber++;
+        // The page number is advanced only when the request succeeds, so a failed page is
+        // requested again on the next load.
     }
 
     // 加载文章的点赞状态
@@ -130,11 +131,16 @@ public class CommunityMainPresenter extends BasePresenter<CommunityInteractor, C
             public void accept(List<Integer> integers) throws Exception {
                 HashMap<String, Integer> statusMap = new HashMap<>();
                 // This loop walks the reply's length. If the reply is longer than idList, get(i)
-                // throws inside the consumer. That consumer has no error handler.
+                // throws inside the consumer, and the error handler below logs it.
                 for (int i = 0; i < integers.size(); i++) {
                     statusMap.put(idList.get(i), integers.get(i));
                 }
                 view.updateLikeStatus(statusMap);
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(@NonNull Throwable throwable) throws Exception {
+                Timber.e(throwable);
             }
         });
     }
