@@ -42,7 +42,7 @@ public class CommunitySpecialDetailPresenter extends BasePresenter<CommunityInte
 			articleIdList.add(article.articleId);
 		}
 
-		// A failure here has no error handler, and the view keeps its current like states.
+		// A failure here is only logged, and the view keeps its current like states.
 		interactor.threadLikeStatus(userInfoModel.getUserId(), articleIdList).subscribe(likeStatusList -> {
 			HashMap<String, Integer> likeStatusMap = new HashMap<>();
 			// Pairs results with ids by position, assuming the response is in request order; if
@@ -51,7 +51,7 @@ public class CommunitySpecialDetailPresenter extends BasePresenter<CommunityInte
 				likeStatusMap.put(articleIdList.get(i), likeStatusList.get(i));
 			}
 			view.updateLikeStatus(likeStatusMap);
-		});
+		}, throwable -> Timber.e(throwable));
 
 	}
 
