@@ -141,8 +141,8 @@ public class HotInfoPresenter extends BasePresenter<CommunityInteractor, HotInfo
         }
 
         // zip emits only when all three requests have each produced a result, and a failure in any
-        // of them fails the whole. No error consumer is passed to subscribe, so such a failure
-        // never reaches the view.
+        // of them fails the whole. Such a failure is logged and reported to the view as a data
+        // error.
         Observable.zip(interactor.loadRandomThreadList(queryMap),
                 interactor.loadNgTopArticleInfoList(queryMapTop),
                 interactor.loadThreadList(requestModel),
@@ -174,6 +174,12 @@ public class HotInfoPresenter extends BasePresenter<CommunityInteractor, HotInfo
             @Override
             public void accept(List<IInfomationItem> iInfomationItems) throws Exception {
                 view.receiveRandomThreadList(iInfomationItems);
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable e) throws Exception {
+                Timber.e(e);
+                view.receiveDataError(e.getMessage());
             }
         });
 
