@@ -157,15 +157,15 @@ public class HotInfomationPresenter extends BasePresenter<CommunityInteractor, H
         }
 
         // The reply is paired with articleIds by position, so it must keep the request order. An
-        // item beyond articleIds.size() would throw IndexOutOfBoundsException. No error consumer
-        // is given, so a failure here is not handled in this method.
+        // item beyond articleIds.size() would throw IndexOutOfBoundsException. A failure here is
+        // only logged.
         interactor.threadLikeStatus(userInfoModel.getUserId(), articleIds).subscribe(articleLikeStatus -> {
             HashMap<String, Integer> likeStatusMap = new HashMap<>();
             for (int i = 0; i < articleLikeStatus.size(); i++) {
                 likeStatusMap.put(articleIds.get(i), articleLikeStatus.get(i));
             }
             view.updateLikeStatus(likeStatusMap);
-        });
+        }, throwable -> Timber.e(throwable));
     }
 
     //拉取首页推荐userBanner
