@@ -69,6 +69,7 @@ public class SNSTopicListPresenter extends BasePresenter<CommunityInteractor, SN
                     }
                 }, e -> {
                     Timber.d(e);
+                    view.loadTopicDataResponseComplete();
                 });
     }
 
@@ -125,10 +126,12 @@ public class SNSTopicListPresenter extends BasePresenter<CommunityInteractor, SN
                     combineTopicStatusRequest(data.first, favTopicList, recommendList);
                 }, e -> {
                     Timber.d(e);
+                    combineTopicStatusRequest(data.first, favTopicList, new ArrayList<>());
                 });
             }
         }, e -> {
             Timber.d(e);
+            view.loadTopicDataResponseComplete();
         });
     }
 
