@@ -34,7 +34,7 @@ public class SNSArticleShareTool {
     public void shareToSNS(BaseActivity activity, String input, ArticleCommentViewModel articleCommentViewModel){
         String shareType = input;
         String commentContent = articleCommentViewModel.commentContent;
-        if (TextUtils.isEmpty(articleCommentViewModel.commentContent)) {
+        if (!TextUtils.isEmpty(articleCommentViewModel.commentContent)) {
             SpannableStringBuilder spannable = new SpannableStringBuilder(HtmlCompat.fromHtml(activity, RichTextUtil.replaceImgTag(articleCommentViewModel.commentContent), HtmlCompat.FROM_HTML_MODE_LEGACY));
             spannable.clearSpans();
             String content = spannable.toString().replace("\n", "");
@@ -145,6 +145,7 @@ public class SNSArticleShareTool {
                 title,
                 communityArticleRecyclerViewModel.videoImage,
                 communityArticleRecyclerViewModel.userName,
+                true,
                 communityArticleRecyclerViewModel.threadType,
                 communityArticleRecyclerViewModel.testTime,
                 communityArticleRecyclerViewModel.userID);
