@@ -51,7 +51,7 @@ public class AddLinkDialogActivity extends BaseDialogActivity {
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
 
-        viewBinding.edtLinkUrl.setInputType(InputType.TYPE_TEXT_VARIATION_URI);
+        viewBinding.edtLinkUrl.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI);
     }
 
     private void completeAddLink() {
