@@ -47,13 +47,17 @@ public class CommunityAnswerListFragment extends BaseFragment<FragmentCommunityA
     private int userId; //用户id
 
     /**
-     * Arguments go straight into fields rather than into a Bundle, so they are lost if the system
-     * re-creates the fragment from saved state.
+     * Arguments are also kept in a Bundle, so they are restored if the system re-creates the
+     * fragment from saved state.
      */
     public static CommunityAnswerListFragment newInstance(int type, int userId) {
         CommunityAnswerListFragment communityAnswerListFragment = new CommunityAnswerListFragment();
         communityAnswerListFragment.postType = type;
         communityAnswerListFragment.userId = userId;
+        Bundle args = new Bundle();
+        args.putInt("postType", type);
+        args.putInt("userId", userId);
+        communityAnswerListFragment.setArguments(args);
         return communityAnswerListFragment;
     }
 
@@ -80,6 +84,12 @@ public class CommunityAnswerListFragment extends BaseFragment<FragmentCommunityA
         // Registered here and unregistered in onDestroy, so article-change events reach the list
         // for the whole life of the fragment.
         RxBus.getDefault().register(this);
+
+        Bundle args = getArguments();
+        if (args != null) {
+            postType = args.getInt("postType");
+            userId = args.getInt("userId");
+        }
 
         viewBinding.recyclerList.setLayoutManager(new LinearLayoutManager(getActivity()));
         viewBinding.swipeLayout.setOnRefreshListener(this);
@@ -136,8 +146,8 @@ public class CommunityAnswerListFragment extends BaseFragment<FragmentCommunityA
         // Swipe is off during load-more, because a refresh now would reset currentPage under a
         // pending page request.
         viewBinding.swipeLayout.setEnabled(false);
-        // currentPage is advanced before the request and is not rolled back on failure, so the
-        // next retry asks for the following page.
+        // currentPage is advanced before the request and is rolled back on failure, so the
+        // next retry asks for the same page again.
         currentPage++;
         loadArticleList();
     }
@@ -178,6 +188,9 @@ public class CommunityAnswerListFragment extends BaseFragment<FragmentCommunityA
 
     @Override
     public void receiveDataError(String message) {
+        if (currentPage > 1) {
+            currentPage--;
+        }
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
         adapter.loadMoreFail();
