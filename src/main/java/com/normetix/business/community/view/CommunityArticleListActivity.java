@@ -56,10 +56,10 @@ public class CommunityArticleListActivity extends BaseActivity<ActivityCommunity
                 fragment = CommunityArticleListFragment.dynamicInstance(userId, true);
                 break;
         }
-        // The fragment is added in every onCreate, so a re-created activity can add a second copy
-        // on top of the one the system restores.
+        // A re-created activity replaces the fragment the system restores, which has lost the
+        // values its factory set, instead of adding a second copy on top of it.
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.content_frame, fragment)
+                .replace(R.id.content_frame, fragment)
                 .commit();
     }
 
