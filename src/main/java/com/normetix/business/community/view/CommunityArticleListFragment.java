@@ -303,8 +303,8 @@ public class CommunityArticleListFragment extends BaseFragment<FragmentCommunity
         // currentPage mid-request. receiveData, noMoreData and receiveDataError each turn it back
         // on.
         viewBinding.swipeLayout.setEnabled(false);
-        // The page is incremented before the request. If the request fails, currentPage is not
-        // rolled back, so the next load-more asks for the following page.
+        // The page is incremented before the request. If the request fails, receiveDataError
+        // rolls currentPage back, so the next load-more asks for the same page again.
         currentPage++;
         loadData();
     }
@@ -399,6 +399,11 @@ public class CommunityArticleListFragment extends BaseFragment<FragmentCommunity
 
     @Override
     public void receiveDataError(String errorMessage) {
+        // Only a failed page load steps the page back; the service answers' mailbox request
+        // reports its failures here too.
+        if (currentPage > 1 && articleItemAdapter.isLoading()) {
+            currentPage--;
+        }
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
         articleItemAdapter.loadMoreFail();
