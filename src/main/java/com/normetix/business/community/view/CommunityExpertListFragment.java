@@ -159,7 +159,7 @@ public class CommunityExpertListFragment extends BaseFragment<FragmentCommunityE
     // Pull-to-refresh stays off while a page is loading, so a refresh cannot reset currentPage in
     // the middle of an append; receiveData and both failure callbacks turn it back on.
     viewBinding.swipeLayout.setEnabled(false);
-    // The page number rises before the request and is not lowered if the request fails.
+    // The page number rises before the request and is lowered again if the request fails.
     currentPage++;
     presenter.loadExpertList(cropID, currentPage);
   }
@@ -200,6 +200,9 @@ public class CommunityExpertListFragment extends BaseFragment<FragmentCommunityE
   public void receiveDataError(String errorMessage) {
     viewBinding.swipeLayout.setRefreshing(false);
     viewBinding.swipeLayout.setEnabled(true);
+    if (currentPage > 1) {
+      currentPage--;
+    }
     adapter.loadMoreFail();
   }
 
@@ -220,6 +223,7 @@ public class CommunityExpertListFragment extends BaseFragment<FragmentCommunityE
     if(carouselView == null){
       carouselView = new CommunityUserCarouseView(getContext());
       carouselView.setOnCarouselItemClickListener(model -> showBannerItemDetail(model));
+      adapter.addHeaderView(carouselView);
     }
     carouselView.setData(viewModelList);
     carouselView.startAutoPlay();
