@@ -51,6 +51,7 @@ public class CommunityMailArticleActivity extends BaseActivity<ActivityCommunity
     // The list is cleared at once, before the reload finishes, and receiveData then appends to it,
     // so a refresh with no data leaves the list empty.
     commentAdapter.getData().clear();
+    commentAdapter.notifyDataSetChanged();
     if (!TextUtils.isEmpty(mailType)) {
       if (mailType.equals("COMMENT")) {
         presenter.reloadCommentMailList();
