@@ -104,6 +104,7 @@ public class CommunityMailUserSubscribeActivity extends BaseActivity<ActivityCom
     public void onRefresh() {
         // Clears rows before reloading so the next receiveData appends to an empty list.
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         presenter.reloadSubscribeList();
     }
 
