@@ -124,7 +124,7 @@ public class CommunityMainFragment extends BaseFragment<FragmentCommunityMainBin
         if (getArguments() != null) {
             toolbarId = getArguments().getInt(BUNDLE_TOOLBAR_ID);
             // Needs the activity's view tree to be present already; if the id is not found,
-            // toolbar is null and setCustomActionBar will throw when called from onStart.
+            // toolbar is null and the custom action bar is not set.
             toolbar = (Toolbar) getActivity().findViewById(toolbarId);
         }
 
@@ -150,7 +150,7 @@ public class CommunityMainFragment extends BaseFragment<FragmentCommunityMainBin
         super.onStart();
         // On a visible restart the custom action bar is rebuilt, because another tab may have
         // replaced the shared toolbar content meanwhile.
-        if (isVisible) {
+        if (isVisible && toolbar != null) {
             setCustomToolbar();
         }
     }
