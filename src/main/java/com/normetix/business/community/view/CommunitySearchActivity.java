@@ -375,9 +375,6 @@ public class CommunitySearchActivity extends BaseActivity<ActivityCommunitySearc
                 if (this.followUserHeader == null) {
                     this.followUserHeader = new SimpleTextHeaderView(this, "关注的人");
                     this.allFollowUserAdapter.addHeaderView(followUserHeader);
-                } else {
-                    this.allFollowUserAdapter.removeHeaderView(followUserHeader);
-                    this.followUserHeader = null;
                 }
             }
             this.allFollowUserAdapter.setNewData(notSelectedUserList);
@@ -523,6 +520,7 @@ public class CommunitySearchActivity extends BaseActivity<ActivityCommunitySearc
         } else if (pageNumber == 1 && this.recycleLimitContent != null){
             this.articleItemAdapter.removeHeaderView(this.recycleLimitContent);
             this.recycleLimitContent = null;
+            headerViewIndex--;
         }
         if (Utility.listHasElement(userList)) {
             if(this.selectedRecycleLimitContent2 == null) {
@@ -563,6 +561,7 @@ public class CommunitySearchActivity extends BaseActivity<ActivityCommunitySearc
         } else if (pageNumber == 1 && this.selectedRecycleLimitContent2 != null){
             this.articleItemAdapter.removeHeaderView(this.selectedRecycleLimitContent2);
             this.selectedRecycleLimitContent2 = null;
+            headerViewIndex--;
         }
         if (Utility.listHasElement(articleList)) {
             if(this.articleTextMoreHeaderView == null) {
@@ -714,7 +713,7 @@ public class CommunitySearchActivity extends BaseActivity<ActivityCommunitySearc
      */
     @Subscribe(tags = {@Tag("community_user_subscribe")}, thread = EventThread.MAIN_THREAD)
     public void userSubscribeAction(CommunityArticleRecyclerViewModel userSuscribeModel) {
-        if (userSuscribeModel != null) {
+        if (userSuscribeModel != null && articleItemAdapter != null) {
             for (IInfomationItem item : articleItemAdapter.getData()) {
                 if (item instanceof CommunityArticleRecyclerViewModel &&
                         ((CommunityArticleRecyclerViewModel) item).userID == userSuscribeModel.userID) {
@@ -728,7 +727,7 @@ public class CommunitySearchActivity extends BaseActivity<ActivityCommunitySearc
 
     @Subscribe(tags = {@Tag("farm_example_subscribe_topic")}, thread = EventThread.MAIN_THREAD)
     public void topicSubscribeAction(CommunityArticleRecyclerViewModel userSuscribeModel) {
-        if (userSuscribeModel != null) {
+        if (userSuscribeModel != null && articleItemAdapter != null) {
             for (IInfomationItem item : articleItemAdapter.getData()) {
                 if (item instanceof CommunityArticleRecyclerViewModel &&
                         ((CommunityArticleRecyclerViewModel) item).topicInfo.subjectId == userSuscribeModel.topicInfo.subjectId) {
@@ -766,7 +765,7 @@ public class CommunitySearchActivity extends BaseActivity<ActivityCommunitySearc
      */
     @Subscribe(tags = {@Tag("community_user_subscribe")}, thread = EventThread.MAIN_THREAD)
     public void userSubscribe(String userInfo) {
-        if (!TextUtils.isEmpty(userInfo)) {
+        if (!TextUtils.isEmpty(userInfo) && articleItemAdapter != null) {
             // The payload must be a numeric user id string.
             int userID = Integer.valueOf(userInfo);
             for (IInfomationItem item : articleItemAdapter.getData()) {
@@ -787,7 +786,7 @@ public class CommunitySearchActivity extends BaseActivity<ActivityCommunitySearc
      */
     @Subscribe(tags = {@Tag("sns_subscribe_status_change")}, thread = EventThread.MAIN_THREAD)
     public void topicSubscribe(HashMap<String, Object> topicInfo) {
-        if (topicInfo != null) {
+        if (topicInfo != null && articleItemAdapter != null) {
             int subjectID = (int) topicInfo.get("extra_id");
             boolean favoriteStatus = (boolean) topicInfo.get("extra_data");
             for (IInfomationItem item : articleItemAdapter.getData()) {
