@@ -186,6 +186,7 @@ public class CommunitySelfSpecialColumnActivity extends BaseActivity<ActivityCom
                 // Clear the data and reset the page number before loading, so the first page is
                 // not appended after stale items or requested at a later page.
                 adapter.getData().clear();
+                adapter.notifyDataSetChanged();
                 presenter.resetPageNum();
                 presenter.loadUserSpcialColumnList1(userInfoModel.getUserId(), columnId);
             }
