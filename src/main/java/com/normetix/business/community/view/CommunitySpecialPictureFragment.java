@@ -40,13 +40,17 @@ public class CommunitySpecialPictureFragment extends BaseFragment<FragmentCommun
     private ArrayList<PictureViewModel> pictureArray;
 
     /**
-     * Values are set straight on the new instance rather than through arguments, so they last only
-     * as long as this instance does.
+     * Values are set on the new instance and also kept in its arguments, so they survive the
+     * fragment being recreated.
      */
     public static CommunitySpecialPictureFragment newInstance(int specialId, int imageCount) {
         CommunitySpecialPictureFragment communitySpecialPictureFragment = new CommunitySpecialPictureFragment();
         communitySpecialPictureFragment.specialId = specialId;
         communitySpecialPictureFragment.imageCount = imageCount;
+        Bundle args = new Bundle();
+        args.putInt("specialId", specialId);
+        args.putInt("imageCount", imageCount);
+        communitySpecialPictureFragment.setArguments(args);
         return communitySpecialPictureFragment;
     }
 
@@ -59,6 +63,10 @@ public class CommunitySpecialPictureFragment extends BaseFragment<FragmentCommun
     @Override
     @InjectComponent("CommunityComponent")
     protected void onCreateViewInner(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            specialId = getArguments().getInt("specialId", specialId);
+            imageCount = getArguments().getInt("imageCount", imageCount);
+        }
         // The count shown is the one given to newInstance, not the number of pictures loaded so
         // far.
         viewBinding.txtPictureInfo.setText("全部照片 (" + this.imageCount + ")");
@@ -155,14 +163,14 @@ public class CommunitySpecialPictureFragment extends BaseFragment<FragmentCommun
 
     @Override
     public void receiveDataError(String errorMessage) {
+        currentPage--;
         pictureRecyclerAdapter.loadMoreFail();
     }
 
 
     @Override
     public void onLoadMoreRequested() {
-        // The page counter moves forward before the request, and a failed load does not move it
-        // back.
+        // The page counter moves forward before the request, and a failed load moves it back.
         currentPage++;
         loadTopicImage();
     }
