@@ -62,6 +62,10 @@ public class CommunitySystemMailActivity extends BaseActivity<ActivityCommunityS
     public void receiveDataError(String erroMessage) {
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
+        // Only a failed page load steps the page back; a failed readMail reports here too.
+        if (pageNumber > 1 && communityMailBoxAdapter.isLoading()) {
+            pageNumber--;
+        }
         communityMailBoxAdapter.loadMoreFail();
         showToast(erroMessage);
     }
@@ -107,9 +111,10 @@ public class CommunitySystemMailActivity extends BaseActivity<ActivityCommunityS
 
     @Override
     public void onRefresh() {
-        // The data is cleared in place with no notify; the view redraws when the new page is
-        // added.
+        // The data is cleared in place and the view is told straight away; the new page is
+        // added when it arrives.
         communityMailBoxAdapter.getData().clear();
+        communityMailBoxAdapter.notifyDataSetChanged();
         pageNumber = 1;
         presenter.loadSystemMailList(pageNumber);
     }
