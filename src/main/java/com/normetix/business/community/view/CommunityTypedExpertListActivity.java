@@ -59,6 +59,10 @@ public class CommunityTypedExpertListActivity extends BaseActivity<ActivityCommu
      * all-experts query.
      */
     private int certificateId = 0;
+    /**
+     * Key of the last search, or null when the list came from a refresh.
+     */
+    private String currentSearchKey = null;
     private CommunityUserCarouseView carouselView;
 
     @Inject
@@ -142,9 +146,12 @@ public class CommunityTypedExpertListActivity extends BaseActivity<ActivityCommu
         viewBinding.swipeLayout.setEnabled(false);
         currentPage++;
 
-        // Load-more always uses the crop query, even when the first page came from the certificate
-        // query.
-        presenter.loadExpertList(cropID, currentPage);
+        // Load-more uses the same query that produced the first page.
+        if (certificateId == 0 && currentSearchKey == null) {
+            presenter.loadExpertList(cropID, currentPage);
+        } else {
+            presenter.loadAllExperts(currentPage, certificateId, currentSearchKey == null ? "" : currentSearchKey);
+        }
     }
 
     @Override
@@ -153,6 +160,7 @@ public class CommunityTypedExpertListActivity extends BaseActivity<ActivityCommu
         // alongside page 1.
         adapter.setEnableLoadMore(false);
         currentPage = 1;
+        currentSearchKey = null;
         if (certificateId == 0) {
             presenter.loadExpertList(cropID, currentPage);
         } else {
@@ -204,6 +212,9 @@ public class CommunityTypedExpertListActivity extends BaseActivity<ActivityCommu
 
     @Override
     public void receiveDataError(String exception) {
+        if (currentPage > 1) {
+            currentPage--;
+        }
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
         adapter.loadMoreFail();
@@ -256,6 +267,7 @@ public class CommunityTypedExpertListActivity extends BaseActivity<ActivityCommu
      */
     public void searchAction(String searchKey) {
         currentPage = 1;
+        currentSearchKey = searchKey;
         presenter.loadAllExperts(currentPage, certificateId, searchKey);
     }
 
