@@ -173,6 +173,9 @@ public class CommunityUserListActivity extends BaseActivity<ActivityCommunityUse
     public void receiveDataError(String exception) {
         // The error text is shown as a toast before the refresh and load-more states are reset.
         showToast(exception);
+        if (currentPage > 1) {
+            currentPage--;
+        }
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
         adapter.loadMoreFail();
