@@ -203,15 +203,15 @@ public class HotInfomationFragment extends BaseFragment<FragmentHotInfomationBin
         // Load-more is disabled while page 1 is in flight so a scroll cannot request page 2
         // concurrently; receiveData and receiveRandomThreadList enable it again.
         adapter.setEnableLoadMore(false);
-        currentPage = 1;
         // Stores the show/hide decision for the recommendation blocks before the request starts,
         // because the expert and course callbacks read it back later, after isLocationChanged has
         // been cleared in receiveData.
         ACache.get(getActivity()).put("showHomeRecommend", isLocationChanged ? "show" : "hide");
-        // Only the first refresh loads page 1 of the recommended list; every later pull-to-refresh
-        // fetches a random batch that receiveRandomThreadList prepends instead of replacing the
-        // list.
-        if (firstLoadThread) {
+        // Only the first refresh, or one after a location change, loads page 1 of the recommended
+        // list; every other pull-to-refresh fetches a random batch that receiveRandomThreadList
+        // prepends instead of replacing the list.
+        if (firstLoadThread || isLocationChanged) {
+            currentPage = 1;
             presenter.loadRecommendThreadList(currentPage, location);
             firstLoadThread = false;
         } else {
@@ -430,10 +430,9 @@ public class HotInfomationFragment extends BaseFragment<FragmentHotInfomationBin
         if (Utility.listHasElement(expertList) && showHomeRecommend) {
             RecommendExpertItemViewModel model = new RecommendExpertItemViewModel();
             model.setExpertList(expertList);
-            // Index 2 counts the header-independent data list only: this assumes the first page
-            // already holds at least two items; a shorter list makes add(2, …) throw
-            // IndexOutOfBoundsException.
-            datas.add(2, model);
+            // Index 2 counts the header-independent data list only; a shorter list gets the
+            // block at its end.
+            datas.add(Math.min(2, datas.size()), model);
             adapter.notifyDataSetChanged();
             hasRecommendExpert = true;
         }
@@ -447,13 +446,12 @@ public class HotInfomationFragment extends BaseFragment<FragmentHotInfomationBin
             HomeRecommendCourseViewModel model = new HomeRecommendCourseViewModel();
             model.setItemList(courseList);
             // A course block goes at index 5, or 7 once an expert block was inserted, so it lands
-            // after the same articles either way; the list must hold at least that many items or
-            // add throws.
+            // after the same articles either way; a shorter list gets the block at its end.
             int position = 5;
             if (hasRecommendExpert) {
                 position = 7;
             }
-            datas.add(position, model);
+            datas.add(Math.min(position, datas.size()), model);
             adapter.notifyDataSetChanged();
         }
     }
