@@ -622,6 +622,9 @@ public class NewArticleDetailActivity extends BaseActivity<ActivityNewArticleDet
 
     @CheckLogin
     private void commentAction() {
+        if (viewModel == null) {
+            return;
+        }
         Map<String, Object> params = new HashMap<>();
         //文章ID
         params.put("extra_data", viewModel.communityViewModel.articleId);
