@@ -329,7 +329,7 @@ public class PostArticleActivity extends BaseActivity<ActivityPostArticleBinding
             // Uploads start at startUploadImageIndex and continue one at a time from uploadImage's
             // success callback. If the first slot is the empty "add" placeholder, nothing was
             // picked, so the post goes out without images.
-            if (!TextUtils.isEmpty(selectedImagePath.get(startUploadImageIndex).imagePath)) {
+            if (startUploadImageIndex < selectedImagePath.size() && !TextUtils.isEmpty(selectedImagePath.get(startUploadImageIndex).imagePath)) {
                 uploadImage(selectedImagePath.get(startUploadImageIndex).imagePath);
             }else {
                 presenter.postArticle(postViewModel);
