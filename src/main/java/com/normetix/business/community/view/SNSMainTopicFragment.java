@@ -67,8 +67,8 @@ public class SNSMainTopicFragment extends BaseFragment<FragmentSnsmainTopicBindi
     private final String KEY_USER_REFRESH_TIME = "KEY_USER_REFRESH_TIME";
 
     /**
-     * Topic whose subscription request is in flight. The callback flips this object, so a second
-     * tap before the reply arrives replaces it, and the first reply then toggles the wrong item.
+     * Topic whose subscription request is in flight. Each callback sets this to its own topic
+     * before flipping it, so overlapping replies each toggle the item they were sent for.
      */
     private SNSTopicItemViewModel operateSuscribeItem;
 
@@ -323,7 +323,10 @@ public class SNSMainTopicFragment extends BaseFragment<FragmentSnsmainTopicBindi
     private void subscribeTopic(SNSTopicItemViewModel topicItem) {
         operateSuscribeItem = topicItem;
         // Sends 0 to unsubscribe or 1 to subscribe, the opposite of the current state.
-        ArticleItemTool.getDefault().subscribeSNSTopic(topicItem.subjectId, operateSuscribeItem.hasSubscribed ? 0 : 1, simpleViewModel -> favoriteTopicResult(simpleViewModel));
+        ArticleItemTool.getDefault().subscribeSNSTopic(topicItem.subjectId, operateSuscribeItem.hasSubscribed ? 0 : 1, simpleViewModel -> {
+            operateSuscribeItem = topicItem;
+            favoriteTopicResult(simpleViewModel);
+        });
     }
 
     @Subscribe(thread = EventThread.MAIN_THREAD, tags = {@Tag("rx_login_state_change")})
