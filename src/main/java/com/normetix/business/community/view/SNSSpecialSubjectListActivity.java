@@ -137,8 +137,11 @@ public class SNSSpecialSubjectListActivity extends BaseActivity<ActivitySnsspeci
         showHUD(errorMessage, -1);
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
-        // currentPage has already been incremented for the failed page, so the next load-more
-        // request asks for the page after it.
+        // currentPage was incremented for the failed page, so it is stepped back and the next
+        // load-more request asks for the same page again.
+        if (currentPage > 1) {
+            currentPage--;
+        }
         adapter.loadMoreFail();
     }
 
