@@ -185,8 +185,11 @@ public class SNSTopicArticleListFragment extends BaseFragment<FragmentSnstopicAr
         showHUD(msg, -1);
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
-        // Runs after a failed refresh as well as a failed page load. Page is not rolled back, so a
-        // retry asks for the page after the last one shown.
+        // Runs after a failed refresh as well as a failed page load. Page is rolled back after a
+        // failed page load, so a retry asks for the page after the last one shown.
+        if (page > 1) {
+            page--;
+        }
         adapter.loadMoreFail();
     }
 
