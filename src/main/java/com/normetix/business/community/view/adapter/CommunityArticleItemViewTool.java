@@ -361,7 +361,7 @@ public class CommunityArticleItemViewTool {
         if (needBottomBar) {
             layoutParams.topMargin = 0;
             helper.getView(R.id.view_div_for_news_main_page).setLayoutParams(layoutParams);
-            helper.setGone(R.id.bottom_tool_bar, true);
+            helper.setGone(R.id.bottom_tool_bar, needToolBar && !(item.postMode == 22 && item.source.equals("EDU")));
         } else {
             layoutParams.topMargin = ValueUtil.dp2px(context, 10);
             helper.getView(R.id.view_div_for_news_main_page).setLayoutParams(layoutParams);
