@@ -277,6 +277,7 @@ public class CommunityMailCommentAdapter extends BaseMultiItemQuickAdapter<Commu
         ArticleItemTool.getDefault().getMentionUrl(currentUser.getUserId(), currentUser.getNickName());
         if (item.postInfoViewModel != null) {
             ArticleItemTool.getDefault().setHtmlText((TextView) helper.getView(R.id.txt_comment_content), item.postInfoViewModel.postContent, true, true, false, true, false, "", false);
+            helper.setGone(R.id.txt_comment_content, true);
             helper.setGone(R.id.rlayout_invisible_info, false);
         } else {
             helper.setGone(R.id.txt_comment_content, false);
