@@ -16,14 +16,14 @@ public class CommunityRecommendEditAdapter extends BaseQuickAdapter<RecommendEdi
 
 
     /**
-     * This field shadows the base class context and data. The list saved here is not handed to
-     * super, so the base adapter starts without it.
+     * This field shadows the base class context and data. The list saved here is also handed to
+     * super, so the base adapter starts with it.
      */
     private Context mContext;
     private List<RecommendEditModel> mData;
 
     public CommunityRecommendEditAdapter(Context context, List<RecommendEditModel> data) {
-        super(R.layout.item_edit_inner);
+        super(R.layout.item_edit_inner, data);
         this.mContext = context;
         this.mData = data;
     }
