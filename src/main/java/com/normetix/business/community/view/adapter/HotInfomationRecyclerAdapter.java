@@ -223,8 +223,9 @@ public class HotInfomationRecyclerAdapter extends BaseMultiItemQuickAdapter<IInf
     }
 
     /**
-     * Fills up to five topic images in order, leaving slots beyond the list size untouched. An
-     * empty or absent list returns before the expand control gets its listener.
+     * Fills up to five topic images in order, leaving images in slots beyond the list size
+     * untouched and clearing their click listeners. An empty or absent list returns before the
+     * expand control gets its listener.
      */
     private void setSpecialNewsImageView(RecyclerViewBaseViewHolder helper, IInfomationItem item) {
         HomeRecommendTopicViewModel viewModel = (HomeRecommendTopicViewModel) item;
@@ -237,23 +238,31 @@ public class HotInfomationRecyclerAdapter extends BaseMultiItemQuickAdapter<IInf
         if(showTopicNum>1) {
             ImageUtil.showImage(mContext, (ImageView) helper.getView(R.id.img_special_middle_top), viewModel.topicList.get(1).getIconUrl());
             helper.addOnClickListener(R.id.img_special_middle_top);
+        } else {
+            helper.getView(R.id.img_special_middle_top).setOnClickListener(null);
         }
         if(showTopicNum>2) {
             ImageUtil.showImage(mContext, (ImageView) helper.getView(R.id.img_special_middle_bottom), viewModel.topicList.get(2).getIconUrl());
             helper.addOnClickListener(R.id.img_special_middle_bottom);
+        } else {
+            helper.getView(R.id.img_special_middle_bottom).setOnClickListener(null);
         }
         if(showTopicNum>3) {
             ImageUtil.showImage(mContext, (ImageView) helper.getView(R.id.img_special_right_top), viewModel.topicList.get(3).getIconUrl());
             helper.addOnClickListener(R.id.img_special_right_top);
+        } else {
+            helper.getView(R.id.img_special_right_top).setOnClickListener(null);
         }
         if(showTopicNum>4) {
             ImageUtil.showImage(mContext, (ImageView) helper.getView(R.id.img_special_right_bottom), viewModel.topicList.get(4).getIconUrl());
             helper.addOnClickListener(R.id.img_special_right_bottom);
+        } else {
+            helper.getView(R.id.img_special_right_bottom).setOnClickListener(null);
         }
         helper.addOnClickListener(R.id.img_expand);
         // The topic grid starts expanded only when the cached "showHomeRecommend" value equals
         // "show". Any other value starts it collapsed behind the expand button.
-        if(ACache.get(mContext).getAsString("showHomeRecommend").equals("show")){
+        if("show".equals(ACache.get(mContext).getAsString("showHomeRecommend"))){
             helper.getView(R.id.img_expand).setVisibility(View.GONE);
             helper.getView(R.id.llayout_topic_list).setVisibility(View.VISIBLE);
         }else{
