@@ -566,7 +566,10 @@ public class NewListArticleItemAdapter extends BaseMultiItemQuickAdapter<IInfoma
             public void deletePostSuccess(String id) {
                 // The item is looked up again by identity at callback time, because its position
                 // may have changed while the request ran.
-                remove(getData().indexOf(item));
+                int index = getData().indexOf(item);
+                if (index >= 0) {
+                    remove(index);
+                }
                 UIAction.toast(mContext, mContext.getString(R.string.label_delete_success)).show();
             }
 
