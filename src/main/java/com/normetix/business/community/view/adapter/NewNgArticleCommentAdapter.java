@@ -306,6 +306,8 @@ public class NewNgArticleCommentAdapter extends BaseQuickAdapter<ArticleCommentV
                 } else {
                     //关联的评论已被删除
                     helper.setText(R.id.txt_fourth_reply, mContext.getString(R.string.label_comment_deleted));
+                    helper.setGone(R.id.image_fourth, false);
+                    helper.getView(R.id.llayout_fourth).setOnClickListener(null);
                 }
                 helper.setGone(R.id.llayout_fourth, true);
             }
@@ -487,8 +489,12 @@ public class NewNgArticleCommentAdapter extends BaseQuickAdapter<ArticleCommentV
                                     // equals the deleted item is removed, and the relevant post of
                                     // the row at position is then marked as no longer present, so
                                     // that row shows the "comment deleted" text on the next bind.
-                                    remove(getData().indexOf(originalPost));
-                                    getData().get(position).relevantPost.get(0).commentStatus = false;
+                                    ArticleCommentViewModel clickedPost = getData().get(position);
+                                    int originalIndex = getData().indexOf(originalPost);
+                                    if (originalIndex >= 0) {
+                                        remove(originalIndex);
+                                    }
+                                    clickedPost.relevantPost.get(0).commentStatus = false;
                                     notifyDataSetChanged();
                                 }
 
