@@ -435,8 +435,11 @@ public class AgricultureServiceMainFragment extends BaseFragment<FragmentAgricul
             viewBinding.llayoutMyGuideExperts.setVisibility(View.GONE);
             presenter.loadMyGuideExpertList();
             // The expert tabs depend on getExpertId(), so the pager is rebuilt once fresh user
-            // info arrives.
+            // info arrives. The new adapter starts on page 0 without firing onPageSelected, so
+            // the button text and currentIndex are reset by hand to match.
             initScrollViewPage();
+            viewBinding.fab.setText(getString(R.string.label_question));
+            currentIndex = 0;
         }
     }
 
