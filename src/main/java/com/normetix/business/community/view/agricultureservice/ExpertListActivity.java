@@ -122,10 +122,14 @@ public class ExpertListActivity extends BaseActivity<ActivityExpertListBinding> 
 
     @Override
     public void receiveDataError(String errorMsg) {
-        // Only the progress text and a toast are handled here; pageNum keeps its incremented
-        // value.
+        // Besides the progress text and a toast, a failed later page steps pageNum back so the
+        // same page is requested again.
         dismissProgressText();
         showToast(errorMsg);
+        if (pageNum > 1) {
+            pageNum -= 1;
+            expertAdapter.loadMoreFail();
+        }
     }
 
     @Override
