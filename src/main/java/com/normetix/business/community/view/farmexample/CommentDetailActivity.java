@@ -398,7 +398,7 @@ public class CommentDetailActivity extends BaseActivity<ActivityCommentDetailBin
     public void uploadCommentImage(String noNeed) {
         // Every registered instance gets the bus event, so only the instance in the foreground
         // opens the image picker. An empty payload is ignored.
-        if (!TextUtils.isEmpty(noNeed) && (NormetixApp.getCurrentActivity() instanceof CommentDetailActivity)) {
+        if (!TextUtils.isEmpty(noNeed) && (NormetixApp.getCurrentActivity() == this)) {
             PermissionTool.requestAddImgPermission(this, new PermissionTool.PermissionToolListner() {
                 @Override
                 public void getPermissionSuccess() {
@@ -466,8 +466,9 @@ public class CommentDetailActivity extends BaseActivity<ActivityCommentDetailBin
                                 if (detailType == 2) {
                                     presenter.getInviteCommentList(comment.articleId);
                                 }
-                                // Reloads with the current pageNum. After paging, this asks for
-                                // that page, not page 1.
+                                // Reloads from page 1, so the list is replaced and the new
+                                // comment shows at the top.
+                                pageNum = 1;
                                 presenter.getCommentDetail(detailType, comment.articleId, detailType == 1 ? comment.commentId : "", pageNum);
                             }
                         }, 1500);
@@ -482,6 +483,7 @@ public class CommentDetailActivity extends BaseActivity<ActivityCommentDetailBin
                     if (detailType == 2) {
                         presenter.getInviteCommentList(comment.articleId);
                     }
+                    pageNum = 1;
                     presenter.getCommentDetail(detailType, comment.articleId, detailType == 1 ? comment.commentId : "", pageNum);
                 }
             }, 1500);
@@ -509,9 +511,14 @@ public class CommentDetailActivity extends BaseActivity<ActivityCommentDetailBin
                 articleCommentViewModel.likeCount += 1;
             }
             articleCommentViewModel.isLike = !articleCommentViewModel.isLike;
-            // Refreshes by the model's stored postion, so that field must match its index in
-            // commentAdapter. Items from the invite list are refreshed in this adapter too.
-            this.commentAdapter.notifyItemChanged(articleCommentViewModel.postion);
+            // Items from the invite list are refreshed in the invite adapter by their index there.
+            // Other items are refreshed by the model's stored postion, so that field must match
+            // its index in commentAdapter.
+            if (this.inviteCommentAdapter != null && this.inviteCommentAdapter.getData().contains(articleCommentViewModel)) {
+                this.inviteCommentAdapter.notifyItemChanged(this.inviteCommentAdapter.getData().indexOf(articleCommentViewModel));
+            } else {
+                this.commentAdapter.notifyItemChanged(articleCommentViewModel.postion);
+            }
         }
     }
 
@@ -591,8 +598,8 @@ public class CommentDetailActivity extends BaseActivity<ActivityCommentDetailBin
 
     @Override
     public void onLoadMoreRequested() {
-        // The page number goes up before the request and is never lowered on failure. For example,
-        // if page 3 fails, the next load-more asks for page 4.
+        // The page number goes up before the request and is lowered again in receiveDataError, so
+        // a retry after a failed page asks for that same page.
         this.pageNum++;
         this.presenter.getCommentDetail(this.detailType, this.comment.articleId, this.detailType == 1 ? this.comment.commentId : "", this.pageNum);
     }
@@ -641,7 +648,11 @@ public class CommentDetailActivity extends BaseActivity<ActivityCommentDetailBin
     @Override
     public void receiveDataError(String message) {
         showHUD(message, -1);
-        // Shows the retry state of the load-more footer. pageNum has already been advanced.
+        // Steps pageNum back so the retry asks for the failed page, then shows the retry state of
+        // the load-more footer.
+        if (this.pageNum > 1) {
+            this.pageNum--;
+        }
         this.commentAdapter.loadMoreFail();
     }
 
