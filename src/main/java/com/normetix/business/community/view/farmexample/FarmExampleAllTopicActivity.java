@@ -76,6 +76,8 @@ public class FarmExampleAllTopicActivity extends BaseActivity<ActivityFarmExampl
 
 
     private int currentPage = 1;
+    // Page reached by the hot topic list before a search started.
+    private int hotTopicPage = 1;
     private String searchKeyword = "";
     /**
      * Holds the item whose subscription request is in flight, so the result callback can post its
@@ -185,12 +187,16 @@ public class FarmExampleAllTopicActivity extends BaseActivity<ActivityFarmExampl
         if (keyword.equals(searchKeyword)) {
             return;
         }
+        if (TextUtils.isEmpty(this.searchKeyword)) {
+            hotTopicPage = currentPage;
+        }
         this.searchKeyword = keyword;
         // Clearing the keyword redraws the cached lists without a request. myTopicList here is the
         // sublist already trimmed to 6 items.
         if (TextUtils.isEmpty(this.searchKeyword)) {
             currentPage = 1;
             showAllTopicData(myTopicList, hotTopicList);
+            currentPage = hotTopicPage;
             return;
         }
 
@@ -299,8 +305,11 @@ public class FarmExampleAllTopicActivity extends BaseActivity<ActivityFarmExampl
     @Override
     public void receiveDataError(String errorMessage) {
         showHUD(errorMessage, -1);
-        // currentPage has already been increased, so a retry from the footer asks for the next
-        // page again instead of the failed one.
+        // currentPage was increased before the request, so it is stepped back and a retry from the
+        // footer asks for the failed page again.
+        if (currentPage > 1) {
+            currentPage--;
+        }
         allTopicAdapter.loadMoreFail();
     }
 
@@ -411,6 +420,17 @@ public class FarmExampleAllTopicActivity extends BaseActivity<ActivityFarmExampl
                     if (s.subjectId == subjectId) {
                         // The flag is flipped rather than set, so each event for an id reverses
                         // that item once.
+                        s.hasSubscribed = !s.hasSubscribed;
+                        allTopicAdapter.notifyDataSetChanged();
+                        break;
+                    }
+                }
+            }
+            // Search results are a separate list, so their item is flipped as well.
+            List<SNSTopicItemViewModel> shownList = allTopicAdapter.getData();
+            if (shownList != hotTopicList) {
+                for (SNSTopicItemViewModel s : shownList) {
+                    if (s.subjectId == subjectId) {
                         s.hasSubscribed = !s.hasSubscribed;
                         allTopicAdapter.notifyDataSetChanged();
                         break;
