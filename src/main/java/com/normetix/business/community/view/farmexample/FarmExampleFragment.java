@@ -245,8 +245,7 @@ public class FarmExampleFragment extends BaseFragment<FragmentFarmExampleBinding
     @Override
     public void onRefresh() {
         pageNum = 1;
-        // The spinner is stopped in receiveData (page 1) or noMoreData. An error path only shows a
-        // HUD and leaves it running.
+        // The spinner is stopped in receiveData (page 1), noMoreData or receiveDataError.
         viewBinding.swipeLayout.setRefreshing(true);
         loadUserFavoriteTopic();
         presenter.loadSNSThread(pageNum);
@@ -317,6 +316,12 @@ public class FarmExampleFragment extends BaseFragment<FragmentFarmExampleBinding
     @Override
     public void receiveDataError(String errorMsg) {
         dismissProgressText();
+        viewBinding.swipeLayout.setRefreshing(false);
+        viewBinding.swipeLayout.setEnabled(true);
+        if (pageNum > 1) {
+            pageNum--;
+            articleItemAdapter.loadMoreFail();
+        }
         showHUD(errorMsg, -1);
     }
 
