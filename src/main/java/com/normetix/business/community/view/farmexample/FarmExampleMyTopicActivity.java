@@ -45,6 +45,7 @@ public class FarmExampleMyTopicActivity extends BaseActivity<ActivityFarmExample
     protected int currentPage = 1;
     protected  FarmExampleMyTopicRecyclerAdapter myAdapter;
     protected List<SNSTopicItemViewModel> myTopicList;
+    private Long lastReadTime;
 
     @InjectComponent("CommunityComponent")
     @Override
@@ -80,7 +81,10 @@ public class FarmExampleMyTopicActivity extends BaseActivity<ActivityFarmExample
     }
 
     protected void loadTopicData(){
-        presenter.loadMyTopicData(currentPage, getLastReadTime());
+        if (lastReadTime == null) {
+            lastReadTime = getLastReadTime();
+        }
+        presenter.loadMyTopicData(currentPage, lastReadTime);
     }
 
     @Override
@@ -111,15 +115,18 @@ public class FarmExampleMyTopicActivity extends BaseActivity<ActivityFarmExample
     @Override
     public void receiveDataError(String message) {
         showHUD(message, -1);
-        // Marks the load-more as failed so the user can retry; currentPage has already been
-        // advanced by onLoadMoreRequested.
+        // Marks the load-more as failed so the user can retry; the page advanced by
+        // onLoadMoreRequested is rolled back so the retry asks for it again.
+        if (currentPage > 1) {
+            currentPage--;
+        }
         myAdapter.loadMoreFail();
     }
 
     @Override
     public void onLoadMoreRequested() {
-        // The page number rises before the request and is not rolled back on error, so a retry
-        // asks for the next page again.
+        // The page number rises before the request and is rolled back on error, so a retry
+        // asks for the same page again.
         currentPage++;
         loadTopicData();
     }
