@@ -39,6 +39,7 @@ import timber.log.Timber;
 public class FarmExampleUserSearchActivity extends BaseActivity<ActivityFarmExampleUserSearchBinding> implements BaseQuickAdapter.RequestLoadMoreListener, FarmExampleUserSearchView {
     protected String searchKeyword = "";
     protected int currentPage = 1;
+    private int expertPage = 1;
     @Inject
     FarmExampleUserSearchPresenter presenter;
     private NormetixSearchBar searchBar;
@@ -119,12 +120,16 @@ public class FarmExampleUserSearchActivity extends BaseActivity<ActivityFarmExam
         // Headers are dropped before the list changes, because showDefaultUserList adds the
         // recommend title again whenever page 1 of the expert list is shown.
         adapter.removeAllHeaderView();
+        if (TextUtils.isEmpty(searchKeyword)) {
+            expertPage = currentPage;
+        }
         searchKeyword = searchText;
-        // Clearing the keyword reuses the cached expertList instead of reloading it; page
-        // numbering restarts at 1 to match.
+        // Clearing the keyword reuses the cached expertList instead of reloading it; paging
+        // resumes from the page the expert list had reached.
         if (TextUtils.isEmpty(searchText)) {
             currentPage = 1;
             receiveData(expertList);
+            currentPage = expertPage;
             return;
         } else {
             currentPage = 1;
@@ -135,7 +140,7 @@ public class FarmExampleUserSearchActivity extends BaseActivity<ActivityFarmExam
     @Override
     public void onLoadMoreRequested() {
         // The page is bumped before the request, so each mode pages from where it last reset to 1;
-        // a failed load keeps the increased page number.
+        // a failed load steps the page number back.
         currentPage++;
         if (TextUtils.isEmpty(searchKeyword)) {
             loadRecommendUser();
@@ -176,6 +181,9 @@ public class FarmExampleUserSearchActivity extends BaseActivity<ActivityFarmExam
     @Override
     public void receiveDataError(String message) {
         showHUD(message, -1);
+        if (currentPage > 1) {
+            currentPage--;
+        }
         adapter.loadMoreFail();
     }
 
