@@ -302,7 +302,7 @@ public class CompanyVideoDetailActivity extends BaseActivity<ActivityCompanyVide
                 if(isActionFromPhoneCall){ }
                 // A play-end event is sent when the call is answered, but only for thread type 51.
                 // mArticleDetailViewModel is null until the article info has loaded.
-                if(mArticleDetailViewModel.threadType == 51){
+                if(mArticleDetailViewModel != null && mArticleDetailViewModel.threadType == 51){
                     sensorModel.videoDuration = videoView.getVideoDuration();
                     SensorEventTool.getDefault().shortVideoPlayEnd(sensorModel);
                 }
