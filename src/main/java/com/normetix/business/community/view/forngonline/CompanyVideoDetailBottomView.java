@@ -381,12 +381,14 @@ public class CompanyVideoDetailBottomView extends FrameLayout
     }
 
     /**
-     * Moves the text into cacheEditText before clearing the field, so touchEditContent can put the
-     * draft back next time. The cast requires the view to live in an Activity context.
+     * Copies the text before clearing the field and stores it in cacheEditText afterwards, so
+     * touchEditContent can put the draft back next time. The cast requires the view to live in an
+     * Activity context.
      */
     public void editorLostFocus() {
-        cacheEditText = binding.edtCommontContent.getText().toString();
+        String draft = binding.edtCommontContent.getText().toString();
         binding.edtCommontContent.setText("");
+        cacheEditText = draft;
         UIUtil.hideSoftInputFromWindow(binding.edtCommontContent);
         ((Activity) getContext()).getWindow().getDecorView().clearFocus();
     }
