@@ -58,7 +58,7 @@ public class CompanyVideoDetailHeaderView extends LinearLayout {
     }
 
     /**
-     * Must be called before share or refreshCommentCount, which read mViewModel.
+     * Must be called before share, which reads mViewModel.
      */
     public void loadData(CompanyVideoDetailHeadViewModel viewModel) {
         mViewModel = viewModel;
@@ -69,7 +69,7 @@ public class CompanyVideoDetailHeaderView extends LinearLayout {
     }
 
     public void refreshCommentCount(String commentCount) {
-        binding.txtCommentCount.setText(mViewModel.commentCount);
+        binding.txtCommentCount.setText(commentCount);
     }
 
     public void setEmptyViewVisibility(boolean visible) {
