@@ -313,6 +313,7 @@ public class HotInfoFragment extends BaseFragment<FragmentHotInfoBinding> implem
                 currentShowTopic = (NgHotTopicItemViewModel) cacheTopicList.get(0);
             }
             // Pinned threads go to the front, in their original order
+            topList.clear();
             int index = 0;
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i) instanceof CommunityArticleRecyclerViewModel) {
@@ -390,8 +391,8 @@ public class HotInfoFragment extends BaseFragment<FragmentHotInfoBinding> implem
             if (Utility.listHasElement(topList)) {
                 adapter.getData().remove(currentShowTopic);
                 // With pinned items present the topic sat after them, so the removed position is
-                // given as topList.size() + 1.
-                adapter.notifyItemRemoved(topList.size() + 1);
+                // given as topList.size().
+                adapter.notifyItemRemoved(topList.size());
             } else {
                 adapter.getData().remove(currentShowTopic);
                 adapter.notifyItemRemoved(0);
@@ -457,9 +458,9 @@ public class HotInfoFragment extends BaseFragment<FragmentHotInfoBinding> implem
     @Override
     public void getThreadListTotalCount(int totalCount) {
         // The result-count header is only for category lists with categoryType 0. The previous
-        // header is removed only when searchText is non-empty.
+        // header is removed before the new one is added.
         if (categoryId != 0 && categoryType == 0) {
-            if (!TextUtils.isEmpty(searchText) && companySearchHeaderView != null) {
+            if (companySearchHeaderView != null) {
                 adapter.removeHeaderView(companySearchHeaderView);
                 companySearchHeaderView = null;
             }
@@ -600,6 +601,9 @@ public class HotInfoFragment extends BaseFragment<FragmentHotInfoBinding> implem
         }
         if (getUserVisibleHint() == false) {
             return;
+        }
+        if (!threadId.equals(currentPlayThreadId)) {
+            currentStaySeconds = 0;
         }
         currentPlayThreadId = threadId;
 
