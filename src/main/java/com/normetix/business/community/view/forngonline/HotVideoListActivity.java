@@ -175,6 +175,7 @@ public class HotVideoListActivity extends BaseActivity<ActivityHotVideoListBindi
     @Override
     public void onDestroy() {
         super.onDestroy();
+        stopTimer();
         RxBus.getDefault().unregister(this);
     }
 
@@ -263,8 +264,8 @@ public class HotVideoListActivity extends BaseActivity<ActivityHotVideoListBindi
 
     @Override
     public void onLoadMoreRequested() {
-        // The page is advanced before the request, so a failed load still leaves currentPage
-        // incremented.
+        // The page is advanced before the request; a failed load steps it back in
+        // receiveDataError.
         currentPage++;
         presenter.loadHotVideoList(currentPage);
     }
@@ -310,6 +311,9 @@ public class HotVideoListActivity extends BaseActivity<ActivityHotVideoListBindi
 
     @Override
     public void receiveDataError(String errMessage) {
+        if (currentPage > 1) {
+            currentPage--;
+        }
         adapter.loadMoreFail();
         showHUD(errMessage, -1);
     }
