@@ -176,9 +176,8 @@ public class LocalRecommendArticleFragment extends BaseFragment<FragmentLocalRec
     @Override
     public void onLoadMoreRequested() {
         viewBinding.swipeLayout.setEnabled(false);
-        // currentPage is incremented before the request and is not rolled back in
-        // receiveDataError. After a failure, the next load-more asks for the page after the one
-        // that failed.
+        // currentPage is incremented before the request and is rolled back in
+        // receiveDataError. After a failure, the next load-more asks for the same page again.
         this.currentPage++;
         this.presenter.loadLocalArticles(this.currentPage);
     }
@@ -198,7 +197,9 @@ public class LocalRecommendArticleFragment extends BaseFragment<FragmentLocalRec
             this.allContent = data;
             adapter.setNewData(this.allContent);
         } else {
-            this.allContent.addAll(data);
+            if (this.allContent != adapter.getData()) {
+                this.allContent.addAll(data);
+            }
             adapter.addData(data);
         }
         adapter.loadMoreComplete();
@@ -209,6 +210,9 @@ public class LocalRecommendArticleFragment extends BaseFragment<FragmentLocalRec
 
     @Override
     public void receiveDataError(String msg) {
+        if (this.currentPage > 1) {
+            this.currentPage--;
+        }
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
         adapter.loadMoreFail();
