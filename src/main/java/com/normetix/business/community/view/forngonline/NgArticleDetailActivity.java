@@ -200,8 +200,8 @@ public class NgArticleDetailActivity extends BaseActivity<ActivityNgArticleDetai
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.txt_reply) {
                     // The position passed here counts comments only, not the header. It indexes
-                    // the same list that receiveArticleInfo hands to setNewData.
-                    ArticleCommentViewModel viewModel = NgArticleDetailActivity.this.viewModel.commentViewModels.get(position);
+                    // the list the adapter currently shows.
+                    ArticleCommentViewModel viewModel = (ArticleCommentViewModel) articleCommentAdapter.getItem(position);
                     if (NgArticleDetailActivity.this.viewModel.isAllowComment) {
                         viewBinding.bottomToolBar.writeComment(viewModel.userViewModel.userName, false);
                         // The comment's own id is passed as both master and reply id, so the reply
@@ -302,7 +302,7 @@ public class NgArticleDetailActivity extends BaseActivity<ActivityNgArticleDetai
     protected void onPause() {
         super.onPause();
         isVisible = false;
-        stopAudio();
+        pauseAudio();
         // Swaps in the other arrow variant while paused; onStart restores the normal one.
         getSupportActionBar().setHomeAsUpIndicator(UIUtil.ngActionBarBackArrow(this, false));
     }
@@ -313,7 +313,7 @@ public class NgArticleDetailActivity extends BaseActivity<ActivityNgArticleDetai
         // Reports the read with the entry place from "extra_intent". An unknown place is reported
         // as an empty string.
         SensorEventTool.getDefault().readFeed(viewModel, transformThreadPlaceName(recommendPlace), threadIsRecommend());
-        this.stopAudio();
+        this.pauseAudio();
         dismissProgressText();
     }
 
@@ -431,8 +431,7 @@ public class NgArticleDetailActivity extends BaseActivity<ActivityNgArticleDetai
             return;
         }
         this.viewModel = viewModel;
-        // The comment list is stored on the model and given to the adapter as the same list, so
-        // position lookups in the child-click handler match the rows.
+        // The comment list is stored on the model and given to the adapter as the same list.
         this.viewModel.commentViewModels = commentList;
 
         initArticleInfo();
@@ -902,7 +901,7 @@ public class NgArticleDetailActivity extends BaseActivity<ActivityNgArticleDetai
             ArticleItemTool.getDefault().setHtmlText(relevantArticleSummaryTxt, viewModel.relevantArticle.content, true, true, true, true, false, "", true);
             ImageUtil.showUserAvatar(this, relevantUserAvatarImg, viewModel.relevantArticle.userAvatarUrl);
             relevantUserNameTxt.setText(viewModel.relevantArticle.userName);
-            ArticleItemTool.getDefault().configUserVIPiCon(viewModel.relevantArticle.userType, relevantUserAvatarImg);
+            ArticleItemTool.getDefault().configUserVIPiCon(viewModel.relevantArticle.userType, relevantVipImg);
         } else {
             headerView.findViewById(R.id.llayout_relevant).setVisibility(View.GONE);
             headerView.findViewById(R.id.rlayout_invisible_info).setVisibility(View.VISIBLE);
@@ -1223,15 +1222,24 @@ public class NgArticleDetailActivity extends BaseActivity<ActivityNgArticleDetai
 
     /**
      * Releases the player and nulls it, so startAudio does nothing afterwards until
-     * initArticleInfo builds a new one. Does nothing if the audio is paused.
+     * initArticleInfo builds a new one. Also releases a paused or never started player.
      */
     private void stopAudio() {
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+        if (mediaPlayer != null) {
             headerArticleDetailBinding.imageAudioStatus.setImageDrawable(getResources().getDrawable(R.drawable.icon_audio_play));
             headerArticleDetailBinding.audioProgressView.setSeekBarProgress(0);
-            mediaPlayer.stop();
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
             mediaPlayer = null;
+        }
+    }
+
+    private void pauseAudio() {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+            mediaPlayer.pause();
+            headerArticleDetailBinding.imageAudioStatus.setImageDrawable(getResources().getDrawable(R.drawable.icon_audio_play));
         }
     }
 
