@@ -291,8 +291,9 @@ public class NgArticleDetailBottomToolView extends FrameLayout implements TextWa
     }
 
     public void editorLostFocus() {
-        cacheEditText = edtCommontContent.getText().toString();
+        String text = edtCommontContent.getText().toString();
         edtCommontContent.setText("");
+        cacheEditText = text;
         UIUtil.hideSoftInputFromWindow(edtCommontContent);
         ((Activity) getContext()).getWindow().getDecorView().clearFocus();
     }
