@@ -28,10 +28,13 @@ public class SNSSectionActivity extends BaseActivity<ActivitySnssectionBinding> 
         // hold their int default of 0.
         RouterConfig.bindLPRouter(this);
         this.setTitle("视频列表");
-        hotInfoFragment = HotInfoFragment.newInstance(categoryId, categoryType, false);
-        // The fragment is added on every onCreateSubView call, with no check for one already
-        // restored into content_frame.
-        getSupportFragmentManager().beginTransaction().add(R.id.content_frame, hotInfoFragment).commit();
+        // The fragment is added only when none was already restored into content_frame.
+        if (getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof HotInfoFragment) {
+            hotInfoFragment = (HotInfoFragment) getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        } else {
+            hotInfoFragment = HotInfoFragment.newInstance(categoryId, categoryType, false);
+            getSupportFragmentManager().beginTransaction().add(R.id.content_frame, hotInfoFragment).commit();
+        }
     }
 
     @Override
