@@ -89,9 +89,14 @@ public class CompanyVideoPresenter extends BasePresenter<CompanyRegionInteractor
                                 // entries, only the first ones are mapped.
                                 map.put(idList.get(i), statusList.get(i));
                             }
-                            // There is no error consumer, so a failed status request is not
-                            // reported to the view.
+                            // A failed status request is only logged and is not reported to the
+                            // view.
                             view.updateLikeStatus(map);
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            Timber.e(throwable);
                         }
                     });
         }
