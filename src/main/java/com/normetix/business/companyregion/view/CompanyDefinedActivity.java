@@ -127,6 +127,8 @@ public class CompanyDefinedActivity extends BaseActivity<ActivityCompanyDefinedB
             bundle.put("extra_code", 0);
             bundle.put("extra_search_type", false);
             LPRouter.go(this, "course_detail_2020", bundle);
+        } else if (currentClickItem == null) {
+            // The screen was left before the lookup returned, so there is no item to route.
         } else if (currentClickItem.getContentType().equals("OUTER")) { // 链接
             HashMap<String, Object> bundle = new HashMap<>();
             bundle.put("extra_data", new WebViewParams.Maker()
