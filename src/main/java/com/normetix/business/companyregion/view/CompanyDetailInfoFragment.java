@@ -145,11 +145,15 @@ public class CompanyDetailInfoFragment extends BaseFragment <FragmentCompanyDeta
         if (userInfoTool == null) {
             userInfoTool = CommunityUserInfoTool.newInstance();
         }
-        // The result callback draws into viewBinding, so it assumes the view still exists when the
-        // response arrives.
+        // The result callback draws into viewBinding only while the view exists. Otherwise it
+        // caches the model so onViewCreated can redraw it.
         userInfoTool.loadUserDetailInfo(companyId, new CommunityUserInfoContract() {
             @Override
             public void showUserInfo(CommunityUserDetailViewModel userDetailViewModel) {
+                if (getView() == null) {
+                    communityUserDetailViewModel = userDetailViewModel;
+                    return;
+                }
                 showCompanyInfo(userDetailViewModel);
             }
 
