@@ -171,9 +171,13 @@ public class CompanyRegionMainFragment extends BaseFragment<FragmentCompanyRegio
 
     @Override
     public void showCompanyTab(List<SimpleKeyValueModel> tabConfigList) {
+        // Tabs already built are kept, so a reload refreshes them instead of adding them again.
+        // onCreateViewInner clears them before a rebuild.
+        if (Utility.listHasElement(fragments)) {
+            return;
+        }
         List<String> fragmentTitles = new ArrayList<>();
-        // Keeps every tab alive. Each call appends to fragments, so the shared list grows unless
-        // it was cleared first.
+        // Keeps every tab alive.
         viewBinding.pagerHotInfo.setOffscreenPageLimit(tabConfigList.size());
         for (SimpleKeyValueModel tab : tabConfigList){
             // Tab keys must be integer strings, otherwise parseInt throws.
