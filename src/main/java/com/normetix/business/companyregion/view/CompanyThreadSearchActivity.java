@@ -40,10 +40,13 @@ public class CompanyThreadSearchActivity extends BaseActivity<ActivityCompanyThr
         LPRouter.bind(this);
         RxBus.getDefault().register(this);
 
-        hotInfoFragment = HotInfoFragment.newInstance(categoryId, 0, false);
-        // The fragment is added on every create, including recreation, so a restored activity can
-        // hold a second instance.
-        getSupportFragmentManager().beginTransaction().add(R.id.flayout_content, hotInfoFragment).commit();
+        hotInfoFragment = (HotInfoFragment) getSupportFragmentManager().findFragmentById(R.id.flayout_content);
+        if (hotInfoFragment == null) {
+            hotInfoFragment = HotInfoFragment.newInstance(categoryId, 0, false);
+            // The fragment is added only when none was restored, so a recreated activity reuses
+            // the existing instance.
+            getSupportFragmentManager().beginTransaction().add(R.id.flayout_content, hotInfoFragment).commit();
+        }
     }
 
     @Override
