@@ -88,8 +88,8 @@ public class CompanyVideoActivity extends BaseActivity<ActivityCompanyVideoBindi
 
     @Override
     public void onRefresh() {
-        // Reloads currentPage without resetting it, so a refresh after paging asks for the last
-        // loaded page, not page 1.
+        // A refresh always starts again from page 1.
+        currentPage = 1;
         presenter.getThreadVideoList(userId, currentPage);
     }
 
@@ -119,9 +119,13 @@ public class CompanyVideoActivity extends BaseActivity<ActivityCompanyVideoBindi
         }
 
 
-        // setNewData replaces the whole list, so each loaded page replaces earlier items rather
-        // than appending to them.
-        adapter.setNewData(articleRecyclerList);
+        // The first page replaces the whole list; later pages are appended to earlier items.
+        if (currentPage == 1) {
+            adapter.setNewData(articleRecyclerList);
+        } else {
+            adapter.addData(articleRecyclerList);
+        }
+        viewBinding.swipeLayout.setRefreshing(false);
         adapter.loadMoreComplete();
         adapter.setEnableLoadMore(true);
         viewBinding.swipeLayout.setEnabled(true);
