@@ -25,7 +25,7 @@ public class RecommendCompanyListActivity extends BaseActivity<ActivitySearchCou
         RouterConfig.bindLPRouter(this);
         setTitle("专题作者");
         this.fragment = RecommendCompanyListFragment.newInstance(subjectID);
-        getSupportFragmentManager().beginTransaction().add(R.id.content_frame, this.fragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, this.fragment).commit();
     }
 
     @Override
