@@ -47,8 +47,8 @@ public class CompanySectionAdapter extends BaseMultiItemQuickAdapter<ICompanyIte
         if(item.getItemType()== 1) {
             adapter = new CompanySectionItemAdapter(R.layout.item_company_section_single_line,1);
             recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-            // Decorations are added on every bind without removing old ones, so a recycled row can
-            // collect several dividers.
+            // Old decorations are removed before the divider is added, so a recycled row keeps
+            // a single divider.
             setItemDecoration(recyclerView);
         }else if(item.getItemType()==2){
             adapter = new CompanySectionItemAdapter(R.layout.item_company_section_double_line,2);
@@ -80,6 +80,9 @@ public class CompanySectionAdapter extends BaseMultiItemQuickAdapter<ICompanyIte
      * Adds a 1dp vertical divider in the normetix_div_item color between rows of the inner list.
      */
     private void setItemDecoration(RecyclerView recyclerView){
+        while (recyclerView.getItemDecorationCount() > 0) {
+            recyclerView.removeItemDecorationAt(0);
+        }
         recyclerView.addItemDecoration(new NormetixItemDecoration.Builder()
                 .setContext(mContext)
                 .setDeviderSpace(ValueUtil.dp2px(mContext, 1f))
