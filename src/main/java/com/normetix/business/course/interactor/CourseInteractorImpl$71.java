@@ -40,8 +40,11 @@ class CourseInteractorImpl$71 implements Function<DeclareUserCheckRespModel, Dec
 			return userCheckViewModel;
 		}
 		
-		// On success the response's own content object is returned, which may be null.
-		userCheckViewModel = t.getContent();
+		// On success the response's own content object is returned, or the empty model if it is absent.
+		if (t.getContent() != null) 
+		{
+			userCheckViewModel = t.getContent();
+		}
 		
 		return userCheckViewModel;
 	}
