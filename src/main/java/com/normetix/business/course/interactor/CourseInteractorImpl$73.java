@@ -7,7 +7,7 @@ import com.normetix.business.trainclass.model.viewmodel.MyNGClassTrainingSimpleV
 import io.reactivex.functions.Function;
 
 /**
- * Maps one training class's info into a simple class view, or null when it cannot.
+ * Maps one training class's info into a simple class view, or an empty view when it cannot.
  */
 class CourseInteractorImpl$73 implements Function<MyTrainClassInfoRespModel, MyNGClassTrainingSimpleViewModel> {
 	
@@ -34,10 +34,9 @@ class CourseInteractorImpl$73 implements Function<MyTrainClassInfoRespModel, MyN
 	@Override
 	public MyNGClassTrainingSimpleViewModel apply(MyTrainClassInfoRespModel t) throws Exception 
 	{
-		MyNGClassTrainingSimpleViewModel viewModel = null;
+		MyNGClassTrainingSimpleViewModel viewModel = new MyNGClassTrainingSimpleViewModel();
 		
-		// Unlike the other mappers, a null response or any code other than 1 returns null, not an
-		// empty model.
+		// A null response or any code other than 1 returns an empty model.
 		if(t != null && t.getCode() == 1) 
 		{
 			viewModel = new MyNGClassTrainingSimpleViewModel();
