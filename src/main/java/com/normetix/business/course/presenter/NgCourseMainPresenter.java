@@ -310,8 +310,8 @@ public class NgCourseMainPresenter extends BasePresenter<CourseInteractor, NgCou
 
     /**
      * The request uses the logged-in user's id. The userId argument is only passed back to the
-     * view, and classId is written onto the result so the view knows which class it belongs to. No
-     * error consumer is given here.
+     * view, and classId is written onto the result so the view knows which class it belongs to.
+     * Errors are only logged.
      */
     public void getUserLearningTime(int classId, int userId) {
         UserInteractor anotherInteractor = getAnotherInteractor(UserInteractor.class);
@@ -321,7 +321,7 @@ public class NgCourseMainPresenter extends BasePresenter<CourseInteractor, NgCou
                     .subscribe(courseUserViewModel -> {
                         courseUserViewModel.yunClassId = classId;
                         view.getUserLearningTimeSuccess(courseUserViewModel,userId);
-                            }
+                            }, throwable -> Timber.e(throwable)
                     );
         }
     }
