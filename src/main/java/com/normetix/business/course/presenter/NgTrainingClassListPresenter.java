@@ -28,14 +28,14 @@ public class NgTrainingClassListPresenter extends BasePresenter<CourseInteractor
         UserInteractor userInteractor = getAnotherInteractor(UserInteractor.class);
         if (userInteractor != null) {
             // Without a UserInteractor nothing is requested and the view is never called back;
-            // errors are not handled here.
+            // errors are only logged.
             userInteractor.courseUserInfo(userInfoModel.getUserId() + "", classId)
                     .subscribe(courseUserViewModel -> {
                         // The response does not carry the class id, so it is stamped on so the
                         // view can match the result to the row at position.
                         courseUserViewModel.yunClassId = classId;
                         view.getUserLearningTimeSuccess(courseUserViewModel, position);
-                    });
+                    }, throwable -> Timber.e(throwable));
         }
     }
 
