@@ -23,10 +23,12 @@ public class CategoryCourseListActivity extends BaseActivity<ActivitySearchCours
         setTitle((section==null)?"":section.getCategoryName());
         // A null section is passed through; the fragment then dereferences section.categoryId in
         // mode 0 on refresh.
-        courseListFragment = CategoryCourseListFragment.newInstance(section);
-        // Added with add() on every onCreateSubView, so a recreated activity would add a second
-        // fragment over any restored one.
-        getSupportFragmentManager().beginTransaction().add(R.id.content_frame, courseListFragment).commit();
+        // Added only when there is no saved state, so a recreated activity keeps its restored
+        // fragment.
+        if (savedInstanceState == null) {
+            courseListFragment = CategoryCourseListFragment.newInstance(section);
+            getSupportFragmentManager().beginTransaction().add(R.id.content_frame, courseListFragment).commit();
+        }
     }
 
     @Override
