@@ -205,7 +205,7 @@ public class CategoryCourseListFragment extends BaseFragment<FragmentCategoryCou
             // Restores items kept from before a view recreation, since the fragment object and
             // mCourseList can outlive the view.
             if (mCourseList.size() > 0) {
-                courseAdapter.setNewData(mCourseList);
+                courseAdapter.setNewData(new ArrayList<>(mCourseList));
                 courseAdapter.notifyDataSetChanged();
             }
             // Starts the first load; onRefresh clears mCourseList, so the restored items are
@@ -276,6 +276,7 @@ public class CategoryCourseListFragment extends BaseFragment<FragmentCategoryCou
         // not appended to stale items.
         mCourseList.clear();
         courseAdapter.getData().clear();
+        courseAdapter.notifyDataSetChanged();
         // Load-more stays off until a result arrives, so paging cannot fire during a reload.
         courseAdapter.setEnableLoadMore(false);
 
