@@ -33,7 +33,7 @@ public class CommunitySpecialDetailFragment extends BaseFragment<FragmentCommuni
 
     /**
      * The view model is kept in a plain field, not in arguments, so a fragment recreated by the
-     * system has a null detailViewModel and loadData would throw.
+     * system has a null detailViewModel and loadData then shows an empty list.
      */
     public static CommunitySpecialDetailFragment newInstance(CommunitySpecialDetailViewModel detailViewModel){
         CommunitySpecialDetailFragment fragment = new CommunitySpecialDetailFragment();
@@ -66,6 +66,10 @@ public class CommunitySpecialDetailFragment extends BaseFragment<FragmentCommuni
         // Order matters: the expert block, when present, is always the first row and the posts
         // follow it.
         List<IInfomationItem> recyclerList = new ArrayList<>();
+        if(detailViewModel == null){
+            postAdapter.setNewData(recyclerList);
+            return;
+        }
         if(Utility.listHasElement(detailViewModel.expertList)){
             // All experts are wrapped into one row item rather than one row each.
             RecommendExpertItemViewModel itemViewModel = new RecommendExpertItemViewModel();
