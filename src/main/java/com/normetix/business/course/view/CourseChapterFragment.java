@@ -91,6 +91,9 @@ public class CourseChapterFragment extends FragmentPagerFragment<FragmentCourseC
      */
     @Subscribe(tags = {@Tag("course_lesson_change")}, thread = EventThread.MAIN_THREAD)
     public void lessonChanged(CourseLessonViewModel selectedLesson) {
+        if (chapterArray == null) {
+            return;
+        }
         for (CourseLessonViewModel chapterItem : chapterArray) {
             if (!Utility.listHasElement(chapterItem.lessions)) {
                 continue;
@@ -99,6 +102,11 @@ public class CourseChapterFragment extends FragmentPagerFragment<FragmentCourseC
                 // Clears every other lesson in the chapter while setting the match, so at most one
                 // lesson per chapter stays selected when ids are unique.
                 itemData.isSelected = itemData.id.equals(selectedLesson.id);
+                if (Utility.listHasElement(itemData.lessions)) {
+                    for (CourseLessonViewModel subItem : itemData.lessions) {
+                        subItem.isSelected = subItem.id.equals(selectedLesson.id);
+                    }
+                }
             }
             // Runs once per chapter with lessons; a chapter list with none never redraws.
             viewBinding.recyclerList.getAdapter().notifyDataSetChanged();
