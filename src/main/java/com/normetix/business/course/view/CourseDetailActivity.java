@@ -823,13 +823,13 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseInfoDetailB
             if (lessonStatus == 0
                     && currentLesson.lessonStatus() == 1) {
                 this.cancel();
-                startLesson(currentLesson);
+                startAndRecordLesson(currentLesson);
             }
         }
 
         @Override
         public void onFinish() {
-            startLesson(currentLesson);
+            startAndRecordLesson(currentLesson);
         }
     }
 
@@ -878,6 +878,10 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseInfoDetailB
     }
 
     private void shareCourseAction() {
+        if (courseDetailInfo == null) {
+            showToast("课程数据有误，请稍后再试");
+            return;
+        }
         DialogPlus dialog = DialogPlus.newDialog(this)
                 .setContentHolder(new GridHolder(3))
                 .setGravity(Gravity.BOTTOM)
