@@ -45,7 +45,7 @@ public class CourseInfoEvaluationFragment extends FragmentPagerFragment<Fragment
     private OnEvalutionActionListener evalutionActionListener;
 
     /**
-     * Set only through newInstance, so it is not kept in arguments and reads 0 if the fragment is
+     * Set through newInstance and kept in arguments, so it is restored if the fragment is
      * recreated by the system.
      */
     private int courseId = 0;
@@ -54,6 +54,9 @@ public class CourseInfoEvaluationFragment extends FragmentPagerFragment<Fragment
     public static CourseInfoEvaluationFragment newInstance(int courseId) {
         CourseInfoEvaluationFragment fragment = new CourseInfoEvaluationFragment();
         fragment.courseId = courseId;
+        Bundle args = new Bundle();
+        args.putInt("courseId", courseId);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -65,6 +68,8 @@ public class CourseInfoEvaluationFragment extends FragmentPagerFragment<Fragment
     @InjectComponent("CourseComponent")
     @Override
     protected void onCreateViewInner(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null)
+            courseId = getArguments().getInt("courseId", courseId);
         // Registered here and unregistered in onDestroyView, so each view lifetime has exactly one
         // subscription.
         RxBus.getDefault().register(this);
@@ -136,9 +141,10 @@ public class CourseInfoEvaluationFragment extends FragmentPagerFragment<Fragment
 
     @Override
     public void onRefresh() {
-        // Clears the list in place, without a notify, before page 0 is fetched. Load-more stays
+        // Clears the list in place and notifies, before page 0 is fetched. Load-more stays
         // off until a page arrives, so a load-more request cannot overlap the refresh.
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         adapter.setEnableLoadMore(false);
         currentPage = 0;
         presenter.loadCourseEvaluation(courseId, currentPage);
@@ -149,8 +155,8 @@ public class CourseInfoEvaluationFragment extends FragmentPagerFragment<Fragment
         // Disables pull-to-refresh while a later page loads, so currentPage cannot be reset
         // mid-request. Every presenter callback enables it again.
         viewBinding.swipeLayout.setEnabled(false);
-        // Pre-increment: the first load-more asks for page 1. The counter is not rolled back on
-        // error, so a retry after loadMoreFail requests the next page number.
+        // Pre-increment: the first load-more asks for page 1. The counter is rolled back on
+        // error, so a retry after loadMoreFail requests the same page again.
         presenter.loadCourseEvaluation(courseId, ++currentPage);
     }
 
@@ -181,6 +187,8 @@ public class CourseInfoEvaluationFragment extends FragmentPagerFragment<Fragment
     @Override
     public void receiveDataError(String errorMessage) {
         showToast(errorMessage);
+        if (currentPage > 0)
+            currentPage--;
 
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
