@@ -467,8 +467,9 @@ public class CourseMainFragment extends BaseFragment<FragmentCourseMainBinding> 
         if(courseCategoryChangeRxBusModel.selectedCategories != null){
             selectCategoryModels = courseCategoryChangeRxBusModel.selectedCategories;
             initViewPage(selectCategoryModels);
-            // The unselected list is rebuilt from allCategoryModels, so receiveData must have run
-            // first. Otherwise allCategoryModels is null.
+            // The unselected list is rebuilt from allCategoryModels, which stays null until
+            // receiveData has run. Until then, receiveData builds the list when it arrives.
+            if(allCategoryModels != null && unSelectCategoryModels != null){
             unSelectCategoryModels.clear();
             Map<String, CourseCategoryViewModel> categoryMap = new HashMap<>();
             for(CourseCategoryViewModel category: selectCategoryModels){
@@ -484,6 +485,7 @@ public class CourseMainFragment extends BaseFragment<FragmentCourseMainBinding> 
                         }
                     }
                 }
+            }
             }
         }
         // Pager index is the category's position plus one, because index 0 is the recommend tab.
