@@ -61,6 +61,7 @@ public class CourseStudentInteractionActivity extends BaseActivity<ActivityCours
 
     private int smallX = 0;
     private String subscribeId;
+    private Handler mHandler = new Handler();
 
     /**
      * Socket callbacks arrive off the main thread, so the image update is posted to the UI thread;
@@ -138,7 +139,7 @@ public class CourseStudentInteractionActivity extends BaseActivity<ActivityCours
         // The mobile-data prompt waits 3 s so the player fragment is attached before play() can be
         // called from the dialog.
         if (!isWifi) {
-            new Handler().postDelayed(new Runnable() {
+            mHandler.postDelayed(new Runnable() {
                 public void run() {
                     showNoWifiTip();
                 }
@@ -158,6 +159,7 @@ public class CourseStudentInteractionActivity extends BaseActivity<ActivityCours
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
         if (mSocket != null) {
             mSocket.disconnect();
             // The listener is removed by the same room id it was registered under.
