@@ -53,7 +53,7 @@ public class CourseTopicDetailActivity extends BaseActivity<ActivitySearchCourse
         SensorEventTool.getDefault().viewCourseSubject(String.valueOf(topicID), fromPage, isRecommend, data.title);
         detailFragment = CourseTopicDetailFragment.newInstance(data, true);
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.content_frame, detailFragment)
+                .replace(R.id.content_frame, detailFragment)
                 .commit();
     }
 
