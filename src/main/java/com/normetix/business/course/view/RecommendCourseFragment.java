@@ -121,11 +121,12 @@ public class RecommendCourseFragment extends BaseFragment<FragmentRecommendCours
     }
 
     /**
-     * The spinner is not stopped here, so after an error it keeps running until the next refresh.
+     * The spinner is stopped here as well, so after an error it does not keep running.
      */
     @Override
     public void receiveDataError(String errorMessage) {
         this.showLongToast(errorMessage);
+        viewBinding.swipeLayout.setRefreshing(false);
     }
 
     @Subscribe(tags = {@Tag("user_location_changed")}, thread = EventThread.MAIN_THREAD)
