@@ -35,6 +35,11 @@ public class SearchCourseActivity extends BaseActivity<ActivitySearchCourseBindi
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             StatusBarCompat.setStatusBarColor(this, this.getResources().getColor(R.color.normetix_bg_window), true);
         }
+        if (savedInstanceState != null && this.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof CategoryCourseListFragment) {
+            courseListFragment = (CategoryCourseListFragment) this.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+            courseListFragment.searchEmptyKeyword = this.searchEmptyKeyword;
+            return;
+        }
         // The flag is passed to newInstance and also set on the field, so the fragment holds the
         // value this activity got from its extra.
         courseListFragment = CategoryCourseListFragment.newInstance("", searchEmptyKeyword);
