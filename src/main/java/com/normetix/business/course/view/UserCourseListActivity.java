@@ -50,7 +50,7 @@ public class UserCourseListActivity extends BaseActivity<ActivitySearchCourseBin
         if (null != courseListFragment) {
             this.getSupportFragmentManager()
                     .beginTransaction()
-                    .add(R.id.content_frame, courseListFragment)
+                    .replace(R.id.content_frame, courseListFragment)
                     .commit();
         }
     }
