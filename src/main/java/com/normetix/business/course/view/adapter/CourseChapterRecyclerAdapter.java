@@ -42,13 +42,16 @@ public class CourseChapterRecyclerAdapter extends BaseQuickAdapter<CourseLessonV
             helper.setGone(R.id.recycler_lesson, true);
             RecyclerView recycler_lesson = (RecyclerView) helper.getView(R.id.recycler_lesson);
             recycler_lesson.setLayoutManager(new NoScrollLinearLayoutManager(mContext));
-            // A new decoration is added on every bind, so recycled rows accumulate decorations.
-            recycler_lesson.addItemDecoration(
-                    new NormetixItemDecoration.Builder().setContext(mContext)
-                            .setDeviderSpace(UIUtil.dip2pixel(mContext,0.5f))
-                            .setColor(mContext.getResources().getColor(R.color.normetix_div_item))
-                            .setPadding(UIUtil.dip2pixel(mContext,16f))
-                            .build());
+            // The decoration is added only once per view, so recycled rows keep a single divider.
+            if (recycler_lesson.getTag(R.id.recycler_lesson) == null) {
+                recycler_lesson.addItemDecoration(
+                        new NormetixItemDecoration.Builder().setContext(mContext)
+                                .setDeviderSpace(UIUtil.dip2pixel(mContext,0.5f))
+                                .setColor(mContext.getResources().getColor(R.color.normetix_div_item))
+                                .setPadding(UIUtil.dip2pixel(mContext,16f))
+                                .build());
+                recycler_lesson.setTag(R.id.recycler_lesson, Boolean.TRUE);
+            }
 
             // The first child's itemType decides the adapter for all children; a list mixing
             // chapters and lessons is shown with only one of them.
