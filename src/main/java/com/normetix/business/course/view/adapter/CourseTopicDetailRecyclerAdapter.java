@@ -49,6 +49,12 @@ public class CourseTopicDetailRecyclerAdapter extends BaseQuickAdapter<CourseTop
             player.startVideo();
         }
 
+        Object previousTimer = player.getTag(R.id.video_player);
+        if (previousTimer instanceof CountDownTimer) {
+            ((CountDownTimer) previousTimer).cancel();
+        }
+        player.setTag(R.id.video_player, null);
+
         player.setOnPlayStateChangeListener(new NormetixVideoPlayer.OnPlayStateChangeListener() {
             // Belongs to this listener instance; a new listener and timer are made each time the
             // row is bound.
@@ -84,6 +90,7 @@ public class CourseTopicDetailRecyclerAdapter extends BaseQuickAdapter<CourseTop
                     }
                 };
                 countDownTimer.start();
+                player.setTag(R.id.video_player, countDownTimer);
                 helper.setVisible(R.id.img_play, false);
                 player.resetProgressAndTime();
                 // Posts this course's ID on the bus each time a preview becomes ready to play.
