@@ -126,6 +126,7 @@ public class NgUserTrainingClassItemAdapter extends BaseQuickAdapter<MyNGClassTr
                 helper.setEnabled(R.id.llayout_evaluate, true);
                 helper.setTextColorWithResID(R.id.txt_evaluate, R.color.normetix_course_exam_right_text_color);
                 helper.setImageResource(R.id.image_evaluate, R.drawable.icon_evaluate_green);
+                helper.setGone(R.id.image_evaluate, true);
                 evaluate.setSelected(true);
                 evaluate.setStrokeColor(mContext.getResources().getColor(R.color.normetix_course_exam_right_text_color));
 
