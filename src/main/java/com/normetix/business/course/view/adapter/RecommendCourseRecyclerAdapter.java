@@ -34,6 +34,8 @@ import java.util.List;
  */
 public class RecommendCourseRecyclerAdapter extends BaseQuickAdapter<RecommendCourseViewModel.RecommendCourseItemViewModel, RecyclerViewBaseViewHolder> {
 
+    private RecyclerView.ItemDecoration mClassDivider;
+
     public RecommendCourseRecyclerAdapter() {
         super(R.layout.item_nested_recycler);
     }
@@ -134,14 +136,18 @@ public class RecommendCourseRecyclerAdapter extends BaseQuickAdapter<RecommendCo
         // NoScrollLinearLayoutManager lets the class list expand inside the outer scrolling list
         // instead of scrolling on its own.
         recyclerView.setLayoutManager(new NoScrollLinearLayoutManager(mContext));
-        // addItemDecoration adds a new divider on every bind, so a recycled row that was a class
-        // row before gets stacked dividers.
-        recyclerView.addItemDecoration(new NormetixItemDecoration.Builder()
-                .setContext(mContext)
-                .setDeviderSpace(UIUtil.dip2pixel(mContext, .5f))
-                .setPadding(UIUtil.dip2pixel(mContext, 16))
-                .setColor(mContext.getResources().getColor(R.color.normetix_div_item))
-                .build());
+        // One shared divider is removed before it is added, so a re-bound class row keeps a
+        // single divider.
+        if (mClassDivider == null) {
+            mClassDivider = new NormetixItemDecoration.Builder()
+                    .setContext(mContext)
+                    .setDeviderSpace(UIUtil.dip2pixel(mContext, .5f))
+                    .setPadding(UIUtil.dip2pixel(mContext, 16))
+                    .setColor(mContext.getResources().getColor(R.color.normetix_div_item))
+                    .build();
+        }
+        recyclerView.removeItemDecoration(mClassDivider);
+        recyclerView.addItemDecoration(mClassDivider);
         HotClassRecyclerAdapter adapter = new HotClassRecyclerAdapter();
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
