@@ -139,8 +139,7 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding> implements E
         adapter = new ExamOptionItemAdapter("page_type_exam_ing");
         viewBinding.recyclerView.setAdapter(adapter);
         // A single-choice tap clears the previously selected option before selecting the new one.
-        // A multi-choice tap only ever sets isSelected, so in this handler a tap never deselects
-        // an option.
+        // A multi-choice tap toggles isSelected on the tapped option.
         adapter.setOnItemClickListener((holder, view, position) -> {
             if(adapter.getData().get(position).isSingleOption){//单选题
                 int lastSelectPosition = -1;
@@ -154,7 +153,7 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding> implements E
                 adapter.getData().get(position).isSelected = true;
                 adapter.notifyDataSetChanged();
             } else {//多选题
-                adapter.getData().get(position).isSelected = true;
+                adapter.getData().get(position).isSelected = !adapter.getData().get(position).isSelected;
                 adapter.notifyDataSetChanged();
             }
             // Marks every question with this examId as answered. This count drives the unanswered
@@ -323,14 +322,13 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding> implements E
     }
 
     private void refreshBottomBtn() {
-        // Checked before the last-question case, so a one-question paper shows Next instead of
-        // Hand in.
-        if(currentQuestionIndex == 0){
+        // A one-question paper falls through to the last-question case and shows Hand in.
+        if(currentQuestionIndex == 0 && mExamViewModel.questionList.size() > 1){
             viewBinding.llayoutLastOption.setVisibility(View.GONE);
             viewBinding.txtNextOption.setVisibility(View.VISIBLE);
             viewBinding.txtExamHandIn.setVisibility(View.GONE);
         } else if(currentQuestionIndex == mExamViewModel.questionList.size() - 1){
-            viewBinding.llayoutLastOption.setVisibility(View.VISIBLE);
+            viewBinding.llayoutLastOption.setVisibility(currentQuestionIndex == 0 ? View.GONE : View.VISIBLE);
             viewBinding.txtNextOption.setVisibility(View.GONE);
             viewBinding.txtExamHandIn.setVisibility(View.VISIBLE);
         } else {
