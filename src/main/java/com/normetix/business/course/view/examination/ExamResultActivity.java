@@ -407,7 +407,8 @@ public class ExamResultActivity extends BaseActivity<ActivityExamResultBinding> 
     //只看错题时的题目跳转
     private void questionJump(boolean next){
          // Position of the current question inside the wrong list; it stays -1 when the current
-         // question is not a wrong one, and then no jump happens.
+         // question is not a wrong one, and then the nearest wrong question in that direction is
+         // taken.
          int currentIndex = -1;
          for (ExamViewModel.QuestionAndAnswerModel model : examViewModel.userWrongQuestionList) {
              if(model.index == currentQuestionIndex){
@@ -415,6 +416,22 @@ public class ExamResultActivity extends BaseActivity<ActivityExamResultBinding> 
                  break;
              }
          }
+        if (currentIndex < 0 && Utility.listHasElement(examViewModel.userWrongQuestionList)) {
+            ExamViewModel.QuestionAndAnswerModel target = null;
+            for (ExamViewModel.QuestionAndAnswerModel model : examViewModel.userWrongQuestionList) {
+                if (next ? model.index > currentQuestionIndex : model.index < currentQuestionIndex) {
+                    target = model;
+                    if (next) {
+                        break;
+                    }
+                }
+            }
+            if (target == null) {
+                target = examViewModel.userWrongQuestionList.get(next ? examViewModel.userWrongQuestionList.size() - 1 : 0);
+            }
+            currentQuestionIndex = target.index;
+            return;
+        }
         if(next){
             if (currentIndex >= 0 && currentIndex <= examViewModel.userWrongQuestionList.size() -1) {
                 currentIndex ++;
@@ -487,11 +504,12 @@ public class ExamResultActivity extends BaseActivity<ActivityExamResultBinding> 
 
     private void refreshAnswerCardInfo(){
         // Each card page holds 15 questions. Indices that are exact multiples of 15 belong to the
-        // earlier page, e.g. index 15 gives 2, corrected to page 1, and index 16 gives page 2.
+        // earlier page, e.g. index 15 gives 2, corrected to page 1, and index 16 gives page 2. The
+        // carousel counts its pages from 0.
         int temp = currentQuestionIndex / 15 + 1 ;
+        temp = currentQuestionIndex % 15 == 0 ? temp -1 : temp;
         if(temp != currentAnswerCardIndex){
-            temp = currentQuestionIndex % 15 == 0 ? temp -1 : temp;
-            cardCarouseView.setPage(temp);
+            cardCarouseView.setPage(temp - 1);
             currentAnswerCardIndex = temp;
         }
         // Index 0 would compute page 0; it is forced back to 1 for the title.
