@@ -205,11 +205,17 @@ public class UserExamDetailActivity extends BaseActivity<ActivityUserExamDetailB
 
 
     private void nextOption() {
+        if (mViewModel == null) {
+            return;
+        }
         currentQuestionIndex++;
         refreshQuestionInfo();
     }
 
     private void lastOption() {
+        if (mViewModel == null) {
+            return;
+        }
         currentQuestionIndex--;
         refreshQuestionInfo();
     }
@@ -339,7 +345,7 @@ public class UserExamDetailActivity extends BaseActivity<ActivityUserExamDetailB
     public void loadExamDataSuccess(ExamViewModel examViewModel) {
         dismissProgressText();
         // An empty or missing question list leaves mViewModel null and the loading text gone. The
-        // paging buttons would then throw on click.
+        // paging buttons then do nothing on click.
         if (Utility.listHasElement(examViewModel.questionList)) {
             this.mViewModel = examViewModel;
             if (adapter != null) {
