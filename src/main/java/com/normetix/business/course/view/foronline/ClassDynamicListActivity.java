@@ -189,8 +189,8 @@ public class ClassDynamicListActivity extends BaseActivity<ActivityClassDynamicL
 
     @Override
     public void onLoadMoreRequested() {
-        // The page is increased before the request. If the request fails, it is not rolled back,
-        // so the next load-more asks for the page after it.
+        // The page is increased before the request. If the request fails, receiveDataError rolls
+        // it back, so the next load-more asks for the same page again.
         currentPage++;
         presenter.loadClassDynamicList(classId, currentPage);
     }
@@ -223,6 +223,9 @@ public class ClassDynamicListActivity extends BaseActivity<ActivityClassDynamicL
         viewBinding.swipeLayout.setEnabled(true);
         // Marks the load-more footer as failed and stops the spinner, so the user can try again.
         dynamicItemAdapter.loadMoreFail();
+        if (currentPage > 1) {
+            currentPage--;
+        }
 
         showHUD(s, -1);
     }
