@@ -47,13 +47,15 @@ public class CountrySpeechActivity extends BaseActivity<ActivityCountrySpeechBin
 
         setTitle(getString(R.string.label_country_speech));
 
-        // The fragment is added only here, on every create; no existing fragment is looked up
-        // first.
-        fragment = NgCourseMainFragment.newInstance(appCode, "", true);
+        // The fragment is added only here; a fragment restored by the fragment manager is reused.
+        fragment = (NgCourseMainFragment) getSupportFragmentManager().findFragmentById(R.id.flayout_root);
+        if (fragment == null) {
+            fragment = NgCourseMainFragment.newInstance(appCode, "", true);
 
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.flayout_root, fragment)
-                .commit();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.flayout_root, fragment)
+                    .commit();
+        }
 
         presenter.getCategoryList(userInfoModel.getUserId(), appCode);
     }
