@@ -449,10 +449,10 @@ public class CourseDetail2020Activity extends BaseActivity<ActivityCourseDetail2
         switch (event.state) {
             case TelephonyManager.CALL_STATE_IDLE:
                 // When a call ends after ringing paused the lesson, lesson time recording
-                // restarts. currentLesson must be set at this point, because only mViewModel is
-                // checked for null.
+                // restarts. Recording restarts only when both mViewModel and currentLesson are
+                // set.
                 if (isActionFromPhoneCall) {
-                    if (mViewModel != null) {
+                    if (mViewModel != null && currentLesson != null) {
                         String courseIdText = String.valueOf(courseId);
                         AppTimeRecodUtil.getDefault().recordLessonStart(courseIdText, currentLesson.id);
                         SensorEventTool.getDefault().courseStartWatch();
