@@ -90,11 +90,13 @@ public class CourseDetail2020HeaderView extends LinearLayout {
                     // the view's line limit.
                     int ellipsisCount = layout.getEllipsisCount(lineCount - 1);
                     if (ellipsisCount > 0) {
-                        // A count of one trims to a fixed 52 characters; otherwise it drops the
+                        // A count of one trims to a fixed 52 characters (text shorter than that is
+                        // trimmed as in the other case); otherwise it drops the
                         // hidden characters plus 6 more to make room for the ellipsis and the
                         // padding after it. With 100 characters and 10 hidden, 84 are kept.
                         if (ellipsisCount == 1) {
-                            about = about.substring(0, 52) + "…    ";
+                            int keep = about.length() >= 52 ? 52 : Math.max(0, about.length() - ellipsisCount - 6);
+                            about = about.substring(0, keep) + "…    ";
                         } else {
                             about = about.substring(0, about.length() - ellipsisCount - 6) + "…    ";
                         }
