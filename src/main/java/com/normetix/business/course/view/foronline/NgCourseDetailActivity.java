@@ -370,6 +370,12 @@ public class NgCourseDetailActivity extends BaseActivity<ActivityNgCourseDetailB
                 if (!mViewModel.courseStatus.equals("WAIT_APPROVE")) { // 待审核课程不显示评论
                     if (Utility.listHasElement(mViewModel.lessons)) {
                         currentLesson = mViewModel.lessons.get(lessonIndex);
+                        for (CourseLessonViewModel lesson : mViewModel.lessons) {
+                            if (TextUtils.equals(lesson.id, reviewLessonId)) {
+                                currentLesson = lesson;
+                                break;
+                            }
+                        }
                         currentLesson.courseId = String.valueOf(courseId);
                     }
                     evaluateFragment = NgCourseEvaluateFragment.newInstance(currentId, type, currentLesson, mViewModel.title, mViewModel.smallPicture); // 评论
@@ -516,8 +522,8 @@ public class NgCourseDetailActivity extends BaseActivity<ActivityNgCourseDetailB
     }
 
     /**
-     * data can be null here, but the course and class branches below read data.status and
-     * data.courseId directly.
+     * data can be null here; an empty model then stands in for it, and the course and class
+     * branches below read that model.
      */
     @Override
     public void loadNgCourseDetailSuccess(CourseDetailInfoViewModel data) {
@@ -531,7 +537,7 @@ public class NgCourseDetailActivity extends BaseActivity<ActivityNgCourseDetailB
         if (type.equals("course")) {
             // A course that is off the shelf or rejected shows a notice and closes after 1000 ms
             // through the normal back handling.
-            if (data.status == 1 && !data.courseStatus.equals("REJECTED")) {
+            if (mViewModel.status == 1 && !mViewModel.courseStatus.equals("REJECTED")) {
                 // 判断课程审核状态
                 if (mViewModel.courseStatus.equals("WAIT_APPROVE")) {
                     headerView.hideShareButton();
@@ -646,10 +652,10 @@ public class NgCourseDetailActivity extends BaseActivity<ActivityNgCourseDetailB
         if (type.equals("class")) {
             // A positive courseId on a class page is used as the class key for the schedule and
             // enrollment requests. Otherwise single-classroom info is fetched by yunClassId.
-            if (data.courseId > 0) {
-                presenter.loadClassSchedule(data.courseId); // 下面的第二，三项
-                presenter.loadUserTrainingClassInfo(data.courseId);
-                presenter.loadDeclareClassInfo(data.courseId);
+            if (mViewModel.courseId > 0) {
+                presenter.loadClassSchedule(mViewModel.courseId); // 下面的第二，三项
+                presenter.loadUserTrainingClassInfo(mViewModel.courseId);
+                presenter.loadDeclareClassInfo(mViewModel.courseId);
             } else {
                 presenter.getSingleClassroomInfo(yunClassId);
             }
@@ -757,7 +763,9 @@ public class NgCourseDetailActivity extends BaseActivity<ActivityNgCourseDetailB
                         } else {
                             cId = String.valueOf(courseId);
                         }
-                        AppTimeRecodUtil.getDefault().recordLessonStart(cId, currentLesson.id);
+                        if (currentLesson != null) {
+                            AppTimeRecodUtil.getDefault().recordLessonStart(cId, currentLesson.id);
+                        }
                         SensorEventTool.getDefault().courseStartWatch();
                     }
                     isActionFromPhoneCall = false;
@@ -1640,7 +1648,7 @@ public class NgCourseDetailActivity extends BaseActivity<ActivityNgCourseDetailB
             // 上报网络
             UserStudyBehaviorRequestModel requestModel = new UserStudyBehaviorRequestModel.Builder()
                     .setUserId(userInfoModel.getUserId())
-                    .setClassroomId(hasType ? Integer.valueOf(mViewModel.classId) : yunClassId)
+                    .setClassroomId(hasType ? (TextUtils.isEmpty(mViewModel.classId) ? 0 : Integer.valueOf(mViewModel.classId)) : yunClassId)
                     .setCourseId(hasType ? mViewModel.courseId : Integer.valueOf(currentLesson.courseId))
                     .setLessonId(currentLesson != null ? Integer.valueOf(currentLesson.id) : 0)
                     .setStartTime(TimeFormatUtil.formatAll(new Date(videoStartTime)))
