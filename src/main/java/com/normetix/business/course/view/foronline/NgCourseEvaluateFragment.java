@@ -204,13 +204,12 @@ public class NgCourseEvaluateFragment extends BaseFragment<FragmentNgCourseEvalu
         } else {
             if (Utility.listHasElement(data.evalutionInfoList)) {
                 if (mViewModel != null && mViewModel.evalutionInfoList != null) {
-                    // mViewModel.evalutionInfoList now holds all pages so far, and the whole of it
-                    // is passed to addData.
-                    mViewModel.evalutionInfoList.addAll(data.evalutionInfoList);
+                    // mViewModel.evalutionInfoList is the adapter's data, so addData below appends
+                    // the new page to it and it holds all pages so far.
                 } else {
                     mViewModel = data;
                 }
-                adapter.addData(mViewModel.evalutionInfoList);
+                adapter.addData(data.evalutionInfoList);
             }
             adapter.loadMoreComplete();
         }
@@ -237,6 +236,9 @@ public class NgCourseEvaluateFragment extends BaseFragment<FragmentNgCourseEvalu
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
         // Marks the pending load-more as failed so the bottom view can offer a retry.
+        if (currentPage > 1) {
+            currentPage--;
+        }
         adapter.loadMoreFail();
     }
 
