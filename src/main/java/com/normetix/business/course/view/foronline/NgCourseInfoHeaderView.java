@@ -192,6 +192,7 @@ public class NgCourseInfoHeaderView extends FrameLayout {
             } else if (TextUtils.equals(btnStatus, "NOT_APPROVE")) {
                 this.binding.txtToEvaluate.setBackgroundColor(this.mContext.getResources().getColor(R.color.normetix_course_lesson_unread));
                 this.binding.txtToEvaluate.setTextColor(this.mContext.getResources().getColor(R.color.normetix_action_sheet_delete));
+                this.binding.txtToEvaluate.setEnabled(true);
                 this.binding.txtNormalEvaluate.setText(this.getContext().getString(R.string.label_normal_declare_detail_info));
             } else {
                 this.binding.txtToEvaluate.setBackgroundColor(this.mContext.getResources().getColor(R.color.colorPrimary));
