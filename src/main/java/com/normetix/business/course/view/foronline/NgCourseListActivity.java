@@ -33,9 +33,13 @@ public class NgCourseListActivity extends BaseActivity<ActivityNgCourseListBindi
     protected void onCreateSubView(Bundle savedInstanceState) {
         RouterConfig.bindLPRouter(this);
         this.setTitle(this.title);
-        this.courseListFragment = NgCourseListFragment.newInstance(this.categoryId, this.userId, this.appCode);
-        // Only adds the fragment when newInstance returned one.
-        if (this.courseListFragment != null) {
+        if (savedInstanceState == null) {
+            this.courseListFragment = NgCourseListFragment.newInstance(this.categoryId, this.userId, this.appCode);
+        } else {
+            this.courseListFragment = (NgCourseListFragment) this.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        }
+        // Only adds a new fragment when there is no saved state and newInstance returned one.
+        if (savedInstanceState == null && this.courseListFragment != null) {
             this.getSupportFragmentManager().beginTransaction().add(R.id.content_frame, this.courseListFragment).commit();
         }
 
