@@ -62,6 +62,11 @@ public class NgCourseListFragment extends BaseFragment<FragmentNgCourseListBindi
         fragment.categoryId = categoryId;
         fragment.userId = userId;
         fragment.appCode = appCode;
+        Bundle args = new Bundle();
+        args.putInt("categoryId", categoryId);
+        args.putInt("userId", userId);
+        args.putString("appCode", appCode);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -73,6 +78,10 @@ public class NgCourseListFragment extends BaseFragment<FragmentNgCourseListBindi
         NgCourseListFragment fragment = new NgCourseListFragment();
         fragment.categoryId = categoryId;
         fragment.isZhiNong = isZhiNong;
+        Bundle args = new Bundle();
+        args.putInt("categoryId", categoryId);
+        args.putBoolean("isZhiNong", isZhiNong);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -84,6 +93,13 @@ public class NgCourseListFragment extends BaseFragment<FragmentNgCourseListBindi
     @InjectComponent("CourseComponent")
     @Override
     protected void onCreateViewInner(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            categoryId = args.getInt("categoryId", categoryId);
+            userId = args.getInt("userId", userId);
+            isZhiNong = args.getBoolean("isZhiNong", isZhiNong);
+            appCode = args.getString("appCode", appCode);
+        }
         // The adapter must exist before onRefresh, which calls setEnableLoadMore on it.
         initCourseAdapter();
         viewBinding.swipeLayout.setColorSchemeColors(NormetixApp.primaryColor());
@@ -135,8 +151,8 @@ public class NgCourseListFragment extends BaseFragment<FragmentNgCourseListBindi
         // Pull-to-refresh is blocked while a page loads, so a refresh cannot reset pageNum
         // mid-request. Each exit path (receiveData, noMoreData, receiveDataError) re-enables it.
         viewBinding.swipeLayout.setEnabled(false);
-        // pageNum is incremented before the request and is not rolled back by receiveDataError, so
-        // a retry after a failure asks for the following page.
+        // pageNum is incremented before the request and is rolled back by receiveDataError, so
+        // a retry after a failure asks for the same page.
         pageNum++;
         if (categoryId == 0 && isZhiNong) {
             presenter.getCourseList(pageNum, appCode);
@@ -182,6 +198,9 @@ public class NgCourseListFragment extends BaseFragment<FragmentNgCourseListBindi
         // The error is shown in a HUD and both loading states are cleared, so the user can pull or
         // tap to retry.
         showHUD(message, -1);
+        if (pageNum > 0) {
+            pageNum--;
+        }
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
         adapter.loadMoreFail();
