@@ -1018,8 +1018,8 @@ public class NgCourseMainFragment extends BaseFragment<FragmentNgCourseMainBindi
 
     @Subscribe(tags = {@Tag("web_declare_refresh_class_status")}, thread = EventThread.MAIN_THREAD)
     public void webDeclareRefreshClassStatus(String data) {
-        if (!TextUtils.isEmpty(data)) {
-            // classItemAdapter is dereferenced directly here; it is null in country speech mode.
+        if (!TextUtils.isEmpty(data) && classItemAdapter != null) {
+            // classItemAdapter is null in country speech mode, so the event is ignored there.
             presenter.loadDeclareUserStatus(classItemAdapter.getData().size(), classItemAdapter.getData());
         }
     }
