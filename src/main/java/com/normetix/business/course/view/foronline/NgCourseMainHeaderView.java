@@ -115,8 +115,17 @@ public class NgCourseMainHeaderView extends LinearLayout{
         // made visible.
         bundleParam.courseId = String.valueOf(viewModel.liveCourseModel.courseId);
         bundleParam.lessonName = viewModel.liveCourseModel.title;
-        // teacherName is taken from the live title text view, not from txtLiveGuest.
-        bundleParam.teacherName = binding.txtLiveTitle.getText().toString();
+        // teacherName joins the teachers' nicknames with "、", matching txtLiveGuest.
+        StringBuilder teacherNames = new StringBuilder();
+        if (Utility.listHasElement(viewModel.liveCourseModel.teachers)) {
+            for (CourseDetailInfoViewModel.CourseTeacherViewModel teacherViewModel : viewModel.liveCourseModel.teachers) {
+                if (teacherNames.length() > 0) {
+                    teacherNames.append("、");
+                }
+                teacherNames.append(teacherViewModel.nickname);
+            }
+        }
+        bundleParam.teacherName = teacherNames.toString();
         // Falls back to "" when there is no lesson or the first lesson's URI is empty. lessonId is
         // left unset when there are no lessons.
         bundleParam.mediaUri = Utility.listHasElement(viewModel.liveCourseModel.lessons) ? (TextUtils.isEmpty(viewModel.liveCourseModel.lessons.get(0).mediaUri) ? "" : viewModel.liveCourseModel.lessons.get(0).mediaUri) : ""; //视频url
