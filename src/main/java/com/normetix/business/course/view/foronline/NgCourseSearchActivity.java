@@ -302,8 +302,13 @@ public class NgCourseSearchActivity extends BaseActivity<ActivityNgCourseSearchB
 
     @Override
     public void receiveDataError(String errorResponse) {
-        // Errors only show a toast. The progress text shown by searchAction is not dismissed here,
-        // and pageNum stays advanced.
+        // Errors show a toast, dismiss the progress text and, for a later page, fail the
+        // load-more footer and step pageNum back so a retry fetches the same page.
+        dismissProgressText();
+        if (pageNum > 1) {
+            pageNum--;
+            adapter.loadMoreFail();
+        }
         showToast(errorResponse);
     }
 
