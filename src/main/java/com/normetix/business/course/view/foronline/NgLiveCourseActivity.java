@@ -121,6 +121,11 @@ public class NgLiveCourseActivity extends BaseActivity<ActivityNgLiveCourseBindi
             getVideoSuccess = true;
             headerView.playVideoAuto(viewModel.mediaUri, false);
         }
+
+        if (viewModel.startTime > System.currentTimeMillis()) {
+            initHandler();
+            msgBoxTimer.schedule(msgBoxTask, 0, 1000);
+        }
     }
 
     @Override
