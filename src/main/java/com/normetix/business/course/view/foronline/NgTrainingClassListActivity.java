@@ -136,8 +136,9 @@ public class NgTrainingClassListActivity extends BaseActivity<ActivityNgTraining
     @Override
     public void getUserLearningTimeSuccess(CourseUserViewModel model, int position) {
         // The position comes from the list passed to receiveData; if a later refresh replaced the
-        // data with a shorter list, get(position) throws.
-        if (itemAdapter != null && Utility.listHasElement(itemAdapter.getData())) {
+        // data with a shorter list, positions past its end are skipped.
+        if (itemAdapter != null && Utility.listHasElement(itemAdapter.getData())
+                && position >= 0 && position < itemAdapter.getData().size()) {
             itemAdapter.getData().get(position).classStudyHours = model.classStudyHours;
             itemAdapter.getData().get(position).classStudyDuration = model.classStudyDuration;
             itemAdapter.getData().get(position).studyProgress = model.studyProgress;
