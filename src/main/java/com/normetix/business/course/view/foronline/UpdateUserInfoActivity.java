@@ -131,6 +131,7 @@ public class UpdateUserInfoActivity extends BaseActivity<ActivityUpdateUserInfoB
                 viewBinding.txtGender.setText(genderType.getName());
                 viewBinding.txtGender.setTextColor(getResources().getColor(R.color.normetix_text_color_title));
                 hasGender = true;
+                judge();
             }
 
             @Override
