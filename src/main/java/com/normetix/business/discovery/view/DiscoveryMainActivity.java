@@ -20,8 +20,10 @@ public class DiscoveryMainActivity extends BaseActivity<ActivityDiscoveryMainBin
 
     @Override
     protected void onCreateSubView(Bundle savedInstanceState) {
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.content_frame, DiscoveryMainFragment.newInstance((Toolbar) findViewById(R.id.toolbar)))
-                .commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.content_frame) == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.content_frame, DiscoveryMainFragment.newInstance((Toolbar) findViewById(R.id.toolbar)))
+                    .commit();
+        }
     }
 }
