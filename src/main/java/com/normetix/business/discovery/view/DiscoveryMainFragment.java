@@ -56,8 +56,8 @@ public class DiscoveryMainFragment extends BaseFragment<FragmentDiscoveryMainBin
     private DiscoveryMainAdapter adapter;
 
     /**
-     * The toolbar belongs to the host activity and is kept as a plain field, not in arguments, so
-     * a fragment recreated by the system gets a null toolbar.
+     * The toolbar belongs to the host activity and is kept as a plain field, not in arguments; a
+     * fragment recreated by the system takes the host's toolbar again when its view is created.
      */
     public static DiscoveryMainFragment newInstance(Toolbar toolbar) {
         DiscoveryMainFragment fragment = new DiscoveryMainFragment();
@@ -73,6 +73,9 @@ public class DiscoveryMainFragment extends BaseFragment<FragmentDiscoveryMainBin
     @Override
     @InjectComponent("DiscoveryComponent")
     protected void onCreateViewInner(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (toolbar == null) {
+            toolbar = getActivity().findViewById(R.id.toolbar);
+        }
         // With a three-column grid, a list of 7 items lays out as rows of 3, 3 and 1.
         viewBinding.recyclerDiscovery.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         adapter = new DiscoveryMainAdapter();
@@ -100,7 +103,7 @@ public class DiscoveryMainFragment extends BaseFragment<FragmentDiscoveryMainBin
         super.onStart();
         // The toolbar is shared with other pages, so it is rebuilt only when this page is the
         // visible one. setUserVisibleHint covers switching to it after start.
-        if (isVisible) {
+        if (isVisible && toolbar != null) {
             setCustomToolbar();
         }
     }
@@ -109,7 +112,7 @@ public class DiscoveryMainFragment extends BaseFragment<FragmentDiscoveryMainBin
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isStarted && isVisibleToUser) {
-            // This path checks toolbar for null, but the onStart path does not.
+            // This path checks toolbar for null, as the onStart path does.
             if (toolbar != null) {
                 setCustomToolbar();
             }
