@@ -138,6 +138,11 @@ public class ExpertGroupArticlePresenter extends BasePresenter<ExpertGroupIntera
                         }
                         view.updataLikeStatus(stringIntegerMap);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Timber.e(throwable.getMessage());
+                    }
                 });
     }
 
