@@ -92,20 +92,20 @@ public class ExpertGroupArticleFragment extends BaseFragment<FragmentExpertGroup
     }
 
     /**
-     * Fields are set directly instead of through arguments, so they are lost if the system
-     * recreates the fragment, and they fall back to their defaults.
+     * The values are also kept in the arguments, so they survive if the system recreates the
+     * fragment.
      */
     public static ExpertGroupArticleFragment newInstance(int type) {
         ExpertGroupArticleFragment fragment = new ExpertGroupArticleFragment();
         fragment.type = type;
-        return fragment;
+        return keepArguments(fragment);
     }
 
     public static ExpertGroupArticleFragment newInstance(int type, int userId) {
         ExpertGroupArticleFragment fragment = new ExpertGroupArticleFragment();
         fragment.type = type;
         fragment.userId = userId;
-        return fragment;
+        return keepArguments(fragment);
     }
 
     public static ExpertGroupArticleFragment newInstance(int type, int userId, boolean bindUser) {
@@ -113,7 +113,7 @@ public class ExpertGroupArticleFragment extends BaseFragment<FragmentExpertGroup
         fragment.type = type;
         fragment.userId = userId;
         fragment.bindUser = bindUser ? 1 : 0 ;
-        return fragment;
+        return keepArguments(fragment);
     }
 
     public static ExpertGroupArticleFragment newInstance(int type, int userId, int expertId, boolean bindUser) {
@@ -122,7 +122,7 @@ public class ExpertGroupArticleFragment extends BaseFragment<FragmentExpertGroup
         fragment.userId = userId;
         fragment.expertId = expertId;
         fragment.bindUser = bindUser ? 1 : 0 ;
-        return fragment;
+        return keepArguments(fragment);
     }
 
     public static ExpertGroupArticleFragment newInstance(int type, int userId, int expertId, int groupId) {
@@ -131,6 +131,17 @@ public class ExpertGroupArticleFragment extends BaseFragment<FragmentExpertGroup
         fragment.userId = userId;
         fragment.expertId = expertId;
         fragment.groupId = groupId;
+        return keepArguments(fragment);
+    }
+
+    private static ExpertGroupArticleFragment keepArguments(ExpertGroupArticleFragment fragment) {
+        Bundle args = new Bundle();
+        args.putInt("type", fragment.type);
+        args.putInt("userId", fragment.userId);
+        args.putInt("expertId", fragment.expertId);
+        args.putInt("groupId", fragment.groupId);
+        args.putInt("bindUser", fragment.bindUser);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -142,6 +153,13 @@ public class ExpertGroupArticleFragment extends BaseFragment<FragmentExpertGroup
     @InjectComponent("ExpertGroupComponent")
     @Override
     protected void onCreateViewInner(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+            userId = getArguments().getInt("userId", userId);
+            expertId = getArguments().getInt("expertId", expertId);
+            groupId = getArguments().getInt("groupId", groupId);
+            bindUser = getArguments().getInt("bindUser", bindUser);
+        }
         RxBus.getDefault().register(this);
         viewBinding.swipeLayout.setOnRefreshListener(this);
         viewBinding.swipeLayout.setColorSchemeColors(getResources().getColor(R.color.colorPrimary));
@@ -286,8 +304,11 @@ public class ExpertGroupArticleFragment extends BaseFragment<FragmentExpertGroup
     public void receiveDataError(String errorMsg) {
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
-        // Called on both refresh and load-more failures; currentPage is not rolled back, so the
-        // next load-more asks for the page after the failed one.
+        // Called on both refresh and load-more failures; a failed load-more rolls currentPage
+        // back, so the retry asks for the same page again.
+        if (currentPage > 1) {
+            currentPage--;
+        }
         adapter.loadMoreFail();
         showToast(errorMsg);
     }
