@@ -39,20 +39,25 @@ public class ExpertGroupEvaluateFragment extends BaseFragment<FragmentExpertGrou
     private ExpertGroupRecyclerAdapter adapter;
 
     /**
-     * Page number sent to the presenter; starts at 1 and only grows, each load-more request adds
-     * one.
+     * Page number sent to the presenter; starts at 1, each load-more request adds one and a failed
+     * load-more takes it back.
      */
     private int currentPage = 1;
+
+    private static final String ARG_TYPE = "type";
 
     private int type;
 
     /**
-     * The type is set on the field directly, not put in arguments, so a fragment the system
-     * recreates starts with type 0 and lazyLoad then loads nothing.
+     * The type is set on the field and also put in arguments, so a fragment the system recreates
+     * reads it back when its view is created.
      */
     public static ExpertGroupEvaluateFragment newInstance(int type) {
         ExpertGroupEvaluateFragment evaluateFragment = new ExpertGroupEvaluateFragment();
         evaluateFragment.type = type;
+        Bundle args = new Bundle();
+        args.putInt(ARG_TYPE, type);
+        evaluateFragment.setArguments(args);
         return evaluateFragment;
     }
 
@@ -64,6 +69,9 @@ public class ExpertGroupEvaluateFragment extends BaseFragment<FragmentExpertGrou
     @Override
     @InjectComponent("ExpertGroupComponent")
     protected void onCreateViewInner(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            type = getArguments().getInt(ARG_TYPE, type);
+        }
         // Registered here and unregistered in onDestroyView, so each created view pairs one
         // register with one unregister.
         RxBus.getDefault().register(this);
@@ -96,8 +104,8 @@ public class ExpertGroupEvaluateFragment extends BaseFragment<FragmentExpertGrou
     private void initAdapter() {
         viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         this.adapter = new ExpertGroupRecyclerAdapter(getActivity(), new ArrayList<>(), this.getChildFragmentManager());
-        // Every load-more request goes to onLoadMoreRequested, which always asks for evaluations,
-        // even when type is 6.
+        // Every load-more request goes to onLoadMoreRequested, which asks for the next page of
+        // the service list when type is 6 and of evaluations otherwise.
         this.adapter.setOnLoadMoreListener(this);
         this.adapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
         this.adapter.setLoadMoreView(new NormetixRecyclerViewBottomView());
@@ -114,10 +122,13 @@ public class ExpertGroupEvaluateFragment extends BaseFragment<FragmentExpertGrou
 
     @Override
     public void onLoadMoreRequested() {
-        // Advanced before the call, so a failed page is not requested again; the next request
-        // skips to the one after it.
+        // Advanced before the call; loadFailed steps it back so a failed page is requested again.
         currentPage++;
-        presenter.loadEvaluateList(currentPage);
+        if (type == 6) {
+            presenter.loadExpertGroupServiceList(userInfoModel.getExpertId(), currentPage, userInfoModel.getUserId());
+        } else {
+            presenter.loadEvaluateList(currentPage);
+        }
     }
 
     @Override
@@ -138,6 +149,9 @@ public class ExpertGroupEvaluateFragment extends BaseFragment<FragmentExpertGrou
 
     @Override
     public void loadFailed(String apiString) {
+        if (currentPage > 1) {
+            currentPage--;
+        }
         adapter.loadMoreFail();
     }
 
