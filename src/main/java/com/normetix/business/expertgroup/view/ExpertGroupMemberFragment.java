@@ -43,8 +43,8 @@ public class ExpertGroupMemberFragment extends BaseFragment<FragmentExpertGroupM
     private CommunitySearchUserRecyclerAdapter adapter;
 
     /**
-     * Page 1 replaces the adapter data and any later page is appended. This value is never reset
-     * here, so a refresh after paging requests the current page, not page 1.
+     * Page 1 replaces the adapter data and any later page is appended. Only a location refresh
+     * resets this value, so another refresh after paging requests the current page, not page 1.
      */
     private int currentPage = 1;
 
@@ -65,13 +65,17 @@ public class ExpertGroupMemberFragment extends BaseFragment<FragmentExpertGroupM
     }
 
     /**
-     * The values are set on fields rather than in arguments, so they are lost if the system
-     * recreates the fragment and it falls back to defaults.
+     * The values are set on fields and also put in arguments, so a fragment the system recreates
+     * reads them back when its view is created.
      */
     public static ExpertGroupMemberFragment  newInstance(int type, int groupId){
         ExpertGroupMemberFragment fragment = new ExpertGroupMemberFragment();
         fragment.type = type;
         fragment.groupId = groupId;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putInt("groupId", groupId);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -94,6 +98,10 @@ public class ExpertGroupMemberFragment extends BaseFragment<FragmentExpertGroupM
     @InjectComponent("ExpertGroupComponent")
     @Override
     protected void onCreateViewInner(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+            groupId = getArguments().getInt("groupId", groupId);
+        }
         viewBinding.recyclerContent.setLayoutManager(new LinearLayoutManager(getContext()));
         viewBinding.recyclerContent.addItemDecoration(new NormetixItemDecoration.Builder()
                 .setContext(getContext())
@@ -155,18 +163,22 @@ public class ExpertGroupMemberFragment extends BaseFragment<FragmentExpertGroupM
 
 
     /**
-     * The location arguments are passed through for this request only; the stored filters are left
-     * unchanged, so a later load-more uses the old filters.
+     * The location arguments replace the stored filters and the list restarts from page 1, so a
+     * later load-more uses the new filters.
      */
     public void refreshMemberListByLocation(String province, String city, String region){
-       presenter.getMemberList(currentPage, type, groupId, province, city, region);
+       this.province = province;
+       this.city = city;
+       this.region = region;
+       currentPage = 1;
+       refreshGroupMemberData();
     }
 
 
     @Override
     public void onLoadMoreRequested() {
-        // The page is incremented before the request and is not rolled back on failure, so a retry
-        // after loadMoreFail asks for the next page.
+        // The page is incremented before the request and rolled back on failure, so a retry
+        // after loadMoreFail asks for the same page again.
         currentPage++;
         presenter.getMemberList(currentPage,type, groupId, province, city, region);
     }
@@ -194,6 +206,9 @@ public class ExpertGroupMemberFragment extends BaseFragment<FragmentExpertGroupM
 
     @Override
     public void receiveDataError(String errorMsg) {
+        if (currentPage > 1) {
+            currentPage--;
+        }
         adapter.loadMoreFail();
     }
 }
