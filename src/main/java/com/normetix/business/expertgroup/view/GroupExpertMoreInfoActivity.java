@@ -37,8 +37,8 @@ public class GroupExpertMoreInfoActivity extends BaseActivity<ActivityGroupExper
     public int expertUserID;
 
     /**
-     * This is the first entry of the last shown group list. Every row click opens this group,
-     * whichever row was tapped.
+     * This starts as the first entry of the last shown group list. A row click sets it to the
+     * tapped row's group and opens that group.
      */
     private ExpertGroupListItemViewModel groupModel;
 
@@ -87,7 +87,10 @@ public class GroupExpertMoreInfoActivity extends BaseActivity<ActivityGroupExper
 
         ExpertMoreInfoGroupRecyclerAdapter adapter = new ExpertMoreInfoGroupRecyclerAdapter();
         adapter.setNewData(groupList);
-        adapter.setOnItemClickListener((ba,view,position)->showGroupDetail());
+        adapter.setOnItemClickListener((ba,view,position)->{
+            groupModel = groupList.get(position);
+            showGroupDetail();
+        });
         viewBinding.recyclerGroup.setAdapter(adapter);
         // setNewData already refreshes the adapter, so this extra call only redraws the rows
         // again.
