@@ -31,8 +31,11 @@ public class GroupExpertScreenActivity extends BaseActivity<ActivityGroupExpertS
             selectLocation();
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
-        memberFragment = ExpertGroupMemberFragment.newInstance(1, 0);
-        getSupportFragmentManager().beginTransaction().add(R.id.flayout_content, memberFragment).commit();
+        memberFragment = (ExpertGroupMemberFragment) getSupportFragmentManager().findFragmentById(R.id.flayout_content);
+        if (memberFragment == null) {
+            memberFragment = ExpertGroupMemberFragment.newInstance(1, 0);
+            getSupportFragmentManager().beginTransaction().add(R.id.flayout_content, memberFragment).commit();
+        }
     }
 
     @Override
