@@ -62,6 +62,8 @@ public class MyExpertGroupActivity extends BaseActivity<ActivityMyExpertGroupBin
     private ExpertGroupDetailViewModel expertGroupDetailViewModel;
     private CommunityUserStatusRecyclerAdapter statusAdapter;
     private ExpertGroupMemberRecyclerAdapter memberAdapter;
+    private OnItemClickListener statusItemClickListener;
+    private OnItemClickListener memberItemClickListener;
 
     @Override
     public int getLayoutId() {
@@ -152,7 +154,7 @@ public class MyExpertGroupActivity extends BaseActivity<ActivityMyExpertGroupBin
 
         // Every view-model-dependent click handler and the tab pager rely on this load. Until
         // loadMyExpertGroupInfoSuccess runs, expertGroupDetailViewModel is null, so an early tap
-        // on more, management or the announcement would dereference null.
+        // on management would dereference null; more and the announcement ignore taps until then.
         presenter.loadExpertGroupInfo(routerGroupId);
     }
 
@@ -218,9 +220,11 @@ public class MyExpertGroupActivity extends BaseActivity<ActivityMyExpertGroupBin
     private void initStatusHeader(ExpertGroupDetailViewModel model) {
         statusAdapter.loadMoreEnd(false);
         viewBinding.recyclerUserStatus.setAdapter(statusAdapter);
-        // This touch listener is added on every load, so after a reload one tap runs each
-        // registered listener.
-        viewBinding.recyclerUserStatus.addOnItemTouchListener(new OnItemClickListener() {
+        // The touch listener from an earlier load is removed before a new one is added.
+        if (statusItemClickListener != null) {
+            viewBinding.recyclerUserStatus.removeOnItemTouchListener(statusItemClickListener);
+        }
+        statusItemClickListener = new OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 CommunityUserStatusItemViewModel itemViewModel = ((CommunityUserStatusRecyclerAdapter) adapter).getItem(position);
@@ -240,7 +244,8 @@ public class MyExpertGroupActivity extends BaseActivity<ActivityMyExpertGroupBin
                     LPRouter.go(MyExpertGroupActivity.this, itemViewModel.routerConfig, paramMap);
                 }
             }
-        });
+        };
+        viewBinding.recyclerUserStatus.addOnItemTouchListener(statusItemClickListener);
         List<CommunityUserStatusItemViewModel> itemList = presenter.buildUserStatusItem(model);
         statusAdapter.setNewData(itemList);
     }
@@ -254,14 +259,18 @@ public class MyExpertGroupActivity extends BaseActivity<ActivityMyExpertGroupBin
         viewBinding.llayoutMember.setVisibility(View.VISIBLE);
         memberAdapter.loadMoreEnd(false);
         viewBinding.recyclerGroupMembers.setAdapter(memberAdapter);
-        // As with the status strip, repeated loads stack touch listeners on the member list.
-        viewBinding.recyclerGroupMembers.addOnItemTouchListener(new OnItemClickListener() {
+        // As with the status strip, the member list's earlier touch listener is replaced.
+        if (memberItemClickListener != null) {
+            viewBinding.recyclerGroupMembers.removeOnItemTouchListener(memberItemClickListener);
+        }
+        memberItemClickListener = new OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 CommunityUserViewModel userViewModel = (CommunityUserViewModel) adapter.getItem(position);
                 CommunityUserInfoTool.newInstance().jumpToUserDetailView(MyExpertGroupActivity.this, userViewModel.userId);
             }
-        });
+        };
+        viewBinding.recyclerGroupMembers.addOnItemTouchListener(memberItemClickListener);
         memberAdapter.setNewData(list);
     }
 
@@ -296,6 +305,9 @@ public class MyExpertGroupActivity extends BaseActivity<ActivityMyExpertGroupBin
     }
 
     private void groupMoreInfo() {
+        if (expertGroupDetailViewModel == null) {
+            return;
+        }
         HashMap<String, Object> paramMap = new HashMap<>();
         paramMap.put("extra_id", expertGroupDetailViewModel.getGroupId());
         LPRouter.go(MyExpertGroupActivity.this, "expert_group_more_info", paramMap);
@@ -310,6 +322,9 @@ public class MyExpertGroupActivity extends BaseActivity<ActivityMyExpertGroupBin
     }
 
     private void announcement() {
+        if (expertGroupDetailViewModel == null) {
+            return;
+        }
         HashMap<String, Object> paramMap = new HashMap<>();
         paramMap.put("extra_data", expertGroupDetailViewModel.getGroupAnnouncement());
         LPRouter.go(MyExpertGroupActivity.this, "expert_group_announcement", paramMap);
