@@ -57,7 +57,9 @@ public class MyExpertGroupProjectActivity extends BaseActivity<ActivityMyExpertG
             toMyExpertGroup();
         });
         viewBinding.llayoutMoreServiceObject.setOnClickListener(view -> {
-            moreServiceTarget();
+            if (viewModel != null) {
+                moreServiceTarget();
+            }
         });
     }
 
