@@ -38,15 +38,28 @@ public class ServiceLogFragment extends BaseFragment<FragmentServiceLogBinding> 
     ServiceLogPresenter presenter;
 
     /**
-     * Values are stored in plain fields, not an arguments Bundle, so a fragment the system
-     * recreates after process death comes back with userId, expertId and groupId all 0.
+     * Values are stored in the arguments Bundle, so a fragment the system recreates after
+     * process death gets userId, expertId and groupId back in onCreate.
      */
     public static ServiceLogFragment newInstance(int userId, int expertId, int groupId) {
         ServiceLogFragment serviceLogFragment = new ServiceLogFragment();
-        serviceLogFragment.userId = userId;
-        serviceLogFragment.expertId = expertId;
-        serviceLogFragment.groupId = groupId;
+        Bundle args = new Bundle();
+        args.putInt("userId", userId);
+        args.putInt("expertId", expertId);
+        args.putInt("groupId", groupId);
+        serviceLogFragment.setArguments(args);
         return serviceLogFragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            userId = args.getInt("userId");
+            expertId = args.getInt("expertId");
+            groupId = args.getInt("groupId");
+        }
     }
 
     @Override
