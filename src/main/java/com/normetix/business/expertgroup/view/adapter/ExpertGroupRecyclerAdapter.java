@@ -89,12 +89,15 @@ public class ExpertGroupRecyclerAdapter extends BaseMultiItemQuickAdapter<IExper
         memberAdapter.setNewData(userListViewModel.getUserList());
         recyclerViewMember.setAdapter(memberAdapter);
         recyclerViewMember.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.HORIZONTAL,false));
-        recyclerViewMember.addItemDecoration(new NormetixItemDecoration.Builder()
-                .setContext(mContext)
-                .setColor(mContext.getResources().getColor(R.color.normetix_bg_content))
-                .setOrientation(0)
-                .setDeviderSpace(UIUtil.dip2pixel(mContext ,24))
-                .build());
+        if (recyclerViewMember.getTag(R.id.recycler_group_members) == null) {
+            recyclerViewMember.setTag(R.id.recycler_group_members, Boolean.TRUE);
+            recyclerViewMember.addItemDecoration(new NormetixItemDecoration.Builder()
+                    .setContext(mContext)
+                    .setColor(mContext.getResources().getColor(R.color.normetix_bg_content))
+                    .setOrientation(0)
+                    .setDeviderSpace(UIUtil.dip2pixel(mContext ,24))
+                    .build());
+        }
         memberAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
