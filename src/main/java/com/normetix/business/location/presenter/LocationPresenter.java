@@ -55,8 +55,9 @@ public class LocationPresenter {
 
     protected void loadCity(int provinceId, String cityName) {
         List<CityModel> stored = provinceId < 0 ? LocationDBFactory.getCity() : LocationDBFactory.getCityList(provinceId);
-        if (!stored.isEmpty()) {
-            view.receiveCityData(filterCity(new ArrayList<>(stored), cityName));
+        List<CityModel> found = filterCity(new ArrayList<>(stored), cityName);
+        if (!found.isEmpty() || (provinceId >= 0 && !stored.isEmpty())) {
+            view.receiveCityData(found);
             return;
         }
         interactor.queryCity(provinceId).subscribe(resp -> {
@@ -74,8 +75,9 @@ public class LocationPresenter {
 
     protected void loadCounty(int cityId, String countyName) {
         List<CountyModel> stored = cityId < 0 ? LocationDBFactory.getRegionList() : LocationDBFactory.getCountyList(cityId);
-        if (!stored.isEmpty()) {
-            view.receiveCountyData(filterCounty(new ArrayList<>(stored), countyName));
+        List<CountyModel> found = filterCounty(new ArrayList<>(stored), countyName);
+        if (!found.isEmpty() || (cityId >= 0 && !stored.isEmpty())) {
+            view.receiveCountyData(found);
             return;
         }
         interactor.queryCounty(cityId).subscribe(resp -> {
