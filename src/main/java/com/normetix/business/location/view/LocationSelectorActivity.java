@@ -217,8 +217,8 @@ public class LocationSelectorActivity extends BaseActivity<ActivityLocationSelec
                 break;
             case 2:
                 CountyModel countyModel = (CountyModel) locationItem;
-                // The county level stores the city id and not a county id as its area id.
-                areaID = countyModel.realmGet$cityId();
+                // The county level stores the county's own id as its area id.
+                areaID = countyModel.realmGet$countyId();
                 areaCode = countyModel.realmGet$countyCode();
                 areaName = countyModel.realmGet$countyName();
                 locationModel.setCounty(new LocationModel.AreaItem(areaID, areaCode, areaName, countyModel.realmGet$pyCountyName()));
