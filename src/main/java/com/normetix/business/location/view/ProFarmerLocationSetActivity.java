@@ -43,6 +43,7 @@ public class ProFarmerLocationSetActivity extends BaseActivity<ActivityProFarmer
     @Inject
     UserInfoModel userInfoModel;
     private LocationService locationService;
+    private BDAbstractLocationListener locationListener;
 
     @Override
     @InjectComponent("UserComponent")
@@ -95,7 +96,7 @@ public class ProFarmerLocationSetActivity extends BaseActivity<ActivityProFarmer
     private void configLocationService() {
         locationService = new LocationService(this);
 
-        locationService.registerListener(new BDAbstractLocationListener() {
+        locationService.registerListener(locationListener = new BDAbstractLocationListener() {
 
             @Override
             public void onReceiveLocation(BDLocation bdLocation) {
@@ -176,5 +177,14 @@ public class ProFarmerLocationSetActivity extends BaseActivity<ActivityProFarmer
     @Override
     public void receivedFarmerProfile(FarmerProfileViewModel model) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (locationService != null) {
+            locationService.unregisterListener(locationListener);
+            locationService.stop();
+        }
+        super.onDestroy();
     }
 }
