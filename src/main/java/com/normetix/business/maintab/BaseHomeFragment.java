@@ -646,9 +646,11 @@ public abstract class BaseHomeFragment extends BaseFragment<FragmentBaseHomeBind
         if (hotInfomationFragment == null) {
             hotInfomationFragment = new HotInfomationFragment();
         }
-        // Each call appends another recommend tab to the defaults.
-        defaultFragments.add(hotInfomationFragment);
-        defaultTitles.add(getString(R.string.title_recommend));
+        // The recommend tab is appended to the defaults only once.
+        if (!defaultFragments.contains(hotInfomationFragment)) {
+            defaultFragments.add(hotInfomationFragment);
+            defaultTitles.add(getString(R.string.title_recommend));
+        }
         List<String> titles = new ArrayList<>(sections.size());
         List<Fragment> fragments = new ArrayList<>(sections.size());
         for (SectionItem item : sections) {
@@ -774,9 +776,13 @@ public abstract class BaseHomeFragment extends BaseFragment<FragmentBaseHomeBind
     private void initChildFragment(List<Fragment> fragments, List<String> titles) {
         List<Fragment> realFragmentList = new ArrayList<>();
         titleList = new ArrayList<>();
+        allTabIdList = new ArrayList<>();
         if (Utility.listHasElement(defaultFragments)) {//所有前置的默认页签内容
             realFragmentList.addAll(defaultFragments);
             titleList.addAll(defaultTitles);
+            for (String defaultTitle : defaultTitles) {
+                allTabIdList.add("");
+            }
         }
         if (Utility.listHasElement(titles)) {//正常的页签内容
             int index = 0;
@@ -790,8 +796,9 @@ public abstract class BaseHomeFragment extends BaseFragment<FragmentBaseHomeBind
             realFragmentList.addAll(index, fragments);
             titleList.addAll(index, titles);
             List<String> tabIdList = new ArrayList<>();
-            for (ThreadCategoryViewModel threadCategoryViewModel : recommendCategoryList) {
-                tabIdList.add(String.valueOf(threadCategoryViewModel.categoryId));
+            for (String title : titles) {
+                ThreadCategoryViewModel threadCategoryViewModel = isNormalColumn(title);
+                tabIdList.add(threadCategoryViewModel == null ? "" : String.valueOf(threadCategoryViewModel.categoryId));
             }
             // allTabIdList must stay index-aligned with titleList, because onPageSelected reads
             // both at the same position. Default tabs contribute an empty id and category tabs
@@ -824,6 +831,7 @@ public abstract class BaseHomeFragment extends BaseFragment<FragmentBaseHomeBind
         viewBinding.pagerHotInfo.setAdapter(adapter);
         adapter.notifyDataSetChanged();
 
+        currentStayPosition = 0;
         SensorEventTool.getDefault().columnViewStart();
         // The initial report assumes the first tab is the recommend tab, with an empty id and
         // position 1.
@@ -857,8 +865,8 @@ public abstract class BaseHomeFragment extends BaseFragment<FragmentBaseHomeBind
         if (!Utility.listHasElement(titleList)) {
             return;
         }
-        // currentStayPosition indexes titleList. It is only updated by taps on NG titles and
-        // otherwise stays 0, the first tab.
+        // currentStayPosition indexes titleList. It is updated by taps on NG titles and is reset
+        // to 0, the first tab, whenever the tabs are rebuilt.
         ThreadCategoryViewModel category = isNormalColumn(titleList.get(currentStayPosition));
         if (category == null) {
             SensorEventTool.getDefault().columnViewEnd("", titleList.get(currentStayPosition), "", "");
