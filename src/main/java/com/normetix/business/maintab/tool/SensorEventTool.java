@@ -375,18 +375,19 @@ public class SensorEventTool {
     }
 
     /**
-     * Assumes both teacher lists are non-empty, with no guard, and that the prices parse as
-     * floats. A course type of 5 marks a live course.
+     * Teacher fields are empty when teacherIds is empty; otherwise teachers must be non-empty too.
+     * The prices must parse as floats. A course type of 5 marks a live course.
      */
     public void courseComment(String courseId, float score, int courseType, CourseDetailInfoViewModel courseDetailInfoViewModel) {
+        boolean isHas = Utility.listHasElement(courseDetailInfoViewModel.teacherIds);
         UserBehaviorLogTool.getDefault().event("courseComment")
                 .addProperties("courseID", courseId)
                 .addProperties("courseTitle", courseDetailInfoViewModel.title)
                 .addProperties("giveScroe", score)
                 .addProperties("isLivecourese", courseType == 5)
-                .addProperties("teacherID", courseDetailInfoViewModel.teacherIds.get(0))
-                .addProperties("teacherType", courseDetailInfoViewModel.teachers.get(0).title)
-                .addProperties("teacherName", courseDetailInfoViewModel.teachers.get(0).nickname)
+                .addProperties("teacherID", isHas ? courseDetailInfoViewModel.teacherIds.get(0) : "")
+                .addProperties("teacherType", isHas ? courseDetailInfoViewModel.teachers.get(0).title : "")
+                .addProperties("teacherName", isHas ? courseDetailInfoViewModel.teachers.get(0).nickname : "")
                 .addProperties("originalPrice", Float.valueOf(courseDetailInfoViewModel.originPrice))
                 .addProperties("finalPrice", Float.valueOf(courseDetailInfoViewModel.price))
                 .post();
