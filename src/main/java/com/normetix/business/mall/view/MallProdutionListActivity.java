@@ -123,8 +123,11 @@ public class MallProdutionListActivity extends BaseActivity<ActivityMallProdutio
     public void receiveDataError(String errorMsg) {
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
-        // On failure currentPage keeps its advanced value. loadMoreFail lets the footer retry, and
-        // a retry calls onLoadMoreRequested, which increments the page again.
+        // On a load-more failure currentPage is stepped back. loadMoreFail lets the footer retry, and
+        // a retry calls onLoadMoreRequested, which increments it to the same failed page.
+        if(currentPage > 1){
+            currentPage--;
+        }
         adapter.loadMoreFail();
     }
 
