@@ -86,12 +86,18 @@ public class NewNgTopicPresenter extends BasePresenter<NewsInteractor, NewNgTopi
             searchMap.put("contentSize", contentSize);
             searchMap.put("pageNum", 1);
             searchMap.put("pageSize", pageSize);
-            // This subscription has no error consumer, so a failed load never reaches the view.
+            // A failed load is logged and reported to the view.
             interactor.loadNgTopicSectionInfoList(searchMap)
                     .subscribe(new Consumer<List<IInfomationItem>>() {
                         @Override
                         public void accept(List<IInfomationItem> list) throws Exception {
                             view.loadTopicSuccess(list);
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable error) throws Exception {
+                            Timber.e(error);
+                            view.loadInfoFailed(error.getMessage());
                         }
                     });
         }
