@@ -30,6 +30,7 @@ public class NewsDetailRouterPresenter {
                     @Override
                     public void accept(Integer integer) throws Exception {
                     }
+                }, e -> {
                 });
 
     }
