@@ -74,10 +74,15 @@ public class NewNgTopicActivity extends BaseActivity<ActivityNewNgTopicBinding> 
             });
             viewBinding.llayoutShare.setVisibility(View.VISIBLE);
         }
-        // The fragment is added on every creation, including after a recreate with
-        // savedInstanceState.
-        fragment = NgTopicFragment.newInstance(topicId, false, linkType.equals("7"));
-        getSupportFragmentManager().beginTransaction().add(R.id.content_frame, fragment).commit();
+        // The fragment is added on first creation; after a recreate with savedInstanceState the
+        // restored one is reused.
+        if (savedInstanceState != null) {
+            fragment = (NgTopicFragment) getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        }
+        if (fragment == null) {
+            fragment = NgTopicFragment.newInstance(topicId, false, linkType.equals("7"));
+            getSupportFragmentManager().beginTransaction().add(R.id.content_frame, fragment).commit();
+        }
     }
 
     @Override
