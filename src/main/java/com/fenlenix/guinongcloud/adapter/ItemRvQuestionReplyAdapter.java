@@ -286,7 +286,7 @@ public class ItemRvQuestionReplyAdapter extends RecyclerView.Adapter implements 
                 // reply author id, so the login check still works for logged-out users.
                 if (TextUtils.equals(accountId, reply.getAccountid())) {
                     Toast.makeText(context, "不能给自己点赞", Toast.LENGTH_SHORT).show();
-                } else if (TextUtils.isEmpty(accountId)) {
+                } else if (TextUtils.isEmpty(accountId) || "0".equals(accountId)) {
                     Toast.makeText(context, "请先登录", Toast.LENGTH_SHORT).show();
                 } else {
                     if (img_like.isSelected()) {//取消点赞

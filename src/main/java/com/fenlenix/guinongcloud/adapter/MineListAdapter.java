@@ -607,7 +607,7 @@ public class MineListAdapter extends RecyclerView.Adapter implements View.OnClic
                 // view's selected state decides between like and unlike.
                 if (!TextUtils.isEmpty(accountId) && accountId.equals(item.getAccountid())) {
                     ToastHelper.showToast(context, "不能给自己点赞");
-                } else if (TextUtils.isEmpty(accountId)) {
+                } else if (TextUtils.isEmpty(accountId) || "0".equals(accountId)) {
                     ToastHelper.showToast(context, "请先登录");
                 } else {
                     if (likeNumText.isSelected()) {
