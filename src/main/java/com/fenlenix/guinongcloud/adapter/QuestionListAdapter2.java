@@ -153,8 +153,7 @@ public class QuestionListAdapter2 extends BaseAdapter implements View.OnClickLis
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         // Kept final so the click listeners below can capture the row index. The index is fixed
-        // when the row is bound; a delete finds its row by question id, a transfer uses that
-        // index.
+        // when the row is bound; a delete or a transfer finds its row by question id.
         final int b = position;
         QuestionViewHolder holder;
         if (convertView == null) {
@@ -672,7 +671,7 @@ public class QuestionListAdapter2 extends BaseAdapter implements View.OnClickLis
     }
 
     // 转换问题
-    private void transferQuestion(int questionId, final int position) {
+    private void transferQuestion(final int questionId, final int position) {
         // The value 1 is sent as the target of the update; on status 200 the question leaves this
         // list just as on delete.
         ApiService.updateQuestion(context, questionId, 1, new StringCallback() {
@@ -692,7 +691,12 @@ public class QuestionListAdapter2 extends BaseAdapter implements View.OnClickLis
                     String message = ob.getString("message");
                     if (status == 200) {
                         ToastHelper.showToast(context, message);
-                        questions.remove(position);
+                        for (int i = 0; questions != null && i < questions.size(); i++) {
+                            if (questions.get(i).getId() == questionId) {
+                                questions.remove(i);
+                                break;
+                            }
+                        }
                         notifyDataSetChanged();
                     } else {
                         ToastHelper.showToast(context, message);
