@@ -184,11 +184,6 @@ public class HotQuestionFragment extends BaseFragment {
                                 mRefresh.finishLoadMore(0);
                             }
                         }
-                        // A failed load-more still advances pageNo, so the next attempt asks for
-                        // the page after the one that failed.
-                        if (!refresh) {
-                            pageNo++;
-                        }
                     }
 
 
