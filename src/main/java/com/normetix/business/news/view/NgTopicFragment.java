@@ -88,17 +88,14 @@ public class NgTopicFragment extends BaseFragment<FragmentNgTopicBinding> implem
 
 
     /**
-     * Fields are set directly rather than through arguments, so they hold only while this instance
-     * lives; a fragment recreated by the system gets the field defaults (topicId 0,
-     * showLoadingTips true).
+     * Fields are set directly and also put in arguments, so a fragment recreated by the system
+     * reads them back when its view is created.
      */
     public static NgTopicFragment newInstance(int topicId, boolean needBottomMargin, boolean showLoadingTips, boolean isAlbumMode) {
 
-        NgTopicFragment fragment = new NgTopicFragment();
-        fragment.topicId = topicId;
-        fragment.needBottomMargin = needBottomMargin;
+        NgTopicFragment fragment = newInstance(topicId, needBottomMargin, isAlbumMode);
         fragment.showLoadingTips = showLoadingTips;
-        fragment.isAlbumMode = isAlbumMode;
+        fragment.getArguments().putBoolean("showLoadingTips", showLoadingTips);
         return fragment;
     }
 
@@ -111,6 +108,11 @@ public class NgTopicFragment extends BaseFragment<FragmentNgTopicBinding> implem
         fragment.topicId = topicId;
         fragment.needBottomMargin = needBottomMargin;
         fragment.isAlbumMode = isAlbumMode;
+        Bundle args = new Bundle();
+        args.putInt("topicId", topicId);
+        args.putBoolean("needBottomMargin", needBottomMargin);
+        args.putBoolean("isAlbumMode", isAlbumMode);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -122,6 +124,12 @@ public class NgTopicFragment extends BaseFragment<FragmentNgTopicBinding> implem
     @InjectComponent("NewsComponent")
     @Override
     protected void onCreateViewInner(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            topicId = getArguments().getInt("topicId", topicId);
+            needBottomMargin = getArguments().getBoolean("needBottomMargin", needBottomMargin);
+            showLoadingTips = getArguments().getBoolean("showLoadingTips", showLoadingTips);
+            isAlbumMode = getArguments().getBoolean("isAlbumMode", isAlbumMode);
+        }
         // Inflated with no parent because the adapter owns the header as its header view.
         headerView = LayoutInflater.from(getContext()).inflate(R.layout.view_ng_topic_detail_header,
                 null);
