@@ -90,6 +90,11 @@ public class TrainClassArticlePresenter extends BasePresenter<TrainClassInteract
                             }
                             view.updataLikeStatus(likeStatusMap);
                         }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            Timber.e(throwable);
+                        }
                     });
 
         }
