@@ -126,6 +126,22 @@ public class ExpertGroupTest extends ModuleScreens {
         assertFalse(shows(unknown, "柑橘种植交流群"));
     }
 
+    /** An expert who leads two groups: tapping the second group in his info opens that group, not the first. */
+    @Test
+    public void anExpertsInfoOpensTheTappedOneOfHisGroups() throws Exception {
+        JsonObject second = StandInServer.store().find("groups", "id", 901).deepCopy();
+        second.addProperty("id", 902);
+        second.addProperty("name", "水稻种植交流群");
+        second.addProperty("region", "宾阳县");
+        StandInServer.store().insert("groups", second);
+        Activity expert = go(host(), "group_expert_more_info", extras("extra_id", 1002));
+        waitFor(() -> shows(expert, "柑橘种植交流群") && shows(expert, "水稻种植交流群"), "the expert's two groups");
+        tap(expert, "水稻种植交流群");
+        Activity group = next(expert);
+        waitFor(() -> shows(group, "服务地区：宾阳县"), "the tapped group");
+        assertFalse(shows(group, "服务地区：武鸣区"));
+    }
+
     @Test
     public void theLeaderEditsTheIntroductionFromHisProjects() throws Exception {
         login("13800000002", "expert456");
