@@ -2,7 +2,9 @@ package com.normetix.business.expertgroup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -164,6 +166,28 @@ public class ExpertGroupTest extends ModuleScreens {
         menu(edit, "action_publish");
         waitFor(() -> shows(manage, "服务武鸣柑橘产区"), "the new introduction");
         assertEquals("服务武鸣柑橘产区", description());
+    }
+
+    /** After the leader edits the introduction the group page loads again; a tap on its expert then opens his page once. */
+    @Test
+    public void theReloadedGroupPageOpensATappedExpertOnce() throws Exception {
+        login("13800000002", "expert456");
+        waitFor(() -> NormetixApp.getAppComponent().getUserInfo().isGroupLeader(), "the leader's group");
+        Activity group = go(host(), "my_expert_group", extras("extra_data", 901));
+        waitFor(() -> shows(group, "服务地区：武鸣区"), "the group");
+        click(group, "image_management");
+        Activity manage = next(group);
+        view(manage, "rlayout_introduction").performClick();
+        Activity edit = next(manage);
+        ((TextView) view(edit, "edt_content")).setText("服务武鸣柑橘产区");
+        menu(edit, "action_publish");
+        waitFor(() -> shows(group, "服务武鸣柑橘产区"), "the reloaded group");
+        com.normetix.business.TestApp.tapRow(group, R.id.recycler_group_members, 0);
+        waitFor(() -> shadowOf(group).peekNextStartedActivity() != null, "the expert's page");
+        Thread.sleep(300);
+        idle();
+        shadowOf(group).getNextStartedActivity();
+        assertNull(shadowOf(group).getNextStartedActivity());
     }
 
     @Test
