@@ -157,18 +157,11 @@ public class FarmExampleUserSearchActivity extends BaseActivity<ActivityFarmExam
 
     @Override
     public void receiveData(List<CommunityUserViewModel> userList) {
-        // Page 1 replaces the list; later pages append to the cache for the current mode so it
-        // matches what the adapter shows.
+        // Page 1 replaces the list; later pages are appended to it. The cache of the current mode
+        // (expertList or searchUserList) is the adapter's own list, so it grows with it.
         if (currentPage == 1) {
             showDefaultUserList(userList);
         } else {
-            if (TextUtils.isEmpty(searchKeyword)) {
-                // expertList is only set in showDefaultUserList, so this relies on page 1 having
-                // arrived before any later page.
-                expertList.addAll(userList);
-            } else {
-                searchUserList.addAll(userList);
-            }
             adapter.addData(userList);
             adapter.loadMoreComplete();
         }
