@@ -34,6 +34,8 @@ public class FarmExampleTopicSelectorActivity extends FarmExampleMyTopicActivity
 
     private NormetixSearchBar searchBar;
     private String searchKeyword = "";
+    // Page reached by the hot topic list before a search started.
+    private int hotTopicPage = 1;
 
     @Override
     @InjectComponent("CommunityComponent")
@@ -89,11 +91,16 @@ public class FarmExampleTopicSelectorActivity extends FarmExampleMyTopicActivity
         if (keyword.equals(searchKeyword)) {
             return;
         }
+        if (TextUtils.isEmpty(searchKeyword)) {
+            hotTopicPage = currentPage;
+        }
         searchKeyword = keyword;
-        // Clearing the keyword restores the already loaded myTopicList without a new request.
+        // Clearing the keyword restores the already loaded myTopicList without a new request, and
+        // paging resumes from the page that list had reached.
         if (TextUtils.isEmpty(keyword)) {
             currentPage = 1;
             receiveData(myTopicList);
+            currentPage = hotTopicPage;
         } else {
             currentPage = 1;
             presenter.searchTopic(searchKeyword, currentPage);
@@ -103,7 +110,8 @@ public class FarmExampleTopicSelectorActivity extends FarmExampleMyTopicActivity
 
     @Override
     public void onLoadMoreRequested() {
-        // The page is advanced before the request, so it stays advanced if that request fails.
+        // The page is advanced before the request; receiveDataError steps it back if that request
+        // fails.
         currentPage++;
         if (TextUtils.isEmpty(searchKeyword)) {
             loadTopicData();
