@@ -98,6 +98,12 @@ public class SNSAllTopicActivity extends BaseActivity<ActivitySnsallTopicBinding
     public void loadTopicDataResponseComplete() {
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
+        // A page that failed leaves the footer loading: it shows the retry state instead, and the
+        // page number goes back so the retry asks for that page.
+        if (adapter != null && adapter.isLoading()) {
+            pageNumber--;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
@@ -109,8 +115,8 @@ public class SNSAllTopicActivity extends BaseActivity<ActivitySnsallTopicBinding
     @Override
     public void onLoadMoreRequested() {
         viewBinding.swipeLayout.setEnabled(false);
-        // pageNumber moves forward before the request is sent and is never rolled back here if
-        // that page fails to load.
+        // pageNumber moves forward before the request is sent; loadTopicDataResponseComplete
+        // rolls it back if that page fails to load.
         pageNumber++;
         presenter.loadHotTopic(pageNumber, pageSize);
     }
