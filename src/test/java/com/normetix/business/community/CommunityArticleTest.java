@@ -156,4 +156,36 @@ public class CommunityArticleTest {
         CommunityScreens.idle();
         assertTrue(CommunityScreens.next(host) instanceof SNSArticleWebViewActivity);
     }
+
+    @Test
+    public void aCommentPostedAfterPagingShowsFirstAndNoRowTwice() {
+        JsonObject first = store().find("snsPosts", "postId", "4001");
+        for (int i = 0; i < 11; i++) {
+            JsonObject older = first.deepCopy();
+            older.addProperty("postId", String.valueOf(4100 + i));
+            older.addProperty("postContent", "第" + i + "条评论");
+            older.addProperty("createTime", first.get("createTime").getAsLong() - 1000 * (i + 1));
+            store().table("snsPosts").add(older);
+        }
+        ArticleCommentViewModel article = new ArticleCommentViewModel();
+        article.articleId = "3001";
+        article.commentStatus = true;
+        article.isAllowComment = true;
+        article.userViewModel = new CommunityUserViewModel();
+        article.userViewModel.userId = 1001;
+        article.userViewModel.userName = "张三";
+        Activity screen = CommunityScreens.open("sns_comment_detail", CommunityScreens.extras("extra_data", article, "extra_type", 2, "extra_code", 0));
+        RecyclerView comments = screen.findViewById(R.id.recycler_view_reply);
+        assertEquals(10, CommunityScreens.rows(screen, R.id.recycler_view_reply));
+        CommunityScreens.row(comments, comments.getAdapter().getItemCount() - 1); // scrolled to the end: the next page
+        CommunityScreens.idle();
+        assertEquals(12, CommunityScreens.rows(screen, R.id.recycler_view_reply));
+        TestApp.click(screen.findViewById(R.id.llayout_write_comment));
+        ((EditText) screen.findViewById(R.id.edt_commont_content)).setText("白天二十五度，夜里不低于十五度。");
+        TestApp.click(screen.findViewById(R.id.txt_post));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3)); // the list reloads 1.5 s after the post
+        List<?> rows = ((BaseQuickAdapter<?, ?>) comments.getAdapter()).getData();
+        assertEquals(13, rows.size());
+        assertEquals("白天二十五度，夜里不低于十五度。", ((ArticleCommentViewModel) rows.get(0)).commentContent);
+    }
 }

@@ -152,4 +152,48 @@ public class CommunityFarmExampleTest {
         Activity hot = CommunityScreens.open("hot_video_list", CommunityScreens.extras("extra_id", "3003", "extra_status", false));
         assertEquals(1, CommunityScreens.rows(hot, R.id.recycler_view));
     }
+
+    @Test
+    public void aTopicSubscribedInSearchResultsLosesItsSubscribeButton() {
+        Activity all = CommunityScreens.open("farm_example_all_topic", null);
+        EditText input = ((NormetixSearchBar) all.findViewById(R.id.view_searchbar)).getEdtSearchInput();
+        input.setText("柑橘");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        CommunityScreens.idle();
+        RecyclerView found = all.findViewById(R.id.recycler_topic);
+        assertEquals(1, CommunityScreens.rows(all, R.id.recycler_topic));
+        TestApp.click(CommunityScreens.row(found, 0).findViewById(R.id.rlayout_subscribe));
+        CommunityScreens.idle();
+        assertEquals(1, store().where("snsSubjectFavorites", "userId", 1001).size());
+        assertTrue(CommunityScreens.row(found, 0).findViewById(R.id.rlayout_subscribe).getVisibility() != android.view.View.VISIBLE);
+    }
+
+    @Test
+    public void expertsPageOnWithoutRepeatsAfterAClearedSearch() {
+        for (int i = 0; i < 13; i++) {
+            JsonObject expert = store().find("users", "id", 1002).deepCopy();
+            expert.addProperty("id", 2001 + i);
+            expert.addProperty("phone", "1390000" + (1000 + i));
+            expert.addProperty("userNickName", "农技员" + i);
+            store().table("users").add(expert);
+        }
+        Activity search = CommunityScreens.open("farm_example_user_search", null);
+        RecyclerView list = search.findViewById(R.id.recycler_content);
+        assertEquals(12, CommunityScreens.rows(search, R.id.recycler_content));
+        CommunityScreens.row(list, list.getAdapter().getItemCount() - 1); // scrolled to the end: the next page
+        CommunityScreens.idle();
+        assertEquals(14, CommunityScreens.rows(search, R.id.recycler_content));
+        EditText input = ((NormetixSearchBar) search.findViewById(R.id.view_searchbar)).getEdtSearchInput();
+        input.setText("王老师");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        CommunityScreens.idle();
+        assertEquals(1, CommunityScreens.rows(search, R.id.recycler_content));
+        input.setText("");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        CommunityScreens.idle();
+        assertEquals(14, CommunityScreens.rows(search, R.id.recycler_content));
+        CommunityScreens.row(list, list.getAdapter().getItemCount() - 1);
+        CommunityScreens.idle();
+        assertEquals(14, CommunityScreens.rows(search, R.id.recycler_content));
+    }
 }
