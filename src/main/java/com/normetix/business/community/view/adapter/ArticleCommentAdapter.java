@@ -117,7 +117,10 @@ public class ArticleCommentAdapter extends BaseMultiItemQuickAdapter<ArticleComm
 
                                     @Override
                                     public void deletePostSuccess(String postId) {
-                                        ArticleCommentAdapter.this.remove(ArticleCommentAdapter.this.getData().indexOf(item));
+                                        int index = ArticleCommentAdapter.this.getData().indexOf(item);
+                                        if (index >= 0) {
+                                            ArticleCommentAdapter.this.remove(index);
+                                        }
                                     }
                                 });
                                 dialog16.dismiss();

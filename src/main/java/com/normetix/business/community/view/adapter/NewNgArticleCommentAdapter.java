@@ -135,7 +135,10 @@ public class NewNgArticleCommentAdapter extends BaseQuickAdapter<ArticleCommentV
                                             // indexOf is looked up at callback time rather than
                                             // using the bound position, since rows may have moved
                                             // while the request was running.
-                                            remove(getData().indexOf(item));
+                                            int index = getData().indexOf(item);
+                                            if (index >= 0) {
+                                                remove(index);
+                                            }
                                             RxBus.getDefault().post("delete_article_comment_success", "success");
                                         }
 
@@ -470,7 +473,10 @@ public class NewNgArticleCommentAdapter extends BaseQuickAdapter<ArticleCommentV
                                 // success event.
                                 if (type == 1) {
                                     //删除主贴
-                                    remove(getData().indexOf(item));
+                                    int index = getData().indexOf(item);
+                                    if (index >= 0) {
+                                        remove(index);
+                                    }
 
                                 } else if (type == 2) {
                                     //删除二级回复
