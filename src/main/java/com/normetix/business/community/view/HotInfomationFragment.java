@@ -326,7 +326,10 @@ public class HotInfomationFragment extends BaseFragment<FragmentHotInfomationBin
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
         // One error path serves both refresh and load-more, so it clears the spinner and also
-        // marks the pending load-more as failed.
+        // marks the pending load-more as failed; a failed page load steps the page back.
+        if (currentPage > 1 && adapter.isLoading()) {
+            currentPage--;
+        }
         adapter.loadMoreFail();
     }
 
