@@ -129,8 +129,8 @@ public class UserTopicFavoriteFragment extends BaseFragment<FragmentUserTopicFav
 
     @Override
     public void onLoadMoreRequested() {
-        // The page number advances before the response; a failed load leaves it advanced, so the
-        // next retry asks for the following page.
+        // The page number advances before the response; a failed load steps it back, so the next
+        // retry asks for the same page again.
         pageNum++;
         // Pull-to-refresh is disabled while a page loads so a refresh cannot race an append.
         viewBinding.swipeLayout.setEnabled(false);
@@ -162,6 +162,9 @@ public class UserTopicFavoriteFragment extends BaseFragment<FragmentUserTopicFav
 
     @Override
     public void receiveDataError(String msg) {
+        if (pageNum > 1) {
+            pageNum--;
+        }
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
         userTopicFavoriteAdapter.loadMoreFail();
