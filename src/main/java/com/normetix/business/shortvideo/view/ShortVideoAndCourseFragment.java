@@ -205,8 +205,8 @@ public class ShortVideoAndCourseFragment extends BaseFragment<FragmentShortVideo
         // Pull-to-refresh is switched off during a page load, so a refresh cannot reset pageNum in
         // the middle of a request. Each result callback switches it back on.
         viewBinding.swipeLayout.setEnabled(false);
-        // pageNum is raised before the request and is not lowered on failure. A retry after
-        // loadMoreFail therefore asks for the next page again.
+        // pageNum is raised before the request and is lowered again when that page fails, so a
+        // retry after loadMoreFail asks for the same page.
         pageNum++;
         presenter.getShortVideoList(pageNum);
     }
@@ -246,6 +246,10 @@ public class ShortVideoAndCourseFragment extends BaseFragment<FragmentShortVideo
     public void receiveDataError(String msg) {
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
+        // Only a failed page load steps the page back; a failed delete reports here too.
+        if (pageNum > 1 && adapter.isLoading()) {
+            pageNum--;
+        }
         adapter.loadMoreFail();
 
     }
