@@ -286,6 +286,10 @@ public class NewsListFragment extends BaseFragment<FragmentNewsListBinding> impl
 
     @Override
     public void receiveDataError(String message) {
+        // A failed page is asked for again on the next load-more.
+        if (currentPage > 1) {
+            currentPage--;
+        }
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
 
