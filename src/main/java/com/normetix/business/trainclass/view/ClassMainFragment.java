@@ -210,6 +210,10 @@ public class ClassMainFragment extends BaseFragment<FragmentClassMainBinding>
     public void receiveDataError(String error) {
         this.viewBinding.swipeLayout.setRefreshing(false);
         this.viewBinding.swipeLayout.setEnabled(true);
+        // Only a failed page load steps the page back; the joined-class count reports here too.
+        if (currentPage > 1 && this.adapter.isLoading()) {
+            currentPage--;
+        }
         // Marks load-more as failed even when the failed request was a page-1 refresh.
         this.adapter.loadMoreFail();
     }
