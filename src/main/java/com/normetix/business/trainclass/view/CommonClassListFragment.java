@@ -110,6 +110,9 @@ public class CommonClassListFragment extends BaseFragment<FragmentCommonClassLis
      */
     @Override
     public void receiveDataError(String msg) {
+        if (currentPage > 1) {
+            currentPage--;
+        }
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
         commonClassRecyclerAdapter.loadMoreFail();
@@ -147,8 +150,8 @@ public class CommonClassListFragment extends BaseFragment<FragmentCommonClassLis
 
     @Override
     public void onLoadMoreRequested() {
-        // Increments before the request; on failure the counter stays advanced, so the next
-        // load-more asks for the page after.
+        // Increments before the request; on failure the counter steps back, so the next load-more
+        // asks for the same page again.
         currentPage++;
         // Disables pull-to-refresh so a refresh cannot reset currentPage while this page is
         // loading.
