@@ -111,8 +111,10 @@ public class ClassCourseListActivity extends BaseActivity<ActivityClassCourseBin
 
     @Override
     public void receiveDataError(String message) {
-        // On error pageIndex is not rolled back, so the next load-more asks for the following
-        // page.
+        // On error pageIndex is rolled back, so the next load-more asks for the same page again.
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
         adapter.loadMoreFail();
