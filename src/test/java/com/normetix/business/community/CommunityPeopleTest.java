@@ -93,6 +93,26 @@ public class CommunityPeopleTest {
         assertEquals(0, CommunityScreens.rows(rice, R.id.recycler_list));
     }
 
+    /** Scrolling to the end of a name search in a crop's expert list brings the next page of that search, not of the crop. */
+    @Test
+    public void aNameSearchInACropsExpertsPagesOnTheSearch() {
+        for (int i = 1; i <= 10; i++) {
+            JsonObject expert = StandInServer.store().find("users", "id", 1002).deepCopy();
+            expert.addProperty("id", 1100 + i);
+            expert.addProperty("expertId", 600 + i);
+            expert.addProperty("userName", "李专家" + i);
+            StandInServer.store().table("users").add(expert);
+        }
+        Activity citrus = CommunityScreens.open("community_expert_list", CommunityScreens.extras("extra_data", Pair.create(12, "柑橘")));
+        TestApp.search(((android.support.v7.app.AppCompatActivity) citrus).getSupportActionBar().getCustomView().findViewById(R.id.view_searchbar), "李专家");
+        CommunityScreens.idle();
+        RecyclerView list = citrus.findViewById(R.id.recycler_list);
+        assertEquals(10, CommunityScreens.rows(citrus, R.id.recycler_list));
+        CommunityScreens.row(list, list.getAdapter().getItemCount() - 1); // the load-more row comes into view
+        CommunityScreens.idle();
+        assertEquals("only the ten found", 10, CommunityScreens.rows(citrus, R.id.recycler_list));
+    }
+
     /** The agricultural-service search lists the experts whose name holds the word searched. */
     @Test
     public void serviceSearchFindsExpertsByTheWord() {
@@ -129,5 +149,28 @@ public class CommunityPeopleTest {
         question.addProperty("threadContent", "<a href=\"normetix://user/1001\">@春生种粮</a> 你家柑橘有这个症状吗？");
         Activity questions = CommunityScreens.open("community_question_list", CommunityScreens.extras("extra_data", Collections.singletonList(1001)));
         assertEquals(1, CommunityScreens.rows(questions, R.id.recycler_list));
+    }
+
+    /** A user's posts stay one list holding the posts when the screen is made again, as on turning the phone. */
+    @Test
+    public void aUsersPostsStayOneListWhenTheScreenIsMadeAgain() {
+        Activity from = org.robolectric.Robolectric.buildActivity(Activity.class).setup().get();
+        LPRouter.go(from, "community_user_article_list", CommunityScreens.extras("extra_type", 1, "extra_id", 1002));
+        java.util.List<org.robolectric.android.controller.ActivityController<?>> screens = new java.util.ArrayList<>();
+        org.robolectric.android.controller.ActivityController<com.normetix.business.community.view.CommunityArticleListActivity> posts =
+                org.robolectric.Robolectric.buildActivity(com.normetix.business.community.view.CommunityArticleListActivity.class, org.robolectric.Shadows.shadowOf(from).getNextStartedActivity());
+        screens.add(posts);
+        try {
+            posts.setup();
+            CommunityScreens.idle();
+            assertEquals(2, CommunityScreens.rows(posts.get(), R.id.recycler_list));
+            posts.recreate();
+            CommunityScreens.idle();
+            android.view.ViewGroup frame = posts.get().findViewById(R.id.content_frame);
+            assertEquals("one list", 1, frame.getChildCount());
+            assertEquals(2, CommunityScreens.rows(posts.get(), R.id.recycler_list));
+        } finally {
+            TestApp.close(screens);
+        }
     }
 }

@@ -57,6 +57,24 @@ public class CommunityUserFollowTest {
         assertEquals(1, StandInServer.store().where("snsFollows", "targetUserId", 1002).size());
     }
 
+    /** A user found by a user search is followed from their page; the search screen behind takes the news without a crash. */
+    @Test
+    public void aUserFoundBySearchIsFollowedWithoutACrash() {
+        CommunityScreens.signIn(1001);
+        com.normetix.business.community.model.CommunitySearchModel model = new com.normetix.business.community.model.CommunitySearchModel.Builder()
+                .setSearchType(0).setSearchWord("新农人").setSearchID("").build();
+        Activity search = CommunityScreens.open("community_search", CommunityScreens.extras("extra_data", model));
+        assertEquals(1, CommunityScreens.rows(search, R.id.recycler_content_list));
+        CommunityScreens.tap(search.findViewById(R.id.recycler_content_list), 0);
+        Activity user = CommunityScreens.next(search);
+        java.util.List<Throwable> crashes = new java.util.ArrayList<>();
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(crashes::add); // what would end the app
+        user.findViewById(R.id.btn_follow_user).performClick();
+        CommunityScreens.idle();
+        assertEquals(1, StandInServer.store().where("snsFollows", "targetUserId", 1003).size());
+        assertTrue("the app crashed: " + crashes, crashes.isEmpty());
+    }
+
     @Test
     public void guestFollowsNobody() {
         follow();
