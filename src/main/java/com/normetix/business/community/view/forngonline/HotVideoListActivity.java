@@ -346,9 +346,12 @@ public class HotVideoListActivity extends BaseActivity<ActivityHotVideoListBindi
         // Counting runs only while this activity is in front, because other screens post the same
         // tag.
         if (!TextUtils.isEmpty(currentPostId) && NormetixApp.getCurrentActivity() instanceof HotVideoListActivity) {
+            // A new post starts its count from 0; the same post goes on from where it stopped.
+            if (!currentPostId.equals(currentPlayThreadId)) {
+                currentStaySeconds = 0;
+            }
             currentPlayThreadId = currentPostId;
-            // Any previous count is cancelled, but currentStaySeconds is not reset here, so
-            // seconds carry over to the new post.
+            // Any previous count is cancelled.
             stopTimer();
             // A new Timer is required, because stopTimer cancels the old one and a cancelled Timer
             // rejects further schedules.
