@@ -113,6 +113,39 @@ public class CommunityArticleTest {
         assertEquals(2, store().find("snsThreads", "threadId", "3001").get("commentQuantity").getAsInt());
     }
 
+    /** Back while typing puts the draft away; the comment box gives it back when it opens again. */
+    @Test
+    public void aDraftPutAwayByBackComesBack() {
+        Activity article = detail("3001");
+        TestApp.click(article.findViewById(R.id.llayout_write_comment));
+        EditText text = article.findViewById(R.id.edt_commont_content);
+        text.setText("秧苗出了两片叶");
+        text.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        CommunityScreens.idle();
+        TestApp.click(article.findViewById(R.id.llayout_write_comment));
+        assertEquals("秧苗出了两片叶", text.getText().toString());
+    }
+
+    /** A comment on a company video raises the count its page shows. */
+    @Test
+    public void aCommentOnACompanyVideoRaisesTheShownCount() {
+        JsonObject video = store().find("snsThreads", "threadId", "3003").deepCopy();
+        video.addProperty("threadId", "3005");
+        video.addProperty("videoUrl", "https://example.org/prune.mp4");
+        store().table("snsThreads").add(video);
+        Activity detail = CommunityScreens.open("company_video_detail", CommunityScreens.extras("extra_id", "3005", "extra_code", false,
+                "extra_data", new com.normetix.business.shortvideo.model.ShortVideoSensorModel()));
+        RecyclerView list = detail.findViewById(R.id.recycler_view);
+        TextView count = CommunityScreens.row(list, 0).findViewById(R.id.txt_comment_count);
+        assertEquals("0条评论", count.getText().toString());
+        TestApp.click(detail.findViewById(R.id.llayout_write_comment));
+        ((EditText) detail.findViewById(R.id.edt_commont_content)).setText("修剪后要涂伤口保护剂");
+        TestApp.click(detail.findViewById(R.id.txt_post));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals(1, store().where("snsPosts", "threadId", "3005").size());
+        assertEquals("1条评论", count.getText().toString());
+    }
+
     @Test
     public void commentDetailListsRepliesAndTakesAReply() {
         ArticleCommentViewModel comment = new ArticleCommentViewModel();
