@@ -52,14 +52,14 @@ public class MyInfoPresenter extends BasePresenter<UserInteractor, UserInfoView>
     }
 
     public void getUserLearningTime(int yunClassId, int position) {
-        // There is no error handler here, so an error from this call goes unhandled.
+        // An error from this call is only logged.
         interactor.courseUserInfo(userInfoModel.getUserId() + "", yunClassId)
                 .subscribe(courseUserViewModel -> {
                     // The requested class id is stamped on the result so the view can match it to
                     // the item at position.
                     courseUserViewModel.yunClassId = yunClassId;
                     this.view.getUserLearningTimeSuccess(courseUserViewModel, position);
-                });
+                }, Timber::e);
     }
 
     /**

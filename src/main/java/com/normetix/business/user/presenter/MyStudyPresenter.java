@@ -13,7 +13,7 @@ import timber.log.Timber;
 public class MyStudyPresenter extends BasePresenter<UserInteractor, MyStudyView> {
 
     public void getTotalLearningTime() {
-        // There is no error handler, so a failure here goes unhandled.
+        // A failure here is only logged.
         interactor.courseUserInfo(userInfoModel.getUserId() + "", 0).subscribe(new Consumer<CourseUserViewModel>() {
             @Override
             public void accept(CourseUserViewModel courseUserViewModel) throws Exception {
@@ -22,7 +22,7 @@ public class MyStudyPresenter extends BasePresenter<UserInteractor, MyStudyView>
                 viewModel.userLearningTotalTime = courseUserViewModel.totalStudyDuration;
                 view.showUserLearningTime(viewModel);
             }
-        });
+        }, Timber::e);
     }
 
     /**
