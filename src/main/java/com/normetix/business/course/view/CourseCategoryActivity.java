@@ -15,9 +15,12 @@ public class CourseCategoryActivity extends BaseActivity<ActivitySearchCourseBin
     @Override
     protected void onCreateSubView(Bundle savedInstanceState) {
         setTitle(getString(R.string.label_course_tab_category));
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.content_frame, CourseCategoryFragment.newInstance(null))
-                .commit();
+        // A recreated activity keeps its restored fragment.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.content_frame, CourseCategoryFragment.newInstance(null))
+                    .commit();
+        }
     }
 
     @Override

@@ -130,7 +130,7 @@ public class CourseTeacherInteractionActivity extends BaseActivity<ActivityCours
         liveCameraFragment = LiveCameraSurfaceFragment.newInstance(course.liveClassId, course.liveUrl);
         getSupportFragmentManager()
                 .beginTransaction()
-                .add(R.id.flayout_push_video, liveCameraFragment)
+                .replace(R.id.flayout_push_video, liveCameraFragment)
                 .commit();
         // The first tick comes after one second, so the counter shows 00:01 one second after
         // start.
