@@ -88,6 +88,20 @@ public class CourseDetailTest extends CourseScreens {
         assertTrue(StandInServer.store().table("eduStudyRecords").isEmpty());
     }
 
+    @Test
+    public void shareWithoutTheCourseDetailsAsksToTryLater() throws Exception {
+        // The older detail page: its detail request finds nothing (the stand-in does not serve it).
+        Activity detail = go(host(), "course_detail", extras("extra_id", 301));
+        waitFor(() -> com.normetix.business.TestApp.lastToast() != null, "the failed load");
+        // The page's own share bar, not the one in the player header above it.
+        android.view.ViewGroup page = (android.view.ViewGroup) view(detail, "flayout_header_view").getParent();
+        for (int i = 0; i < page.getChildCount(); i++) {
+            if (page.getChildAt(i).getId() == id("llayout_share")) page.getChildAt(i).performClick();
+        }
+        idle();
+        assertEquals("课程数据有误，请稍后再试", com.normetix.business.TestApp.lastToast());
+    }
+
     private static java.util.Map<String, Object> detail(int courseId) {
         return extras("extra_type", "course", "extra_id", courseId, "extra_data", 0, "extra_code", 0, "extra_status", "", "extra_search_type", false);
     }
