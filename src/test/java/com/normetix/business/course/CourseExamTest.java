@@ -137,4 +137,47 @@ public class CourseExamTest extends CourseScreens {
         waitFor(() -> shows(result, "柑橘溃疡病可以用铜制剂防治"), "the second question");
         assertTrue(!shows(result, "水稻育秧的适宜温度是") && shows(result, "答题卡（1/1）"));
     }
+
+    @Test
+    public void oneQuestionPaperOffersHandInNotNext() throws Exception {
+        login();
+        StandInServer.store().table("eduExamQuestions").removeIf(q -> q.get("examId").getAsInt() == 2);
+        Activity exam = go(host(), "exam", extras("extra_id", 401, "extra_data", 30, "extra_code", "60"));
+        waitFor(() -> shows(exam, "水稻育秧的适宜温度是"), "the only question");
+        assertEquals(android.view.View.GONE, view(exam, "txt_next_option").getVisibility());
+        assertEquals(android.view.View.VISIBLE, view(exam, "txt_exam_hand_in").getVisibility());
+        tap(exam, "20至30℃");
+        view(exam, "txt_exam_hand_in").performClick();
+        clickInDialog("交卷");
+        waitFor(() -> shadowOf(exam).peekNextStartedActivity() != null, "the result page");
+        assertEquals("100%", StandInServer.store().table("eduExamRecords").get(0).get("accuracyDesc").getAsString());
+    }
+
+    @Test
+    public void resultAnswerCardTurnsBackAPageWithTheQuestion() throws Exception {
+        login();
+        // A paper of 16 questions: the result's answer card has two pages of 15.
+        for (int examId = 3; examId <= 16; examId++) {
+            JsonObject question = StandInServer.store().find("eduExamQuestions", "examId", 1).deepCopy();
+            question.addProperty("examId", examId);
+            StandInServer.store().insert("eduExamQuestions", question);
+        }
+        Activity exam = go(host(), "exam", extras("extra_id", 401, "extra_data", 30, "extra_code", "60"));
+        waitFor(() -> shows(exam, "水稻育秧的适宜温度是"), "the first question");
+        view(exam, "txt_exam_hand_in").performClick();
+        clickInDialog("交卷");
+        waitFor(() -> shadowOf(exam).peekNextStartedActivity() != null, "the result page");
+        Activity result = open(shadowOf(exam).getNextStartedActivity());
+        waitFor(() -> shows(result, "答题卡（1/2）"), "the card's first page");
+        android.support.v4.view.ViewPager pages = com.normetix.business.TestApp.first(view(result, "flayout_answer_card"), android.support.v4.view.ViewPager.class);
+        android.support.v7.widget.RecyclerView second = (android.support.v7.widget.RecyclerView) pages.getChildAt(1);
+        com.normetix.business.TestApp.click(second.findViewHolderForAdapterPosition(0).itemView); // question 16
+        waitFor(() -> shows(result, "16. "), "question 16");
+        assertEquals(1, pages.getCurrentItem());
+        com.normetix.business.TestApp.fingerTap(view(result, "llayout_last_option"));
+        waitFor(() -> shows(result, "15. "), "question 15");
+        // Question 15 is the last of the first page: the card shows that page again.
+        assertEquals(0, pages.getCurrentItem());
+        assertTrue(shows(result, "答题卡（1/2）"));
+    }
 }
