@@ -302,11 +302,17 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding> implements E
     }
 
     private void nextOption() {
+        if (mExamViewModel == null) {
+            return;
+        }
         currentQuestionIndex = currentQuestionIndex + 1;
         refreshQuestionInfo();
     }
 
     private void lastOption(){
+        if (mExamViewModel == null) {
+            return;
+        }
         currentQuestionIndex = currentQuestionIndex - 1;
         refreshQuestionInfo();
     }
