@@ -52,4 +52,28 @@ public class CourseEvaluateTest extends CourseScreens {
         lesson.getClass().getField("title").set(lesson, title);
         return lesson;
     }
+
+    @Test
+    public void courseReviewTabAddsTheNextPageOnce() throws Exception {
+        login();
+        // Eight evaluations of course 301: a first page of six and a second of two.
+        for (int i = 2; i <= 8; i++) {
+            JsonObject comment = StandInServer.store().find("eduLessonComments", "commentId", "1").deepCopy();
+            comment.addProperty("commentId", String.valueOf(i));
+            comment.addProperty("comment", "第" + i + "条评价");
+            StandInServer.store().insert("eduLessonComments", comment);
+        }
+        Activity detail = go(host(), "ng_course_detail", extras("extra_type", "course", "extra_id", 301, "extra_data", 0, "extra_code", 0, "extra_status", "", "extra_search_type", false));
+        waitFor(() -> shows(detail, "第一讲 选种与育秧"), "the course's lessons");
+        ((android.support.v4.view.ViewPager) view(detail, "view_pager")).setCurrentItem(2);
+        waitFor(() -> shows(detail, "第8条评价"), "the first page of evaluations");
+        android.view.View row = find(detail.getWindow().getDecorView(), "第8条评价");
+        while (!(row.getParent() instanceof android.support.v7.widget.RecyclerView)) row = (android.view.View) row.getParent();
+        java.util.List<?> shown = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((android.support.v7.widget.RecyclerView) row.getParent()).getAdapter()).getData();
+        // Its last row asks for the second page; the list then holds each evaluation once.
+        waitFor(() -> shown.size() >= 8, "the second page of evaluations");
+        Thread.sleep(200);
+        idle();
+        assertEquals(8, shown.size());
+    }
 }
