@@ -107,9 +107,11 @@ public class NgTopicItemAdapter extends BaseMultiItemQuickAdapter<INgTopic, Recy
         ngTopicListItemAdapter.setOnItemChildClickListener((BaseQuickAdapter adapter, View view, int position) -> {
             ngTopicListItemAdapter.globalClickAction(view, position, newDataList.get(position));
         });
-        // A new decoration is added on every bind, so a reused view gathers more than one divider.
-        recyclerView.addItemDecoration(new NormetixItemDecoration.Builder().setContext(mContext).
-                setColor(mContext.getResources().getColor(R.color.normetix_div_item)).setOrientation(LinearLayoutManager.VERTICAL).setPadding(ValueUtil.dp2px(mContext, 12f)).setDeviderSpace(UIUtil.dip2pixel(mContext, 0.5f)).build());
+        // The divider is added only while the list has none, so a reused view keeps a single one.
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new NormetixItemDecoration.Builder().setContext(mContext).
+                    setColor(mContext.getResources().getColor(R.color.normetix_div_item)).setOrientation(LinearLayoutManager.VERTICAL).setPadding(ValueUtil.dp2px(mContext, 12f)).setDeviderSpace(UIUtil.dip2pixel(mContext, 0.5f)).build());
+        }
     }
 
     public void setFooter(RecyclerViewBaseViewHolder helper, INgTopic item) {
