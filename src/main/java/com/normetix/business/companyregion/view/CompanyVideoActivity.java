@@ -133,6 +133,9 @@ public class CompanyVideoActivity extends BaseActivity<ActivityCompanyVideoBindi
 
     @Override
     public void receiveDataError(String error) {
+        if (currentPage > 1) {
+            currentPage--;
+        }
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
         adapter.loadMoreFail();

@@ -341,6 +341,9 @@ public class HotInfoFragment extends BaseFragment<FragmentHotInfoBinding> implem
 
     @Override
     public void receiveDataError(String message) {
+        if (currentPage > 1 && adapter.isLoading()) {
+            currentPage--;
+        }
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
         adapter.loadMoreFail();
