@@ -329,7 +329,7 @@ public class HotInfoPresenter extends BasePresenter<CommunityInteractor, HotInfo
                         statusMap.put(threadIdList.get(i), type.get(i));
                     }
                     view.updateLikeStatus(statusMap);
-                });
+                }, throwable -> Timber.e(throwable));
     }
 
     /**
