@@ -609,6 +609,9 @@ public class CompanyVideoDetailActivity extends BaseActivity<ActivityCompanyVide
     @Override
     public void receiveDataError(String msg) {
         showToast(msg);
+        if (presenter.pageNumber > 1 && commentAdapter.isLoading()) {
+            presenter.pageNumber--;
+        }
         commentAdapter.loadMoreFail();
     }
 

@@ -109,8 +109,8 @@ public class CourseDetail2020Activity extends BaseActivity<ActivityCourseDetail2
     UserInfoModel userInfoModel;
     /**
      * Comment page number, starting at 1. receiveData replaces the list on page 1 and appends on
-     * later pages. onLoadMoreRequested increments it before the request, and nothing here steps it
-     * back on failure.
+     * later pages. onLoadMoreRequested increments it before the request, and receiveDataError steps
+     * it back when that page fails.
      */
     private int pageNum = 1;
     private LessonComment2020Adapter lessonComment2020Adapter;
@@ -411,13 +411,16 @@ public class CourseDetail2020Activity extends BaseActivity<ActivityCourseDetail2
     @Override
     public void receiveDataError(String message) {
         showHUD(message, -1);
+        if (pageNum > 1 && lessonComment2020Adapter.isLoading()) {
+            pageNum--;
+        }
         lessonComment2020Adapter.loadMoreFail();
     }
 
     @Override
     public void onLoadMoreRequested() {
-        // The page number is advanced before the request, so after loadMoreFail a retry asks for
-        // the page after the one that failed.
+        // The page number is advanced before the request and stepped back when it fails, so after
+        // loadMoreFail a retry asks for the same page.
         pageNum++;
         presenter.getLessonCommentList(courseId, pageNum);
     }
