@@ -28,6 +28,7 @@ import com.normetix.annotation.apt.Extra;
 import com.normetix.annotation.aspect.CheckLogin;
 import com.normetix.annotation.aspect.InjectComponent;
 import com.normetix.aop.RouterConfig;
+import com.normetix.base.application.NormetixApp;
 import com.normetix.base.model.PostArticleSelectImageModel;
 import com.normetix.base.model.SimpleViewModel;
 import com.normetix.base.model.UserInfoModel;
@@ -327,7 +328,8 @@ public class CompanyVideoDetailActivity extends BaseActivity<ActivityCompanyVide
             thread = EventThread.MAIN_THREAD
     )
     public void uploadCommentImage(String data) {
-        if (!TextUtils.isEmpty(data)) {
+        // Every open detail screen gets this event, so only the one in front opens the picker.
+        if (!TextUtils.isEmpty(data) && NormetixApp.getCurrentActivity() == this) {
             // Picking an image needs storage or camera permission. On refusal the user is told to
             // check the camera permission, and no picker opens.
             PermissionTool.requestAddImgPermission(this, new PermissionTool.PermissionToolListner() {

@@ -1288,7 +1288,7 @@ public class NgArticleDetailActivity extends BaseActivity<ActivityNgArticleDetai
         if (!TextUtils.isEmpty(action)) {
             // Only the screen in front asks for permission, because every open detail screen gets
             // this event.
-            if (NormetixApp.getCurrentActivity() instanceof NgArticleDetailActivity) {
+            if (NormetixApp.getCurrentActivity() == this) {
                 PermissionTool.requestAddImgPermission(this, new PermissionTool.PermissionToolListner() {
                     @Override
                     public void getPermissionSuccess() {
