@@ -82,10 +82,10 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding> {
             // same core check.
             if (webViewParams.getWebViewCore() == WebViewParams.CORE_TENCENT_X5) {
                 this.webViewFragment = WebViewFragment.newInstance(webViewParams);
-                this.getSupportFragmentManager().beginTransaction().add(R.id.content_frame, this.webViewFragment).commit();
+                this.getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, this.webViewFragment).commit();
             } else {
                 this.nativeWebViewFragment = NativeWebViewFragment.newInstance(webViewParams);
-                this.getSupportFragmentManager().beginTransaction().add(R.id.content_frame, this.nativeWebViewFragment).commit();
+                this.getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, this.nativeWebViewFragment).commit();
             }
 
         } else {

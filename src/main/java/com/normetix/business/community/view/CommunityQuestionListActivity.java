@@ -26,7 +26,7 @@ public class CommunityQuestionListActivity extends BaseActivity<ActivitySearchCo
         setTitle("问答");
 
         CommunityArticleListFragment communityArticleListFragment = CommunityArticleListFragment.questionInstance(mentionUserList);
-        getSupportFragmentManager().beginTransaction().add(R.id.content_frame, communityArticleListFragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, communityArticleListFragment).commit();
     }
 
     @Override

@@ -21,7 +21,7 @@ public class ClassListActivity extends BaseActivity<ActivityClassListBinding> {
     protected void onCreateSubView(Bundle savedInstanceState) {
         setTitle("线上班");
         fragment = ClassMainFragment.newInstance(true);
-        getSupportFragmentManager().beginTransaction().add(R.id.content_frame, fragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, fragment).commit();
     }
 
     @Override

@@ -111,7 +111,7 @@ public class ClassMonitorActivity extends BaseActivity<ActivityClassMonitorBindi
             return;
         }
         liveCameraFragment = LiveCameraSurfaceFragment.newInstance(this.monitorParameter.classId, this.monitorParameter.pushUrl);
-        this.getSupportFragmentManager().beginTransaction().add(R.id.flayout_surface, liveCameraFragment).commit();
+        this.getSupportFragmentManager().beginTransaction().replace(R.id.flayout_surface, liveCameraFragment).commit();
         // The push listener is set after the fragment is added; showLiveCamera posts to the UI
         // thread, so the callback may come from any thread.
         liveCameraFragment.setPushStatusListener(()->{

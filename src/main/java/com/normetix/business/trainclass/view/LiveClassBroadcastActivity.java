@@ -19,9 +19,8 @@ public class LiveClassBroadcastActivity extends BaseActivity<ActivitySearchCours
         RouterConfig.bindLPRouter(this);
         setTitle("直播讲堂");
         classBroadcastFragment = LiveClassBroadcastFragment.newInstance();
-        // The fragment is added on every onCreateSubView call, with no check for one restored from
-        // savedInstanceState.
-        getSupportFragmentManager().beginTransaction().add(R.id.content_frame,classBroadcastFragment)
+        // The fragment replaces one restored from savedInstanceState, so only one is shown.
+        getSupportFragmentManager().beginTransaction().replace(R.id.content_frame,classBroadcastFragment)
                 .commit();
     }
 

@@ -41,7 +41,7 @@ public class RTCRoomActivity extends Activity implements RTCControlFragment.OnCa
         setContentView(R.layout.activity_rtc_room);
         setTitle(roomId);
         controlFragment = new RTCControlFragment();
-        getFragmentManager().beginTransaction().add(R.id.rtc_control_container, controlFragment).commit();
+        getFragmentManager().beginTransaction().replace(R.id.rtc_control_container, controlFragment).commit();
         rtcManager = new RTCManagerCore();
         rtcManager.init(this, new QNRTCSetting(), (QNLocalSurfaceView) findViewById(R.id.local_surface_view));
         rtcManager.setRoomEventListener(this);
