@@ -17,7 +17,7 @@ public class ProductArticleListActivity extends BaseActivity<ActivityProductArti
         setTitle("产销信息");
         CommunityArticleListFragment fragment = CommunityArticleListFragment.newInstance(41,userId+"");
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.activity_product_list, fragment)
+                .replace(R.id.activity_product_list, fragment)
                 .commit();
     }
     @Override

@@ -134,7 +134,7 @@ public class CourseStudentInteractionActivity extends BaseActivity<ActivityCours
 
         boolean isWifi = NetworkUtils.isWifiConnected(this);
         livePlayerFragment = new StudentLivePlayerFragment(course);
-        getSupportFragmentManager().beginTransaction().add(R.id.flayout_vedio, livePlayerFragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.flayout_vedio, livePlayerFragment).commit();
 
         // The mobile-data prompt waits 3 s so the player fragment is attached before play() can be
         // called from the dialog.

@@ -37,12 +37,11 @@ public class ExpertGroupMemberActivity extends BaseActivity<ActivityExpertGroupM
             setTitle("");
         }
 
-        // Created on every onCreate, so after recreation another fragment is added over
-        // content_frame.
+        // Created on every onCreate; after recreation it replaces the restored one in content_frame.
         memberFragment = ExpertGroupMemberFragment.newInstance(userType, groupID);
 
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.content_frame, memberFragment)
+                .replace(R.id.content_frame, memberFragment)
                 .commit();
     }
 
