@@ -135,7 +135,9 @@ public class StatisticsTest extends ModuleScreens {
     public void aProvinceManagersMissionDetailListsItsCities() throws Exception {
         StandInServer.store().find("statAdmins", "userMobile", "13800000001").addProperty("adminUserLevel", "PROVINCE");
         Activity detail = missionDetail("3");
-        waitFor(() -> rows(detail, "recycler_view_data").size() == 2, "the province's cities");
+        // The list gets its adapter only when the figures come.
+        waitFor(() -> ((android.support.v7.widget.RecyclerView) view(detail, "recycler_view_data")).getAdapter() != null
+                && rows(detail, "recycler_view_data").size() == 2, "the province's cities");
         java.util.Set<String> places = new java.util.HashSet<>();
         for (Object row : rows(detail, "recycler_view_data")) places.add(((StatisticDataItemViewModel) row).location);
         assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("南宁市", "柳州市")), places);
