@@ -240,12 +240,13 @@ public class NewsBottomBarView extends LinearLayout {
 
     public void unPraise(){
         binding.txtPraiseAnimation.setText("-1");
-        // Unlike praise(), there is no empty check here, so an empty or non-numeric counter text
-        // throws NumberFormatException.
-        int i = Integer.valueOf(binding.txtPraise.getText().toString()) - 1;
-        startPraiseAnimation();
-        binding.txtPraise.setText(i + "");
-        setPraiseStatus(false);
+        // As in praise(), the count is only lowered when the counter already holds text.
+        if (!TextUtils.isEmpty(binding.txtPraise.getText().toString() )) {
+            int i = Integer.valueOf(binding.txtPraise.getText().toString()) - 1;
+            startPraiseAnimation();
+            binding.txtPraise.setText(i + "");
+            setPraiseStatus(false);
+        }
     }
 
     public void setPraiseStatus(Boolean isSelected){
