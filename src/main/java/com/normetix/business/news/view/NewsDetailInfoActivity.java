@@ -290,9 +290,9 @@ public class NewsDetailInfoActivity extends BaseActivity<ActivityNewsDetailInfoB
     }
 
     private void showCommentList() {
-        // The decision uses the recent comments from the initial load, not the list refreshed
-        // after publishing.
-        if (!Utility.listHasElement(viewModel.recentCommentList)) {
+        // The adapter exists only once recent comments have been shown, either from the initial
+        // load or from the list refreshed after publishing.
+        if (recentCommentAdapter == null) {
             showToast(getString(R.string.txt_no_comment));
             return;
         }
