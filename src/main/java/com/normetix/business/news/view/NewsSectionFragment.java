@@ -77,7 +77,7 @@ public class NewsSectionFragment extends BaseFragment<FragmentNewsSectionBinding
             titleList.add("产销信息");
         }
 
-        FragmentPagerAdapter pagerAdapter = new FragmentPagerAdapter(getFragmentManager(), fragmentList, titleList);
+        FragmentPagerAdapter pagerAdapter = new FragmentPagerAdapter(getChildFragmentManager(), fragmentList, titleList);
         viewBinding.pagerNews.setAdapter(pagerAdapter);
         pagerAdapter.notifyDataSetChanged();
         viewBinding.tabNewsSection.setViewPager(viewBinding.pagerNews);
