@@ -136,6 +136,7 @@ public class NgTopicFragment extends BaseFragment<FragmentNgTopicBinding> implem
         //头部布局可以直接使用
         headerBinding = (ViewNgTopicDetailHeaderBinding) DataBindingUtil.bind(headerView);
         adapter = new HotInfomationRecyclerAdapter(getContext(), new ArrayList<>());
+        hasLoadAlbumData = false;
         adapter.setArticleItemActionListener(ArticleItemTool.getDefault().buildItemActionListener(getContext(), adapter, true));
         viewBinding.recyclerTag.setLayoutManager(new LinearLayoutManager(getActivity()));
 
@@ -332,7 +333,7 @@ public class NgTopicFragment extends BaseFragment<FragmentNgTopicBinding> implem
                 viewBinding.swipeLayout.setRefreshing(false);
             }
         } else {
-            // Album images load once per fragment instance; later refreshes only update the header
+            // Album images load once per created view; later refreshes only update the header
             // and stop the spinner.
             if (!hasLoadAlbumData) {
                 presenter.loadAlbumData(topicId);
@@ -358,6 +359,8 @@ public class NgTopicFragment extends BaseFragment<FragmentNgTopicBinding> implem
 
     @Override
     public void loadInfoFailed(String errorMessage) {
+        viewBinding.swipeLayout.setRefreshing(false);
+        dismissProgressText();
         showToast(errorMessage);
     }
 
