@@ -89,7 +89,9 @@ public class WriteCommontBarView extends LinearLayout {
             // Back is consumed here so it only closes the editor; it is not passed on to the
             // activity.
             if (keyCode == KeyEvent.KEYCODE_BACK) {
-                editorLostFocus();
+                if (event.getAction() == KeyEvent.ACTION_UP) {
+                    editorLostFocus();
+                }
                 return true;
             }
             return false;
@@ -103,10 +105,12 @@ public class WriteCommontBarView extends LinearLayout {
      */
     @CheckLogin
     private void touchEditContent(View view) {
-        txtPublish.setVisibility(VISIBLE);
         // Restores the draft saved by editorLostFocus, so text typed before losing focus comes
         // back.
-        edt_content.setText(cacheEditText);
+        if (txtPublish.getVisibility() != VISIBLE) {
+            edt_content.setText(cacheEditText);
+        }
+        txtPublish.setVisibility(VISIBLE);
         // Shifts the field's left margin to 8 dp; editorLostFocus moves it back to 6 dp.
         ObjectAnimator leftMarginAnim = ViewPropertyObjectAnimator.animate(edt_content)
                 .leftMargin(ValueUtil.dp2px(getContext(), 8)).get();
@@ -148,8 +152,9 @@ public class WriteCommontBarView extends LinearLayout {
     }
 
     public void setPublishCommontSuccessStatus(){
-        // editorLostFocus caches the current text before this line clears the field.
+        // editorLostFocus caches the current text; the cache is then emptied and the field cleared.
         editorLostFocus();
+        cacheEditText = "";
         edt_content.setText("");
     }
 
