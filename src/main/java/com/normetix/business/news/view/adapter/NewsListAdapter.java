@@ -75,9 +75,8 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, Recycle
             }
         } else {
             GridView gridView = (GridView) helper.getView(R.id.grid_images);
-            // Uses only the first three pictures; subList throws if the list holds fewer than
-            // three.
-            gridView.setAdapter(new SingleImageGridAdapter(gridView.getContext(), item.pictureList.subList(0, 3)));
+            // Uses at most the first three pictures.
+            gridView.setAdapter(new SingleImageGridAdapter(gridView.getContext(), item.pictureList.subList(0, Math.min(3, item.pictureList.size()))));
         }
     }
 
