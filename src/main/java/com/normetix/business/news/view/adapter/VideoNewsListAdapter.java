@@ -26,9 +26,11 @@ public class VideoNewsListAdapter extends BaseQuickAdapter<NewsItem, RecyclerVie
         // and does not flash stale content.
         binding.executePendingBindings();
         // The list may be null or empty, and then no image is loaded. Because the view is
-        // recycled, img_news can keep the image from an earlier item.
+        // recycled, img_news is cleared so it does not keep the image from an earlier item.
         if (Utility.listHasElement(item.pictureList)) {
             helper.setUrlImage(R.id.img_news, item.pictureList.get(0), true);
+        } else {
+            helper.setImageDrawable(R.id.img_news, null);
         }
     }
 
