@@ -472,4 +472,16 @@ public class ApplyBaseInfoViewModel implements Parcelable {
     public int describeContents() {
         return 0;
     }
+
+    public static final Creator<ApplyBaseInfoViewModel> CREATOR = new Creator<ApplyBaseInfoViewModel>() {
+        @Override
+        public ApplyBaseInfoViewModel createFromParcel(Parcel in) {
+            return new ApplyBaseInfoViewModel(in);
+        }
+
+        @Override
+        public ApplyBaseInfoViewModel[] newArray(int size) {
+            return new ApplyBaseInfoViewModel[size];
+        }
+    };
 }
