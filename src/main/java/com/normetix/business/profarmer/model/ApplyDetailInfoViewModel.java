@@ -753,7 +753,7 @@ public class ApplyDetailInfoViewModel implements Parcelable {
 
         @Override
         public Parcelable[] newArray(int size) {
-            return new Parcelable[0];
+            return new ApplyDetailInfoViewModel[size];
         }
     };
 }
