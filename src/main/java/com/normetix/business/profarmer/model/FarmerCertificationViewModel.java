@@ -137,7 +137,7 @@ public class FarmerCertificationViewModel implements Parcelable {
 
         @Override
         public FarmerCertificationViewModel[] newArray(int size) {
-            return new FarmerCertificationViewModel[0];
+            return new FarmerCertificationViewModel[size];
         }
     };
 }
