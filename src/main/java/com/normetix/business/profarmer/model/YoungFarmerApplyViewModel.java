@@ -132,7 +132,7 @@ public class YoungFarmerApplyViewModel implements Parcelable {
     };
 
     /**
-     * Reads in the same order writeToParcel writes, from name through personCategory; the two
+     * Reads in the same order writeToParcel writes, from name through managerJobLocation; the two
      * lists must change together.
      */
     protected YoungFarmerApplyViewModel(Parcel in) {
@@ -149,9 +149,11 @@ public class YoungFarmerApplyViewModel implements Parcelable {
         this.jobLocation = in.readString();
         this.jobAge = in.readInt();
         this.jobCategory = in.readString();
-        // serviceTarget, serviceTargetCount and managerJobLocation are not read here, so they come
-        // back null or 0 after a parcel round trip.
+        // serviceTarget, serviceTargetCount and managerJobLocation are read after personCategory.
         this.personCategory = in.readString();
+        this.serviceTarget = in.readString();
+        this.serviceTargetCount = in.readInt();
+        this.managerJobLocation = in.readString();
     }
 
 
@@ -161,7 +163,7 @@ public class YoungFarmerApplyViewModel implements Parcelable {
     }
 
     /**
-     * Writes 14 fields matching the Parcel constructor; adding a field here without adding it
+     * Writes 17 fields matching the Parcel constructor; adding a field here without adding it
      * there breaks every read after it.
      */
     @Override
@@ -179,8 +181,10 @@ public class YoungFarmerApplyViewModel implements Parcelable {
         dest.writeString(this.jobLocation);
         dest.writeInt(this.jobAge);
         dest.writeString(this.jobCategory);
-        // The three manager fields are not written, so they are lost when the model passes through
-        // a Parcel.
+        // The three manager fields are written after personCategory.
         dest.writeString(this.personCategory);
+        dest.writeString(this.serviceTarget);
+        dest.writeInt(this.serviceTargetCount);
+        dest.writeString(this.managerJobLocation);
     }
 }
