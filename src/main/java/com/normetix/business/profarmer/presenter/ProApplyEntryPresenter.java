@@ -168,8 +168,8 @@ public class ProApplyEntryPresenter extends BasePresenter<ProFarmerInteractor, P
             params.put("industryUnit", applyBaseInfoViewModel.getIndustryUnit());
             SensorEventTool.getDefault().postApply(transformTypeName(applyBaseInfoViewModel.getDeclareType()),applyBaseInfoViewModel,true);
         }
-        // The progress text is shown only after the analytics event is posted, and the error path
-        // below never dismisses it.
+        // The progress text is shown only after the analytics event is posted, and both paths
+        // below dismiss it.
         view.showProgressText(currentContext().getString(R.string.toast_committing), false);
         interactor.comfirmApplyInfo(params)
                 .subscribe(new Consumer<SimpleViewModel>() {
@@ -185,6 +185,7 @@ public class ProApplyEntryPresenter extends BasePresenter<ProFarmerInteractor, P
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        view.dismissProgressText();
                         Timber.e(throwable.getMessage());
                         view.getDataError(currentContext().getString(R.string.toast_submit_base_info_failed));
                     }
