@@ -32,9 +32,9 @@ public class YoungFarmerApplyNewPresenter extends BasePresenter<ProFarmerInterac
         parameter.put("oprateType", viewModel.getOprateType());
 
         int declareType = viewModel.getDeclareType();
-        // The category check runs first, so a null category throws even when declareType is 6.
-        if (viewModel.getPersonCategory().equals("AGRICULTURAL_SERVICE_ORGANIZER")
-                || declareType == 6) {
+        // The type check runs first, so declareType 6 needs no category.
+        if (declareType == 6
+                || viewModel.getPersonCategory().equals("AGRICULTURAL_SERVICE_ORGANIZER")) {
             parameter.put("jobProvince", viewModel.getJobProvince());
             parameter.put("jobCity", viewModel.getJobCity());
             parameter.put("jobRegion", viewModel.getJobRegion());
