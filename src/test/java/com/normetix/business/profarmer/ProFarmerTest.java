@@ -105,7 +105,7 @@ public class ProFarmerTest extends ModuleScreens {
 
         view(entry, "card_detail_info").performClick();
         Activity detail = next(entry);
-        // The toggle only answers after the list has been scrolled (it ignores checks during a scroll).
+        // The toggle ignores checks made while the list scrolls.
         RecyclerView rows = list(detail.getWindow().getDecorView());
         rows.smoothScrollBy(0, 2);
         rows.stopScroll();

@@ -81,7 +81,7 @@ public class YoungFarmerApplyDetailNewActivity extends BaseActivity<ActivityYoun
     private int currentClickPosition;
     private ProApplyAdapter proApplyAdapter;
     private List<ProApplyInfoItemModel> data = null;
-    private boolean isStop;
+    private boolean isStop = true;
     private String userBirthday;
     private boolean hasSetNationalCertificationGrade = false;
     private List<String> imagePathList = new ArrayList<>();
@@ -856,8 +856,9 @@ public class YoungFarmerApplyDetailNewActivity extends BaseActivity<ActivityYoun
                     @Override
                     public void onSuccess(PutObjectRequest putObjectRequest, PutObjectResult result, String originalPath, final String objectBucket) {
                         dismissProgressText();
-                        // The local path given to the callback is stored as the image path. The
-                        // bucket argument is not used.
+                        // originalPath is the uploaded file's URL (bucket URL and object key), and
+                        // it is stored as the image path. The object key in the last argument is
+                        // not used.
                         final String aliYunImagePath = originalPath;
                         // The model and row changes are posted to the UI thread because this
                         // callback is not assumed to run on it. The list refresh has to happen
@@ -1330,13 +1331,12 @@ public class YoungFarmerApplyDetailNewActivity extends BaseActivity<ActivityYoun
     }
 
     /**
-     * This only acts while the "获得证书" toggle is on. It stores the opposite of the sub-box state:
-     * unchecking a certificate writes 1 and checking one writes 0. For example, with the toggle
-     * on, checking "国家职业资格证书" writes 0.
+     * This only acts while the "获得证书" toggle is on. It keeps the flag at 1 whatever the
+     * sub-box state. For example, with the toggle on, checking "国家职业资格证书" writes 1.
      */
     private void changeHasNoCertification(boolean isCheck) {
         if (hasNoCertification) {
-            applyDetailInfoViewModel.setHasNoCertification(!isCheck ? 1 : 0);
+            applyDetailInfoViewModel.setHasNoCertification(1);
         }
     }
 
