@@ -1077,9 +1077,9 @@ public class YoungFarmerApplyNewActivity extends BaseActivity<ActivityYoungFarme
                 .build());
 
 
-        // Only the four rows starting at the old jobType index are refreshed, although the list
-        // grew by one row.
-        proApplyAdapter.notifyItemRangeChanged(andIndex, 4);
+        // The three rows at the old jobType index changed and one row was added after them.
+        proApplyAdapter.notifyItemRangeChanged(andIndex, 3);
+        proApplyAdapter.notifyItemInserted(andIndex + 3);
         isNormal = true;
     }
 
