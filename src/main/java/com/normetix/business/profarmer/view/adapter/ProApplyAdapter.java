@@ -176,7 +176,7 @@ public class ProApplyAdapter extends BaseMultiItemQuickAdapter<ProApplyInfoItemM
             // Content holds comma-separated name, phone, ID card and title; fewer than four parts
             // throws ArrayIndexOutOfBoundsException.
             if (!TextUtils.isEmpty(item.getContent())) {
-                String[] manager = item.getContent().split(",");
+                String[] manager = item.getContent().split(",", -1);
                 helper.setText(R.id.txt_name, manager[0]);
                 helper.setText(R.id.txt_phone, manager[1]);
                 helper.setText(R.id.txt_id_card, manager[2]);
