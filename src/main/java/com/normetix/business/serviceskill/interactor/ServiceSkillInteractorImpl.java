@@ -91,7 +91,7 @@ public class ServiceSkillInteractorImpl implements ServiceSkillInteractor {
             viewModel.isSuccess = resp.getCode() == 1;
             viewModel.message = resp.getMessage();
             if (!viewModel.isSuccess) {
-                throw new IllegalStateException(resp.getMessage());
+                return viewModel;
             }
             viewModel.infoId = resp.getContent() == null ? "" : resp.getContent().getSituationId();
             return viewModel;
