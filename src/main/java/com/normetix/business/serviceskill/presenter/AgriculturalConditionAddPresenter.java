@@ -46,14 +46,19 @@ public class AgriculturalConditionAddPresenter extends BasePresenter<ServiceSkil
     }
 
     /**
-     * Type 1 selects the situation field names. A success callback is issued for any reply,
-     * because isSuccess is not checked here.
+     * Type 1 selects the situation field names; isSuccess decides between success and error.
      */
     public void addAgricuralCondition(ServiceLogAddRequestModel service) {
         HashMap<String, Object> map = buildUploadHashMap(service, 1);
         interactor.addAgriculturalCondition(map)
                 .subscribe(
-                        addNQ -> view.addConditionSuccess(addNQ.infoId),
+                        addNQ -> {
+                            if (addNQ.isSuccess) {
+                                view.addConditionSuccess(addNQ.infoId);
+                            } else {
+                                view.receiveError(addNQ.message);
+                            }
+                        },
                         throwable -> {
                             Timber.e(throwable);
                             view.receiveError(throwable.getMessage());
