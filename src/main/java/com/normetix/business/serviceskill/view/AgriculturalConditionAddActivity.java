@@ -169,10 +169,14 @@ public class AgriculturalConditionAddActivity extends BaseActivity<ActivityAgric
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Unregistering the bus subscriber and releasing the player keep events and video playback
-        // from outliving this screen.
+        // Unregistering the bus subscriber, releasing the player and stopping the location service
+        // keep events, video playback and location fixes from outliving this screen.
         RxBus.getDefault().unregister(this);
         Jzvd.releaseAllVideos();
+        if (locationService != null) {
+            locationService.unregisterListener(mListener);
+            locationService.stop();
+        }
     }
 
     @Override
@@ -284,9 +288,8 @@ public class AgriculturalConditionAddActivity extends BaseActivity<ActivityAgric
                     @Override
                     public void run() {
                         uploadedImageList.add(url);
-                        // startUploadImageIndex is never reset, so it must point at the next entry
-                        // of imagePathList when this callback runs; it also starts at zero for the
-                        // first post.
+                        // startUploadImageIndex is reset to zero when a post starts and must point
+                        // at the next entry of imagePathList when this callback runs.
                         startUploadImageIndex++;
                         // 继续上传下一张图片，全部图片上传完成后提交
                         if (startUploadImageIndex < MAX_SELECT_IMAGE_SIZE && !TextUtils.isEmpty(imagePathList.get(startUploadImageIndex).imagePath)) {
@@ -300,7 +303,7 @@ public class AgriculturalConditionAddActivity extends BaseActivity<ActivityAgric
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-
+                onUploadFailure();
             }
 
             @Override
@@ -518,6 +521,8 @@ public class AgriculturalConditionAddActivity extends BaseActivity<ActivityAgric
         // post twice while images are sent.
         showProgressText(getString(R.string.toast_posting), true);
         if (isUploadImageMode) {
+            startUploadImageIndex = 0;
+            uploadedImageList.clear();
             if (!Utility.listHasElement(imagePathList)) {
                 upload(content, title);
             } else {
@@ -902,7 +907,7 @@ public class AgriculturalConditionAddActivity extends BaseActivity<ActivityAgric
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-
+                onUploadFailure();
             }
 
             @Override
@@ -933,13 +938,20 @@ public class AgriculturalConditionAddActivity extends BaseActivity<ActivityAgric
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-
+                onUploadFailure();
             }
 
             @Override
             public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
 
             }
+        });
+    }
+
+    private void onUploadFailure() {
+        runOnUiThread(() -> {
+            isUploadingVideo = false;
+            receiveError(getString(R.string.toast_action_failed));
         });
     }
 
