@@ -61,8 +61,8 @@ public class ServiceLocationSelectActivity extends BaseActivity<ActivityServiceL
         poiSearch = PoiSearch.newInstance();
         poiSearch.setOnGetPoiSearchResultListener(poiSearchResultListener);
         // The page number is passed straight to the search option, and this first request asks for
-        // page 1.
-        nearbySearch(1);//周边检索
+        // page 0, the first page.
+        nearbySearch(0);//周边检索
     }
 
     @Override
@@ -89,7 +89,7 @@ public class ServiceLocationSelectActivity extends BaseActivity<ActivityServiceL
                 adapter.addData(viewModels);
                 adapter.notifyDataSetChanged();
             }else {
-                showLongToast("获取失败 ："+poiResult.error);
+                showLongToast("获取失败 ："+(poiResult == null ? null : poiResult.error));
                 // On failure an empty view fills the list area, with -1 meaning match_parent for
                 // both width and height.
                 View view = getLayoutInflater().inflate(R.layout.view_empty, null);
