@@ -367,7 +367,7 @@ public class ServiceLogAddActivity extends BaseActivity<ActivityServiceLogAddBin
         setServiceTargetAdapter();
         // An empty or null selection leaves only the placeholder.
         if (Utility.listHasElement(selectedServiceTargets)) {
-            addServicedUserAdapter.setNewData(selectedServiceTargets);
+            addServicedUserAdapter.setNewData(new ArrayList<>(selectedServiceTargets));
         }
         addDefaultAddServiceTargetItem();
     }
