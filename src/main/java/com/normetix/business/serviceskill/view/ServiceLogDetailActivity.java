@@ -272,10 +272,13 @@ public class ServiceLogDetailActivity extends BaseActivity<ActivityServiceLogDet
     }
 
     /**
-     * Reloads through the service log path even when the screen shows an agricultural situation.
+     * Reloads this screen's service log when the evaluated record is the one shown.
      */
     @Subscribe(tags = {@Tag("service_log_evaluate")}, thread = EventThread.MAIN_THREAD)
     public void refreshServiceLog(Integer serviceLogId) {
+        if (isAgriculturalType || !Integer.valueOf(serviceId).equals(serviceLogId)) {
+            return;
+        }
         showProgressText(getString(R.string.toast_loading), false);
         presenter.getServiceLogDetail(serviceLogId, userInfo.getUserId());
     }
