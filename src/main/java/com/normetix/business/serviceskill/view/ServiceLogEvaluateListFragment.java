@@ -75,6 +75,7 @@ public class ServiceLogEvaluateListFragment extends BaseFragment<FragmentService
         // The old rows are cleared before reloading so the reloaded page is not appended to stale
         // data.
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         presenter.reloadLogs(userInfo.getExpertId(), userInfo.getUserId());
     }
 
