@@ -131,6 +131,7 @@ public class ServiceLogsListActivity extends BaseActivity<ActivityServiceLogsLis
         // The list is cleared before reloadLogs so the first page is not added after the stale
         // rows.
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         presenter.reloadLogs(userInfo.getExpertId(), userInfo.getUserId());
     }
 
