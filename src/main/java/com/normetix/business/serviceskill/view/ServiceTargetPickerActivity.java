@@ -57,6 +57,7 @@ public class ServiceTargetPickerActivity extends BaseActivity<ActivityServiceTar
     private List<ServiceTargetViewModel> viewModels;
 
     private ContactRecyclerAdapter adapter;
+    private StickyRecyclerHeadersDecoration stickyHeadersDecoration;
     /*自定义一个字母索引表的集合*/
     HashMap<String, Integer> letters = new HashMap<>();
     private int currentPage = 1;
@@ -219,18 +220,25 @@ public class ServiceTargetPickerActivity extends BaseActivity<ActivityServiceTar
         adapter.setEmptyView(R.layout.view_empty, viewBinding.rlayoutRoot);
         adapter.addData(viewModels);
         // Setting the adapter and adding a new sticky header decoration happen on every successful
-        // load, so repeated loads stack decorations.
+        // load; the previous decoration is removed first so only one is drawn.
         viewBinding.recyclerContact.setAdapter(adapter);
         adapter.notifyDataSetChanged();
+        if (stickyHeadersDecoration != null) {
+            viewBinding.recyclerContact.removeItemDecoration(stickyHeadersDecoration);
+        }
         StickyRecyclerHeadersDecoration stickyRecyclerHeadersDecoration = new StickyRecyclerHeadersDecoration(adapter);
+        stickyHeadersDecoration = stickyRecyclerHeadersDecoration;
         viewBinding.recyclerContact.addItemDecoration(stickyRecyclerHeadersDecoration);
     }
 
     /**
      * Rebuilds the selection from the isSelected flags, posts it as "skill_service_select_target"
-     * and closes. viewModels must be non-null here.
+     * and closes. Does nothing until a list has loaded.
      */
     private void confrimSelectTarget() {
+        if (viewModels == null) {
+            return;
+        }
         selectedViewModels = new ArrayList<>();
         for (ServiceTargetViewModel model : viewModels) {
             if (model.isSelected) {
