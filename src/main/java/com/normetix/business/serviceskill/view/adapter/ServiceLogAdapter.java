@@ -28,12 +28,13 @@ public class ServiceLogAdapter extends BaseQuickAdapter<ServiceLogViewModel, Rec
         helper.setText(R.id.txt_service_titile, item.serviceContent);
         helper.setText(R.id.txt_service_time, item.serviceTime);
         RatingBar ratingBar = helper.getView(R.id.ratingbar_class);
-        // The rating bar is shown only for scores above zero. It is never hidden here, so a
-        // recycled row that showed a score keeps its bar.
+        // The rating bar is shown only for scores above zero and hidden otherwise.
         if (item.evaluateScore>0.0d) {
             helper.setVisible(R.id.ratingbar_class, true);
             ratingBar.setIsIndicator(true);
             helper.setRating(R.id.ratingbar_class, item.evaluateScore);
+        } else {
+            helper.setVisible(R.id.ratingbar_class, false);
         }
         Timber.e("show avg ------" + item.evaluateScore);
         if (!TextUtils.isEmpty(item.picUrls)) {
