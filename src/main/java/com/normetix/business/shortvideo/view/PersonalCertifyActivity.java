@@ -620,14 +620,16 @@ public class PersonalCertifyActivity extends BaseActivity<ActivityPersonalCertif
                 String inputPhoneNumber = getInputPhoneNumber();
                 // Below 11 digits there is no error message yet, and submitting is simply blocked.
                 if (inputPhoneNumber.length() < 11) {
+                    viewModel.phoneNumber = "";
                     commitButtonEnable(false);
                     return;
                 } else if (!StringUtil.isPhoneNumber(inputPhoneNumber)) {
+                    viewModel.phoneNumber = "";
                     showHUD(getString(R.string.toast_wrong_phone_format), -1);
                     commitButtonEnable(false);
                 } else {
-                    // Only a valid number is stored. An invalid one leaves the previous value in
-                    // viewModel.
+                    // Only a valid number is stored. An invalid or incomplete one clears the
+                    // previous value in viewModel.
                     viewModel.phoneNumber = inputPhoneNumber;
                     checkInputInfoComplete();
                 }
