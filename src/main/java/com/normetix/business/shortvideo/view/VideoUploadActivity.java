@@ -99,6 +99,7 @@ public class VideoUploadActivity extends BaseActivity<ActivityVideoUploadBinding
                     // location is the value tested by checkInputInfoComplete; serviceLocation is
                     // only for display.
                     location = serviceLocation;
+                    checkInputInfoComplete();
                     locationService.stop();
                 }
             }
@@ -232,7 +233,13 @@ public class VideoUploadActivity extends BaseActivity<ActivityVideoUploadBinding
 
             @Override
             public void onFailure(PutObjectRequest putObjectRequest, ClientException clientException, ServiceException serviceException) {
-
+                viewBinding.txtUploadTips.post(() -> {
+                    viewBinding.txtUploadTips.setText(getString(R.string.label_click_video_to_reupload));
+                    viewBinding.progressBarLoading.setVisibility(View.GONE);
+                    viewBinding.rlayoutFinish.setVisibility(View.VISIBLE);
+                    viewBinding.imageFinish.setImageDrawable(getResources().getDrawable(R.drawable.shangchuanshibai));
+                    showHUD(getString(R.string.label_reupload_video), -1);
+                });
             }
         });
     }
