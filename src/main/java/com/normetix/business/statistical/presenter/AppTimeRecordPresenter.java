@@ -25,7 +25,7 @@ public class AppTimeRecordPresenter {
         if (recordModel == null || TextUtils.isEmpty(recordModel.endTime)) {
             return;
         }
-        // The subscription has no error handler, so a failed upload leaves the local record in
+        // A failed upload is ignored by the error handler, so the local record stays in
         // place to be sent again later.
         interactor.appTimeRecord(recordModel)
                 .subscribe(new Consumer<AppTimeRecordViewModel>() {
@@ -35,6 +35,11 @@ public class AppTimeRecordPresenter {
                             //上传成功后删除本地数据
                             TimeRecordDBFactory.deleteTimeRecordModel(recordModel.startTime);
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // Keep the local record so it can be uploaded again later.
                     }
                 });
     }
