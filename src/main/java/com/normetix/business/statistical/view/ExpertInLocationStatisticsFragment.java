@@ -33,9 +33,11 @@ public class ExpertInLocationStatisticsFragment extends FragmentPagerFragment<Fr
     ExpertInLocationStatisticsPresenter presenter;
 
     /**
-     * Set only by newInstance; a fragment created any other way queries with "".
+     * Set by newInstance and read back from the arguments; a fragment created any other way queries
+     * with "".
      */
     private String location = "";
+    private static final String ARG_LOCATION = "location";
     /**
      * Page numbers start at 1; page 1 is also where the header divider gets added.
      */
@@ -45,8 +47,10 @@ public class ExpertInLocationStatisticsFragment extends FragmentPagerFragment<Fr
 
     public static ExpertInLocationStatisticsFragment newInstance(String location) {
         ExpertInLocationStatisticsFragment fragment = new ExpertInLocationStatisticsFragment();
-        // Assigned as a plain field, not through arguments, so the value is not restored if the
-        // system recreates the fragment.
+        // Also kept in the arguments so the value is restored if the system recreates the fragment.
+        Bundle args = new Bundle();
+        args.putString(ARG_LOCATION, location);
+        fragment.setArguments(args);
         fragment.location = location;
         return fragment;
     }
@@ -59,6 +63,9 @@ public class ExpertInLocationStatisticsFragment extends FragmentPagerFragment<Fr
     @Override
     @InjectComponent("StatisticalComponent")
     protected void onCreateViewInner(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null && getArguments().containsKey(ARG_LOCATION)) {
+            location = getArguments().getString(ARG_LOCATION);
+        }
         adapter = new ExpertInLocationStatisticsAdapter();
         // The load-more listener is tied to the RecyclerView before the adapter is attached to it.
         adapter.setOnLoadMoreListener(this, viewBinding.recyclerContent);
@@ -87,8 +94,8 @@ public class ExpertInLocationStatisticsFragment extends FragmentPagerFragment<Fr
 
     @Override
     public void onLoadMoreRequested() {
-        // The page is advanced before the request, and receiveDataError does not roll it back, so
-        // a retry after a failure asks for the next page.
+        // The page is advanced before the request, and receiveDataError rolls it back, so a retry
+        // after a failure asks for the same page again.
         currentPage += 1;
         presenter.loadExpertStatisticsInfo(location, currentPage);
     }
@@ -120,6 +127,9 @@ public class ExpertInLocationStatisticsFragment extends FragmentPagerFragment<Fr
     @Override
     public void receiveDataError(String message) {
         showToast(message);
+        if (currentPage > 1) {
+            currentPage -= 1;
+        }
         adapter.loadMoreFail();
     }
 
