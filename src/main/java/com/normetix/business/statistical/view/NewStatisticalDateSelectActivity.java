@@ -56,6 +56,16 @@ public class NewStatisticalDateSelectActivity extends BaseActivity<ActivityNewSt
         data.add(item);
         item = builder.setTitle("昨日").setType(2).build();
         data.add(item);
+        item = builder.setTitle("近7日").setType(3).build();
+        data.add(item);
+        item = builder.setTitle("近30日").setType(4).build();
+        data.add(item);
+        item = builder.setTitle(lastMonth).setType(5).build();
+        data.add(item);
+        item = builder.setTitle(twoMonthAgo).setType(6).build();
+        data.add(item);
+        item = builder.setTitle(threeMonthAgo).setType(7).build();
+        data.add(item);
     }
 
     /**
