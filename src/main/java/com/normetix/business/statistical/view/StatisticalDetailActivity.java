@@ -141,6 +141,10 @@ public class StatisticalDetailActivity extends BaseActivity<ActivityStatisticalD
                         viewBinding.recyclerViewData.postDelayed(new Runnable() {
                             @Override
                             public void run() {
+                                if (mViewModel == null) {
+                                    currentShowRate = position;
+                                    return;
+                                }
                                 showProgressText("正在加载数据...", true);
                                 refresh(position);                              
                             }
@@ -199,6 +203,10 @@ public class StatisticalDetailActivity extends BaseActivity<ActivityStatisticalD
                 viewBinding.recyclerViewData.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (mViewModel == null) {
+                            currentShowRegion = position;
+                            return;
+                        }
                         showProgressText("正在加载数据...", true);
                         currentShowRegion = position;
                         // County lists are fetched only once and then reused from mViewModel. Only
@@ -459,11 +467,17 @@ public class StatisticalDetailActivity extends BaseActivity<ActivityStatisticalD
         mViewModel = viewModel;
         mDataList = mViewModel.dataList;
         mEvaluateList = mViewModel.evaluateDataList;
+        mRegionDataList = new ArrayList<>();
+        mRegionEvaluateList = new ArrayList<>();
 
         // initAdapter must come before refresh, since refresh reaches sortByRankAsc, which writes
         // into adapter. It runs on every successful load, including after each year change.
         initAdapter();
         refresh(currentShowRate);
+        if (currentShowRegion == 1) {
+            showProgressText("正在加载数据...", true);
+            presenter.changeDataViewLevel(currentSelectYear, 1, province, city, region);
+        }
 
     }
 
