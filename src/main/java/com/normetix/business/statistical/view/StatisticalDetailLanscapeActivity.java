@@ -224,9 +224,11 @@ public class StatisticalDetailLanscapeActivity extends BaseActivity<ActivityStat
     protected void onResume() {
         super.onResume();
 
-        // A new listener is registered on every resume, but only the latest one is kept and only
-        // in onDestroy is it unregistered. Listeners from earlier resumes therefore stay
-        // registered.
+        // A new listener is registered on every resume. The one from the previous resume is
+        // unregistered first, and the latest one is unregistered in onDestroy.
+        if (sensorEventListener != null) {
+            sensorManager.unregisterListener(sensorEventListener);
+        }
         sensorEventListener = new NormetixOrientationSensorListener(true);
         Sensor accelerometerSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
         sensorManager.registerListener(sensorEventListener, accelerometerSensor, SensorManager.SENSOR_DELAY_NORMAL);
