@@ -905,10 +905,10 @@ public class TrainClassInteractorImpl implements TrainClassInteractor {
 		}
 
 		// Expects a "month/day" string, for example "5/20" giving month "5" and day "20". A string
-		// without "/" still has length 1, so reading index 1 throws.
+		// without "/" has length 1 and is skipped.
 		if (!TextUtils.isEmpty(scheduleRespModel.trainingTime)) {
 			String[] timeArray = scheduleRespModel.trainingTime.split("/");
-			if (timeArray.length > 0) {
+			if (timeArray.length > 1) {
 				scheduleViewModel.monthValue = timeArray[0];
 				scheduleViewModel.dayValue = timeArray[1];
 			}
