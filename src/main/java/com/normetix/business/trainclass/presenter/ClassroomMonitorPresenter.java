@@ -30,8 +30,8 @@ public class ClassroomMonitorPresenter extends BasePresenter<TrainClassInteracto
     }
 
     public void loadMoreMonitorList(String provinceName, String cityName, String districtName) {
-        // Incremented before the request and not rolled back when it fails, so a retry asks for
-        // the following page.
+        // Incremented before the request and rolled back when it fails, so a retry asks for
+        // the same page.
         page++;
         loadMonitorList(provinceName, cityName, districtName);
     }
@@ -56,6 +56,9 @@ public class ClassroomMonitorPresenter extends BasePresenter<TrainClassInteracto
             }
         }, e -> {
             Timber.e(e);
+            if (page == requestModel.pageNum && page > 1) {
+                page--;
+            }
             view.receiveDataError(e.getMessage());
         });
     }
