@@ -56,6 +56,7 @@ public class ClassMonitorActivity extends BaseActivity<ActivityClassMonitorBindi
      * session per instance.
      */
     Timer timer = new Timer();
+    private boolean tickerStarted;
 
     @InjectComponent("TrainClassComponent")
     @Override
@@ -146,8 +147,11 @@ public class ClassMonitorActivity extends BaseActivity<ActivityClassMonitorBindi
                 viewBinding.connectLlayout.setVisibility(View.GONE);
                 viewBinding.llayoutVideo.setVisibility(View.VISIBLE);
                 // The first tick fires 1 s after the stream starts, then every second. A second
-                // push callback would schedule the same task again, and the Timer rejects that.
-                timer.schedule(task, 1000, 1000);
+                // push callback, or one after the timer was cancelled, does not schedule it.
+                if (timer != null && !tickerStarted) {
+                    tickerStarted = true;
+                    timer.schedule(task, 1000, 1000);
+                }
             }
         });
     }
