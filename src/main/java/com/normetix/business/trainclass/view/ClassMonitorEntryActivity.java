@@ -130,13 +130,12 @@ public class ClassMonitorEntryActivity extends BaseActivity<ActivityClassMonitor
             HashMap<String, Object> paramMap = new HashMap<>(1);
             paramMap.put("extra_data", parameter);
             LPRouter.go(this, "class_monitor", paramMap);
+            viewFinish();
         } else {
             showProgressText("正在连接通话服务……", false);
             presenter.joinRTCRoom(classRoomName);
         }
-        // The screen finishes right after starting the token request, so receivedRTCRoomToken may
-        // arrive after viewFinish.
-        viewFinish();
+        // With a token request pending, the screen stays open until receivedRTCRoomToken arrives.
     }
 
     @Override
@@ -151,6 +150,7 @@ public class ClassMonitorEntryActivity extends BaseActivity<ActivityClassMonitor
             intent.putExtra("ROOM_TOKEN", token);
             intent.putExtra("USER_ID", NormetixApp.getAppComponent().getUserInfo().getLoginPhone());
             startActivity(intent);
+            viewFinish();
         }
     }
 
