@@ -98,6 +98,7 @@ public class ClassroomMonitorListActivity extends BaseActivity<ActivityClassroom
         // Old data is cleared and paging disabled so a load-more cannot run while the first page
         // is fetched; receiveData enables it again.
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         adapter.setEnableLoadMore(false);
         presenter.refreshMonitorList(province, city, region);
     }
