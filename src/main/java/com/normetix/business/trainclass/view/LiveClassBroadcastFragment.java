@@ -51,7 +51,7 @@ public class LiveClassBroadcastFragment extends BaseFragment<FragmentLiveBroadca
         mFragments.add(LiveClassListFragment.newInstance(strArrayLiveClass[0]));
         mFragments.add(LiveClassListFragment.newInstance(strArrayLiveClass[1]));
         mFragments.add(LiveClassListFragment.newInstance(strArrayLiveClass[2]));
-        FragmentPagerAdapter adapter = new FragmentPagerAdapter(getFragmentManager(), mFragments,
+        FragmentPagerAdapter adapter = new FragmentPagerAdapter(getChildFragmentManager(), mFragments,
                 Arrays.asList(titles));
         viewBinding.viewPageLiveClass.setAdapter(adapter);
         viewBinding.tabLiveClass.setupWithViewPager(viewBinding.viewPageLiveClass);
