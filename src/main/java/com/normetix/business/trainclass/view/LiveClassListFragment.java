@@ -138,8 +138,10 @@ public class LiveClassListFragment extends BaseFragment<FragmentLiveClassListBin
     public void receiveDataError(String error) {
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
-        // The failed page number is not rolled back, so a retry asks for the next page, not the
-        // one that failed.
+        // The failed page number is rolled back, so a retry asks for the page that failed.
+        if (currentPage > 1) {
+            currentPage -= 1;
+        }
         adapter.loadMoreFail();
     }
 
