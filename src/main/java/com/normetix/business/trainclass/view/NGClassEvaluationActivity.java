@@ -416,9 +416,8 @@ public class NGClassEvaluationActivity extends BaseActivity<ActivityNgclassEvalu
             evaluateItems += item.evaluateItem;
             evaluateScores += item.evaluateScore;
             String memo = "";
-            // A SparseArray size counts the stored entries, not the highest index, and get returns
-            // null for a missing position, which becomes "".
-            if(adapter.getEtTextAry().size() >= i) {
+            // Only positions that hold stored text are read; an empty entry becomes "".
+            if(adapter.getEtTextAry().indexOfKey(i) >= 0) {
                 memo = TextUtils.isEmpty(adapter.getEtTextAry().get(i))? "" : adapter.getEtTextAry().get(i);
             }
             memos += memo;
