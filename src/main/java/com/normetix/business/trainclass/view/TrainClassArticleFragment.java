@@ -127,6 +127,10 @@ public class TrainClassArticleFragment extends BaseFragment<FragmentTrainClassAr
     @Override
     public void receiveDataError(String errorMessage) {
         showToast(errorMessage);
+        if (currentPage > 1) {
+            currentPage--;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
@@ -144,7 +148,7 @@ public class TrainClassArticleFragment extends BaseFragment<FragmentTrainClassAr
 
     @Override
     public void onLoadMoreRequested() {
-        // The page number is raised before the request and is not lowered if the request fails.
+        // The page number is raised before the request and is lowered again if the request fails.
         currentPage++;
         this.presenter.getClassArticle(currentPage, classId);
     }
