@@ -334,12 +334,12 @@ public class TrainClassDetailActivity extends BaseActivity<ActivityTrainClassDet
             viewBinding.llayoutJoinClass.setBackground(getResources().getDrawable(R.drawable.normetix_btn_secondary_normal));
         }
         headerView.setVideoTitle(mViewModel.title);
-        headerView.showClassName(viewModel.title);
-        headerView.setBackgroundImage(viewModel.largePicture,"class");
+        headerView.showClassName(mViewModel.title);
+        headerView.setBackgroundImage(mViewModel.largePicture,"class");
 
         // On load, the first lesson to show is started through the same path as a user tap. A user
         // who has not joined sees the "not joined" dialog right away.
-        if (Utility.listHasElement(viewModel.yunClassCourseLessons)) {
+        if (Utility.listHasElement(mViewModel.yunClassCourseLessons)) {
             HashMap<String, Integer> courseLessonIndex = findFirstShowCourseLessonIndex();
 
             // With firstShowLessonId at 0, both indices are 0, which is the first lesson of the
@@ -595,8 +595,8 @@ public class TrainClassDetailActivity extends BaseActivity<ActivityTrainClassDet
                 UserBehaviorLogTool.getDefault().event("lessonFavorite")
                         .addProperties("courseID", currentCourseId)
                         .addProperties("courseTitle", currentPlayCourse.title)
-                        .addProperties("lessonID", currentLesson.id)
-                        .addProperties("lessonTitle", currentLesson.title)
+                        .addProperties("lessonID", currentLesson == null ? "0" : currentLesson.id)
+                        .addProperties("lessonTitle", currentLesson == null ? "" : currentLesson.title)
                         .addProperties("courseFirstCate", currentPlayCourse.categoryFirstName)
                         .addProperties("courseSecondCate", currentPlayCourse.categoryName)
                         .addProperties("courseAttribute", currentPlayCourse.getCourseAttribute())
@@ -1005,8 +1005,8 @@ public class TrainClassDetailActivity extends BaseActivity<ActivityTrainClassDet
         int lessonIndex = 0;
 
         for (NgCourseCategoryItemViewModel course : mViewModel.yunClassCourseLessons) {
-            // Reaching the last course in the loop marks it, and then no next lesson is looked
-            // for.
+            // Reaching the last course in the loop marks it: after its last lesson there is no
+            // following course to move to.
             if (courseIndex == mViewModel.yunClassCourseLessons.size() - 1) {
                 isLastCourse = true;
             }
@@ -1025,7 +1025,7 @@ public class TrainClassDetailActivity extends BaseActivity<ActivityTrainClassDet
             courseIndex = courseIndex + 1;
         }
         String nextLessonCourseUrl = "";
-        if (!isLastCourse && !isLastLessonInCourse) {
+        if (courseIndex < mViewModel.yunClassCourseLessons.size() && !isLastLessonInCourse) {
             nextLesson = mViewModel.yunClassCourseLessons.get(courseIndex).lessons.get(lessonIndex + 1);
             nextLessonCourseUrl = mViewModel.yunClassCourseLessons.get(courseIndex).courseImage;
             courseId = mViewModel.yunClassCourseLessons.get(courseIndex).courseId;
@@ -1057,7 +1057,7 @@ public class TrainClassDetailActivity extends BaseActivity<ActivityTrainClassDet
 
     /**
      * Returns the course and lesson indices of firstShowLessonId, defaulting to 0 and 0. It also
-     * marks that lesson selected. It expects at least one lesson at the chosen indices.
+     * marks that lesson selected when its course has lessons.
      */
     private HashMap<String, Integer> findFirstShowCourseLessonIndex() {
         HashMap<String, Integer> courseLessonIndex = new HashMap<>();
@@ -1083,7 +1083,9 @@ public class TrainClassDetailActivity extends BaseActivity<ActivityTrainClassDet
     private void setCourseLessonSelected(int firstCourseIndex, int firstLessonIndex) {
         // The flag is set on the shared view model before the catalogue fragment is created, so
         // the catalogue opens with this lesson highlighted.
-        mViewModel.yunClassCourseLessons.get(firstCourseIndex).lessons.get(firstLessonIndex).isSelected = true;
+        if (Utility.listHasElement(mViewModel.yunClassCourseLessons.get(firstCourseIndex).lessons)) {
+            mViewModel.yunClassCourseLessons.get(firstCourseIndex).lessons.get(firstLessonIndex).isSelected = true;
+        }
     }
 
     private void showCourseDialog(){
