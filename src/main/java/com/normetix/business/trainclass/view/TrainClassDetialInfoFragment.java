@@ -81,6 +81,9 @@ public class TrainClassDetialInfoFragment extends FragmentPagerFragment<Fragment
     }
 
     public void loadData() {
+        if (viewModel == null) {
+            return;
+        }
         viewBinding.txtClassIntroduce.setText(viewModel.notice);
         if (TextUtils.isEmpty(viewModel.notice)) {
             viewBinding.txtClassIntroduce.setVisibility(View.GONE);
