@@ -169,9 +169,9 @@ public class TrainClassEvaluationListFragment extends FragmentPagerFragment<Frag
 
     @Override
     public void onRefresh() {
-        // The backing list is cleared without a notify call; the view updates only when
-        // receiveData calls notifyDataSetChanged.
+        // The backing list is cleared and the view is notified before the footer changes.
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         // Load-more is held off during a refresh so a page-two request cannot interleave with page
         // one.
         adapter.setEnableLoadMore(false);
