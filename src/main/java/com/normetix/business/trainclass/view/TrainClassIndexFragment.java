@@ -47,7 +47,7 @@ public class TrainClassIndexFragment extends BaseFragment<FragmentTrainClassInde
 
         // The same titles feed both the tab strip and the adapter, so one resource controls both
         // labels.
-        FragmentPagerAdapter fragmentPagerAdapter = new FragmentPagerAdapter(getFragmentManager(), trainClassFragmentList, Arrays.asList(tabTitles));
+        FragmentPagerAdapter fragmentPagerAdapter = new FragmentPagerAdapter(getChildFragmentManager(), trainClassFragmentList, Arrays.asList(tabTitles));
         viewBinding.classViewPager.setAdapter(fragmentPagerAdapter);
     }
 
