@@ -23,10 +23,11 @@ public class ClassExpertAdapter extends BaseQuickAdapter<CourseExpertViewModel, 
         ImageUtil.showUserAvatar(mContext, circleImageView, item.avatarUrl);
         helper.setText(R.id.txt_teacher_name, item.expertName);
         helper.setText(R.id.txt_teacher_major, item.expertMajor);
-        // The major line is hidden when empty but never re-shown here, so a recycled row that was
-        // hidden stays hidden for an expert who has a major.
+        // The major line is hidden when empty and shown otherwise, since rows are recycled.
         if (TextUtils.isEmpty(item.expertMajor)) {
             helper.setGone(R.id.txt_teacher_major, false);
+        } else {
+            helper.setGone(R.id.txt_teacher_major, true);
         }
     }
 }
