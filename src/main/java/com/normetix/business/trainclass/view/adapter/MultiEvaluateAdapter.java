@@ -33,6 +33,7 @@ public class MultiEvaluateAdapter extends BaseQuickAdapter<EvaluateItemModel, Re
         // An evaluateId of 0 means not yet evaluated: the bar defaults to 5 stars and stays
         // editable. Otherwise the saved score is shown read-only.
         if (itemModel.evaluateId == 0) {
+            ratingBar.setIsIndicator(false);
             ratingBar.setRating(5);
             holder.setText(R.id.txt_evaluate_level, EVALUTION[EVALUTION.length - 1]);
         } else {
