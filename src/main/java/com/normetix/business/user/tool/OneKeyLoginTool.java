@@ -85,10 +85,14 @@ public class OneKeyLoginTool implements OneKeyAuthView{
                 if (NormetixApp.getCurrentActivity() instanceof BaseView) {
                     ((BaseView) NormetixApp.getCurrentActivity()).showProgressText(text, cancelable);
                 } else {
-                    if (progressDlg == null) {
-                        // Created once and reused, so it stays bound to the activity current at
-                        // first creation.
+                    if (NormetixApp.getCurrentActivity() == null) {
+                        return;
+                    }
+                    if (progressDlg == null || progressDlg.getOwnerActivity() != NormetixApp.getCurrentActivity()) {
+                        // Reused while the same activity is current; rebuilt when the current
+                        // activity changes.
                         progressDlg = UIAction.newProgressDialog(NormetixApp.getCurrentActivity());
+                        progressDlg.setOwnerActivity(NormetixApp.getCurrentActivity());
                     }
                     progressDlg.setMessage(text);
                     if (cancelable) {
