@@ -183,6 +183,7 @@ public class AccountBindingActivity extends BaseActivity<ActivityAccountBindingB
     public void getAuthInfo(int type, String userInfo) {
         // 生成列表数据
         buildData(userInfo);
+        hasBindWechat = !TextUtils.isEmpty(userInfo);
 
         // 数据绑定
         if (recyclerAdapter != null)
@@ -209,6 +210,7 @@ public class AccountBindingActivity extends BaseActivity<ActivityAccountBindingB
     @Override
     public void bindSuccess(String msg) {
         dismissProgressText();
+        hasBindWechat = true;
     }
 
     @Override
