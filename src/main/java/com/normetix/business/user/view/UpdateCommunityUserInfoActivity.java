@@ -266,6 +266,7 @@ public class UpdateCommunityUserInfoActivity extends BaseActivity<ActivityUpdate
         if (userInfoModel.getExtendInfo() != null
                 && !StringUtil.isNullOrEmpty(userInfoModel.getExtendInfo().get("introduction"))) {
             viewBinding.txtProfile.setText("已填写");
+            originalProfile = userInfoModel.getExtendInfo().get("introduction");
         } else {
             viewBinding.txtProfile.setText("未填写");
         }
