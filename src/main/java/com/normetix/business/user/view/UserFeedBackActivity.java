@@ -150,8 +150,7 @@ public class UserFeedBackActivity extends BaseActivity<ActivityUserFeedBackBindi
                                 // 去除掉最后一个添加占位
                                 uploadImageAdapter.getData().remove(uploadImageAdapter.getData().size() - 1);
                             }
-                            // The progress text is dismissed only in the upload success path, so a
-                            // failed upload leaves it showing.
+                            // The progress text is dismissed when the upload succeeds or fails.
                             showProgressText(getString(R.string.toast_picture_uploading), true);
                             for (AlbumFile albumFile : result) {
                                 updateImage(albumFile.getPath());
@@ -196,7 +195,8 @@ public class UserFeedBackActivity extends BaseActivity<ActivityUserFeedBackBindi
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-
+                dismissProgressText();
+                showToast(getString(R.string.toast_action_failed));
             }
 
             @Override
@@ -246,13 +246,13 @@ public class UserFeedBackActivity extends BaseActivity<ActivityUserFeedBackBindi
 
     /**
      * Another view posts "post_article_delete_image" after removing a picture; a new empty
-     * placeholder is appended so the add-picture cell can come back.
+     * placeholder is appended when none is present so the add-picture cell can come back.
      */
     @Subscribe(tags = {
             @Tag("post_article_delete_image")
     }, thread = EventThread.MAIN_THREAD)
     public void deleteFeedbackImage(String deletePath) {
-        if (!TextUtils.isEmpty(deletePath)) {
+        if (!TextUtils.isEmpty(deletePath) && isLastImageValid()) {
             PostArticleSelectImageModel model = new PostArticleSelectImageModel();
             uploadImageAdapter.addData(model);
             uploadImageAdapter.notifyDataSetChanged();
