@@ -127,7 +127,7 @@ public class UserFeedBackAudioActivity extends BaseActivity<ActivityUserFeedBack
     @SuppressLint("ClickableViewAccessibility")
     private void initAudioRecordTouch() {
         // Returning false leaves the event unconsumed for other handlers on the button.
-        // ACTION_CANCEL falls through to the default branch, so it does not stop the recording.
+        // ACTION_CANCEL is handled like a release, so it stops the recording.
         viewBinding.btnVoice.setOnTouchListener((v, event) -> {
 
             viewBinding.txtMessage.setVisibility(View.INVISIBLE);
@@ -139,6 +139,7 @@ public class UserFeedBackAudioActivity extends BaseActivity<ActivityUserFeedBack
                     AudioRecordManager.getInstance(this).startRecord();
                     break;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     setVoiceButtonStatus(false, false);
                     AudioRecordManager.getInstance(this).stopRecord();
                     // The record is stopped and then destroyed on every release; the next press
