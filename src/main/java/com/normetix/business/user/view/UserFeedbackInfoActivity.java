@@ -259,9 +259,14 @@ public class UserFeedbackInfoActivity extends BaseActivity<ActivityUserFeedbackI
             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                 // A failed file stops the chain; files after it are not uploaded and the user must
                 // commit again, which restarts from index 0.
-                dismissProgressText();
-                showHUD(getString(R.string.toast_upload_recored_wrong), -1);
-                voiceUrlList.clear();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        dismissProgressText();
+                        showHUD(getString(R.string.toast_upload_recored_wrong), -1);
+                        voiceUrlList.clear();
+                    }
+                });
             }
 
             @Override
