@@ -118,7 +118,10 @@ public class UserHelpListActivity extends BaseActivity<ActivityUserHelpListBindi
     public void loadHelpListFailure(String message) {
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
-        // The failed page keeps its number, so a further load-more moves on to the next one.
+        // The failed page's number is given back, so a further load-more requests it again.
+        if (pageNumber > 1) {
+            pageNumber--;
+        }
         adapter.loadMoreFail();
     }
 
