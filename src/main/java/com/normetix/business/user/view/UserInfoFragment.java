@@ -128,6 +128,8 @@ public abstract class UserInfoFragment extends BaseFragment<FragmentUserInfoBind
     @Override
     public void onCreateViewInner(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Keep the subscriber object so onDetach can unregister this same instance.
+        if (ngUserInfoRxbusSubscribeObject != null)
+            RxBus.getDefault().unregister(ngUserInfoRxbusSubscribeObject);
         RxBus.getDefault().register(ngUserInfoRxbusSubscribeObject = new NgUserInfoRxbusSubscribeObject());
         // load the default view
         settingItems = buildSettingItem();
@@ -241,6 +243,7 @@ public abstract class UserInfoFragment extends BaseFragment<FragmentUserInfoBind
     public void onDetach() {
         super.onDetach();
         RxBus.getDefault().unregister(ngUserInfoRxbusSubscribeObject);
+        ngUserInfoRxbusSubscribeObject = null;
         LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(userInfoReceiver);
     }
 
