@@ -66,20 +66,20 @@ public class UserLearningClassActivity extends BaseActivity<ActivityUserLearning
         viewBinding.recyclerList.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // Item clicks read from mList, the most recently received page, not from the
-                // adapter's accumulated data, so after paging the position and the list may not
-                // line up.
+                // Item clicks read from the adapter's accumulated data, so the position matches
+                // the row across all loaded pages.
+                UserLearningClassItemViewModel item = (UserLearningClassItemViewModel) adapter.getItem(position);
                 if(type ==1){
                     HashMap<String, Object> hashMap;
                     hashMap = new HashMap();
                     // The class detail route takes the id as a String under "extra_data", while
                     // the course route below takes it as-is under "extra_id".
-                    hashMap.put("extra_data", String.valueOf(mList.get(position).classId));
+                    hashMap.put("extra_data", String.valueOf(item.classId));
                     LPRouter.go(UserLearningClassActivity.this, "train_class_detail", hashMap);
                 }else if(type ==2){
                     HashMap<String, Object> hashMap;
                     hashMap = new HashMap();
-                    hashMap.put("extra_id", mList.get(position).classId);
+                    hashMap.put("extra_id", item.classId);
                     hashMap.put("extra_code", 0);
                     hashMap.put("extra_search_type", false);
                     LPRouter.go(UserLearningClassActivity.this, "course_detail_2020", hashMap);
@@ -105,7 +105,7 @@ public class UserLearningClassActivity extends BaseActivity<ActivityUserLearning
 
     @Override
     public void receiveData(List<UserLearningClassItemViewModel> mList) {
-        // Keeps only the latest batch for click lookups; the adapter itself appends each batch.
+        // Keeps only the latest batch; the adapter itself appends each batch.
         this.mList = mList;
         adapter.addData(mList);
         adapter.notifyDataSetChanged();
@@ -126,9 +126,10 @@ public class UserLearningClassActivity extends BaseActivity<ActivityUserLearning
     @Override
     public void onRefresh() {
         currentPage = 1;
-        // Clears the backing list without notifying the adapter; the rows disappear on screen only
-        // when the next receiveData calls notifyDataSetChanged.
+        // Clears the backing list and notifies the adapter so the list stays consistent until the
+        // next receiveData arrives.
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         if(type ==1){
             // Type 1 takes no page number, so load-more requests the same list again rather than
             // the next page.
