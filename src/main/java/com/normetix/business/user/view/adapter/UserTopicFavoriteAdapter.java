@@ -16,10 +16,12 @@ public class UserTopicFavoriteAdapter extends BaseQuickAdapter<UserTopicFavorite
     @Override
     protected void convert(RecyclerViewBaseViewHolder helper, UserTopicFavoriteItemViewModel item) {
         helper.setText(R.id.txt, item.topicTitle);
-        // A status of 0 makes the hidden-topic notice visible. Other status values do not touch
-        // it.
+        // A status of 0 makes the hidden-topic notice visible. Other status values set it back to
+        // gone, as the layout starts it.
         if (item.status == 0) {
             helper.setVisible(R.id.rlayout_invisible_info, true);
+        } else {
+            helper.setGone(R.id.rlayout_invisible_info, false);
         }
     }
 }
