@@ -42,13 +42,17 @@ public class PlantInsectPestListFragment extends BaseFragment<FragmentPlantInsec
 
 
     /**
-     * cropName and typeName are set on fields, not in arguments, so they are lost if the system
+     * cropName and typeName are kept in the arguments so they survive if the system
      * recreates the fragment.
      */
     public static PlantInsectPestListFragment newInstance(String cropName, String type) {
         PlantInsectPestListFragment fragment = new PlantInsectPestListFragment();
         fragment.typeName = type;
         fragment.cropName = cropName;
+        Bundle args = new Bundle();
+        args.putString("crop_name", cropName);
+        args.putString("type_name", type);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -60,6 +64,11 @@ public class PlantInsectPestListFragment extends BaseFragment<FragmentPlantInsec
     @InjectComponent(value = "YOONOPComponent")
     @Override
     protected void onCreateViewInner(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            cropName = args.getString("crop_name");
+            typeName = args.getString("type_name");
+        }
         // Two-column grid.
         viewBinding.recyclerList.setLayoutManager(new GridLayoutManager(getContext(), 2));
         viewBinding.swipeLayout.setOnRefreshListener(this);
