@@ -15,6 +15,7 @@ import com.normetix.common.view.jzvd.NormetixVideoPlayer;
 import com.normetix.common.view.popview.PopMenuItem;
 import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.GridHolder;
+import com.orhanobut.dialogplus.OnDismissListener;
 import com.orhanobut.dialogplus.OnItemClickListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
@@ -65,7 +66,15 @@ public class CommonBottomShowViewTool {
                         dismissDialog();
                     }
                 })
-                .setOnDismissListener(null)
+                .setOnDismissListener(new OnDismissListener() {
+                    @Override
+                    public void onDismiss(DialogPlus dialog) {
+                        if (dialogPlus == dialog) {
+                            NormetixVideoPlayer.canSensorOrientation = true;
+                            dialogPlus = null;
+                        }
+                    }
+                })
                 .setOnCancelListener(null)
                 .setExpanded(false)
                 .setCancelable(true)
@@ -110,12 +119,14 @@ public class CommonBottomShowViewTool {
     }
 
     /**
-     * Restores sensor rotation and clears the static reference. dialogPlus must be non-null here,
-     * so a second call without a new show() would fail.
+     * Restores sensor rotation and clears the static reference. A second call without a new
+     * show() finds dialogPlus null and skips the dismiss.
      */
     private static void dismissDialog() {
         NormetixVideoPlayer.canSensorOrientation = true;
-        dialogPlus.dismiss();
+        if (dialogPlus != null) {
+            dialogPlus.dismiss();
+        }
         dialogPlus = null;
     }
 
