@@ -138,7 +138,9 @@ public class AudioRecordManager {
             audioFile.delete();
             if (listener != null) {
                 listener.setAudioShortTipView();
-                handler.postDelayed(() -> listener.destroyTipView(), 1000);
+                // destroyRecord may clear the field within the second; the tip shown still closes.
+                IAudioRecordListener shown = listener;
+                handler.postDelayed(shown::destroyTipView, 1000);
             }
             return;
         }
