@@ -30,6 +30,7 @@ public class Selector {
     private final ArrayList<ISelectAble> selected = new ArrayList<>();
     private List<ISelectAble> current = new ArrayList<>();
     private int level;
+    private int request;
     private DataProvider dataProvider;
     private SelectedListener selectedListener;
 
@@ -76,10 +77,11 @@ public class Selector {
 
     private void load(final int tabPosition, int key) {
         level = tabPosition;
+        final int ticket = ++request;
         dataProvider.provideData(tabPosition, key, new DataProvider.DataReceiver() {
             @Override
             public void send(List<ISelectAble> data) {
-                if (level != tabPosition) {
+                if (level != tabPosition || ticket != request) {
                     return;
                 }
                 current = data == null ? new ArrayList<ISelectAble>() : data;
