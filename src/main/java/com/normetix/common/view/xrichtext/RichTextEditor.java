@@ -41,7 +41,14 @@ public class RichTextEditor extends AppCompatEditText {
 
     /** Shows saved HTML content, then calls the listener. */
     public void showEditData(String html, OnShowFinishedListener listener) {
-        setText(TextUtils.isEmpty(html) ? "" : Html.fromHtml(html));
+        Spannable content = new SpannableString(TextUtils.isEmpty(html) ? "" : Html.fromHtml(html));
+        for (ImageSpan image : content.getSpans(0, content.length(), ImageSpan.class)) {
+            if (image.getSource() != null) {
+                content.setSpan(new URLSpan(image.getSource()), content.getSpanStart(image),
+                        content.getSpanEnd(image), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+        }
+        setText(content);
         if (listener != null) {
             listener.onFinished();
         }
