@@ -51,9 +51,11 @@ public class DownLoadImageService implements Runnable {
         }
         // Success is reported outside the try, so an exception thrown from the success callback is
         // not caught here and does not also trigger onDownLoadFailed.
-        if (drawable != null) {
+        if (drawable instanceof BitmapDrawable) {
             //下载完成后调用callBack方法
             callBack.onDownLoadSuccess(((BitmapDrawable) drawable).getBitmap());
+        } else if (drawable != null) {
+            callBack.onDownLoadFailed();
         }
     }
 }
