@@ -107,8 +107,11 @@ public class HttpConnection {
                 responseStream.close();
             } else {
                 InputStream errorStream = con.getErrorStream();
-                String errorResponse = readStream(errorStream);
-                errorStream.close();
+                String errorResponse = "";
+                if (errorStream != null) {
+                    errorResponse = readStream(errorStream);
+                    errorStream.close();
+                }
 
                 errorCode = 20107;
                 errorMessage = errorResponse;
