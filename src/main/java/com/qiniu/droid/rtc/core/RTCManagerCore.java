@@ -796,7 +796,7 @@ public class RTCManagerCore implements RTCCoreListener, SignalSender {
     }
 
     private boolean isLocalPeer(Connection conn) {
-        return (conn.getUserId() == signalClient.getState());
+        return TextUtils.equals(conn.getUserId(), signalClient.getState());
     }
 
     /**
