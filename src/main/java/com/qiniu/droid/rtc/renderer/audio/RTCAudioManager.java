@@ -184,7 +184,7 @@ public class RTCAudioManager {
         // true.
         boolean audioDeviceSetUpdated = !audioDevices.equals(newAudioDevices);
         audioDevices = newAudioDevices;
-        // Stop Bluetooth SCO audio while it is connected, otherwise try to start it.
+        // Stop Bluetooth SCO audio when Bluetooth left the device set, otherwise try to start it.
         boolean needBluetoothAudioStart =
                 bluetoothManager.getState() == BluetoothState.HEADSET_AVAILABLE
                         && !(bluetoothManager.getState() == BluetoothState.SCO_CONNECTED
@@ -192,9 +192,11 @@ public class RTCAudioManager {
 
         boolean needBluetoothAudioStop =
                 (bluetoothManager.getState() == BluetoothState.SCO_CONNECTED
-                        || bluetoothManager.getState() == BluetoothState.SCO_CONNECTING);
-        // CONNECTED or CONNECTING SCO is stopped and the device refreshed. Only HEADSET_AVAILABLE
-        // tries to start SCO, and if that fails Bluetooth is removed from the set.
+                        || bluetoothManager.getState() == BluetoothState.SCO_CONNECTING)
+                        && !audioDevices.contains(AudioDevice.BLUETOOTH);
+        // CONNECTED or CONNECTING SCO is stopped and the device refreshed only when Bluetooth is
+        // not in the set. Only HEADSET_AVAILABLE tries to start SCO, and if that fails Bluetooth
+        // is removed from the set.
         if (needBluetoothAudioStop) {
             bluetoothManager.stopScoAudio();
             bluetoothManager.updateDevice();
