@@ -617,6 +617,10 @@ public class RoomManager implements SignalingChannel, WebSocketEvents {
     }
 
     String decodeInfo = Base64Utils.decode(splitToken[1]);
+    if (decodeInfo == null) {
+      Logging.e(TAG, "parseAccessToken error: accessToken contain illegal characters!");
+      return new RtcResult(20103, "parseAccessToken error: accessToken contain illegal characters!");
+    }
 
     try {
       JSONObject obj = new JSONObject(decodeInfo);
@@ -1058,8 +1062,11 @@ public class RoomManager implements SignalingChannel, WebSocketEvents {
             disconnect2();
             return;
           }
-          // LEAVE makes isActive false, so a later socket close does not start a rejoin.
-          state = RoomState.LEAVE;
+          // LEAVE makes isActive false, so a later socket close does not start a rejoin. A failed
+          // sub or kick does not leave the room.
+          if (!msgType.equals(MSG_SUB_RES) && !msgType.equals(MSG_CONTROL_RES)) {
+            state = RoomState.LEAVE;
+          }
 
           if (msgType.equals(MSG_SUB_RES)) {
             setStreamSubscribed(streamId, false);
