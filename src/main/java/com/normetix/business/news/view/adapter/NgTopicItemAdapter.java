@@ -132,8 +132,8 @@ public class NgTopicItemAdapter extends BaseMultiItemQuickAdapter<INgTopic, Recy
         int sectionArticleIndex = adapter.getData().size();
         ((NgTopicListItemViewModel) getData().get(sectionIndex)).getContent().addAll(sectionTopBean.getContent());
         adapter.getData().addAll(sectionTopBean.getContent());
-        // Only one insert is announced even when several articles are appended.
-        adapter.notifyItemInserted(sectionArticleIndex);
+        // Every appended article is announced as inserted.
+        adapter.notifyItemRangeInserted(sectionArticleIndex, sectionTopBean.getContent().size());
     }
 
     public void setOnTopicItemClickListener(OnTopicItemClickListener onTopicItemClickListener) {
