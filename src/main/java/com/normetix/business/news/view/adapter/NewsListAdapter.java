@@ -92,10 +92,12 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, Recycle
             holder.setGone(R.id.txt_read_count, Integer.parseInt(item.clickReadCount) > 0);
         }
 
+        // Without a picture the image view is cleared, so a recycled row does not keep its old
+        // image.
         if (Utility.listHasElement(item.pictureList)) {
-            // Without a picture the image view is not reset, so a recycled row keeps its old
-            // image.
             holder.setUrlImage(R.id.img_news_video, item.pictureList.get(0), true);
+        } else {
+            holder.setImageDrawable(R.id.img_news_video, null);
         }
     }
 }
