@@ -407,7 +407,7 @@ public class CourseMainFragment extends BaseFragment<FragmentCourseMainBinding> 
 
         // A new adapter is created on every rebuild. Setting it on the pager replaces the old page
         // set.
-        adapter = new ChangeAbleFragmentPageAdapter(getFragmentManager(), fragments, titles);
+        adapter = new ChangeAbleFragmentPageAdapter(getChildFragmentManager(), fragments, titles);
         viewBinding.pagerCourse.setAdapter(adapter);
         adapter.notifyDataSetChanged();
 
