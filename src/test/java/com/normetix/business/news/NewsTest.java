@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.widget.TextView;
 
 import com.normetix.business.news.tool.NewsDetailRouter;
@@ -87,5 +88,47 @@ public class NewsTest extends Screens {
         Thread.sleep(300);
         idle();
         assertTrue(!shows(unknown, "春耕备耕要点汇总"));
+    }
+
+    @Test
+    public void theFirstCommentOfANewsIsReachedFromTheCommentButton() throws Exception {
+        login();
+        Activity detail = go("news_detail", extras("extra_data", 801));
+        waitFor(() -> shows(detail, "全区早稻已播种过半"), "the news, which has no comments yet");
+        ((TextView) view(detail, "edt_commont_content")).setText("播种进度很快");
+        view(detail, "txt_publish").performClick();
+        waitFor(() -> listHolds(detail, "播种进度很快"), "the comment under the news");
+        view(detail, "rlayout_common_list").performClick();
+        idle();
+        Activity list = open(detail);
+        waitFor(() -> listHolds(list, "播种进度很快"), "the comment list");
+    }
+
+    @Test
+    public void aCommentBeingWrittenOutlivesAnotherTapAndTheBackKeyButNotItsPublishing() throws Exception {
+        login();
+        Activity detail = go("news_detail", extras("extra_data", 801));
+        waitFor(() -> shows(detail, "全区早稻已播种过半"), "the news");
+        TextView field = (TextView) view(detail, "edt_commont_content");
+        com.normetix.business.TestApp.fingerTap(field);
+        idle();
+        field.setText("播种进度");
+        com.normetix.business.TestApp.fingerTap(field); // to move the cursor
+        idle();
+        assertEquals("播种进度", field.getText().toString());
+
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        idle();
+        assertEquals("the back key closes the editor", "", field.getText().toString());
+        com.normetix.business.TestApp.fingerTap(field);
+        idle();
+        assertEquals("the draft comes back", "播种进度", field.getText().toString());
+
+        view(detail, "txt_publish").performClick();
+        waitFor(() -> listHolds(detail, "播种进度"), "the comment under the news");
+        com.normetix.business.TestApp.fingerTap(field);
+        idle();
+        assertEquals("the published comment is no draft", "", field.getText().toString());
     }
 }
