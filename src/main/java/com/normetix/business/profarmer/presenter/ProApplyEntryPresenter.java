@@ -144,7 +144,7 @@ public class ProApplyEntryPresenter extends BasePresenter<ProFarmerInteractor, P
             params.put("industryCity", applyBaseInfoViewModel.getIndustryCity());
             params.put("industryRegion", applyBaseInfoViewModel.getIndustryRegion());
             SensorEventTool.getDefault().postApply(transformTypeName(applyBaseInfoViewModel.getDeclareType()),applyBaseInfoViewModel,true);
-        } else if (applyBaseInfoViewModel.getPersonCategory().equals("AGRICULTURAL_SERVICE_ORGANIZER") || applyBaseInfoViewModel.getPersonCategory().equals("") || declareType == 6) {
+        } else if (declareType == 6 || applyBaseInfoViewModel.getPersonCategory().equals("AGRICULTURAL_SERVICE_ORGANIZER") || applyBaseInfoViewModel.getPersonCategory().equals("")) {
             params.put("jobProvince", applyBaseInfoViewModel.getJobProvince());
             params.put("jobCity", applyBaseInfoViewModel.getJobCity());
             params.put("jobRegion", applyBaseInfoViewModel.getJobRegion());
