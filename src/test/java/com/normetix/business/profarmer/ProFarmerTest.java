@@ -166,6 +166,56 @@ public class ProFarmerTest extends ModuleScreens {
     }
 
     @Test
+    public void aFarmerWithACertificateMustGiveItsGradeBeforeHisDetailIsSaved() throws Exception {
+        login("13800000001", "farmer123");
+        Activity types = go(host(), "pro_apply_type_list", extras("extra_data", "", "extra_type", ""));
+        click(types, "txt_production_and_operation");
+        Activity young = next(types);
+        fill(young, "姓名", "李春生");
+        select(young, "性别", "男");
+        fill(young, "身份证号", "450122198003120010");
+        select(young, "文化程度", "高中");
+        select(young, "人员类别", "种植大户");
+        select(young, "从事产业", "种植业", "柑橘");
+        select(young, "产业地区", "广西壮族自治区", "南宁市", "武鸣区");
+        fill(young, "产业规模", "30");
+        confirm(young);
+        waitFor(young::isFinishing, "the saved application");
+        Activity entry = go(host(), "pro_apply_entry", extras());
+        java.lang.reflect.Field canSave = entry.getClass().getDeclaredField("canSave");
+        canSave.setAccessible(true);
+        waitFor(() -> {
+            try {
+                return canSave.getBoolean(entry);
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }, "the application's detail");
+        view(entry, "card_detail_info").performClick();
+        Activity detail = next(entry);
+        // No scroll gesture has moved the list yet: the toggles answer all the same.
+        ((CompoundButton) row(detail, "获得证书", -1).findViewById(id("sb_md"))).setChecked(true);
+        ((CompoundButton) row(detail, "国家职业资格证书", -1).findViewById(id("sb_md"))).setChecked(true);
+        select(detail, "民族", "汉族");
+        select(detail, "政治面貌", "群众");
+        select(detail, "户籍所在地", "广西壮族自治区", "南宁市", "武鸣区");
+        fill(detail, "从业年限", "10");
+        fill(detail, "上年度经营收入", "20");
+        RecyclerView rows = list(detail.getWindow().getDecorView());
+        row(detail, null, rows.getAdapter().getItemCount() - 1).findViewById(id("btn_save")).performClick();
+        idle();
+        assertEquals("请选择国家职业资格证书等级", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        int declareId = declaration(1001).get("declareId").getAsInt();
+        assertNull(StandInServer.store().find("declareDetails", "declareId", declareId));
+        select(detail, "请选择国家职业资格证书等级", "中级");
+        row(detail, null, rows.getAdapter().getItemCount() - 1).findViewById(id("btn_save")).performClick();
+        waitFor(detail::isFinishing, "the saved detail");
+        JsonObject saved = StandInServer.store().find("declareDetails", "declareId", declareId);
+        assertEquals("0|1|2", saved.get("hasNoCertification").getAsString() + "|" + saved.get("hasNationalCertification").getAsString()
+                + "|" + saved.get("nationalCertificationGrade").getAsString());
+    }
+
+    @Test
     public void anExpertAppliesAsASkilledFarmerAndTheOfficesAndLevelsAreListed() throws Exception {
         login("13800000002", "expert456");
         Activity types = go(host(), "pro_apply_type_list", extras("extra_data", "", "extra_type", ""));
