@@ -143,6 +143,7 @@ public class ServiceLogsListActivity extends BaseActivity<ActivityServiceLogsLis
     @Subscribe(tags = {@Tag("service_log_add")}, thread = EventThread.MAIN_THREAD)
     public void selectLocation(String tag) {
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         presenter.reloadLogs(userInfo.getExpertId(), userInfo.getUserId());
     }
 }
