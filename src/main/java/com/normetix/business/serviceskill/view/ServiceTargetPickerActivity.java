@@ -255,6 +255,7 @@ public class ServiceTargetPickerActivity extends BaseActivity<ActivityServiceTar
         // The adapter is cleared and paging restarts at 1 so the reloaded list replaces the old
         // rows.
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         currentPage = 1;
         presenter.getServiceTargetList(currentPage, groupId);
     }
