@@ -111,6 +111,7 @@ public class AgriculturalConditionListActivity extends BaseActivity<ActivityAgri
         // The old rows are cleared before reloading because a successful result appends with
         // addData and does not replace.
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         presenter.reloadAgriculturalConditionList(userInfoModel.getExpertId());
     }
 
@@ -168,6 +169,7 @@ public class AgriculturalConditionListActivity extends BaseActivity<ActivityAgri
     )
     public void selectLocation(String result) {
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         presenter.reloadAgriculturalConditionList(userInfoModel.getExpertId());
     }
 }
