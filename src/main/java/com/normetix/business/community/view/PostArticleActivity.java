@@ -326,9 +326,11 @@ public class PostArticleActivity extends BaseActivity<ActivityPostArticleBinding
         postViewModel.subjectIdList.add(selectedSubjectId);
 
         if (Utility.listHasElement(selectedImagePath)) {
-            // Uploads start at startUploadImageIndex and continue one at a time from uploadImage's
-            // success callback. If the first slot is the empty "add" placeholder, nothing was
-            // picked, so the post goes out without images.
+            // Every post uploads the current pictures again from index 0, one at a time from
+            // uploadImage's success callback. If the first slot is the empty "add" placeholder,
+            // nothing was picked, so the post goes out without images.
+            startUploadImageIndex = 0;
+            uploadedImageList.clear();
             if (startUploadImageIndex < selectedImagePath.size() && !TextUtils.isEmpty(selectedImagePath.get(startUploadImageIndex).imagePath)) {
                 uploadImage(selectedImagePath.get(startUploadImageIndex).imagePath);
             }else {
@@ -770,9 +772,6 @@ public class PostArticleActivity extends BaseActivity<ActivityPostArticleBinding
                     if (startUploadImageIndex < MAX_SELECT_IMAGE_SIZE && !TextUtils.isEmpty(selectedImagePath.get(startUploadImageIndex).imagePath)) {
                         uploadImage(selectedImagePath.get(startUploadImageIndex).imagePath);
                     } else {
-                        // uploadedImageList and startUploadImageIndex are never reset. A second
-                        // tap on post after a failed upload resumes from the failed index and
-                        // appends to the URLs already collected.
                         postViewModel.threadImgList = uploadedImageList;
                         presenter.postArticle(postViewModel);
                     }
