@@ -175,6 +175,46 @@ public class ServiceSkillTest extends ModuleScreens {
         waitFor(() -> shows(conditions, "红蜘蛛初发"), "the new condition in the reloaded list");
     }
 
+    /** What the picture preview hands back (request 200, result 300): these files as the chosen pictures. */
+    private static Intent pictures(File... files) {
+        ArrayList<PostArticleSelectImageModel> images = new ArrayList<>();
+        for (File file : files) {
+            PostArticleSelectImageModel picked = new PostArticleSelectImageModel();
+            picked.imagePath = file.getPath();
+            images.add(picked);
+        }
+        return new Intent().putExtra("image", images);
+    }
+
+    @Test
+    public void aFailedPictureIsReportedAndTheNextPostSendsThePicturesThenChosen() throws Exception {
+        expert();
+        regionsCached();
+        Activity report = go(host(), "agricultural_condition_add", extras("extra_type", 1));
+        ((TextView) view(report, "edt_titile")).setText("红蜘蛛初发");
+        ((TextView) view(report, "et_usertel")).setText("春梢期发现少量红蜘蛛危害");
+        view(report, "llayout_type").performClick();
+        choose("病虫情");
+        view(report, "llayout_location").performClick();
+        choose("广西壮族自治区", "南宁市", "武鸣区");
+        File field = new File(app.getCacheDir(), "field.jpg");
+        File leaf = new File(app.getCacheDir(), "leaf.jpg");
+        Files.write(field.toPath(), new byte[]{1, 2, 3});
+        Files.write(leaf.toPath(), new byte[]{4, 5, 6});
+        // The second picture is gone from the phone by the time it is sent.
+        ((AgriculturalConditionAddActivity) report).onActivityResult(200, 300, pictures(field, new File(app.getCacheDir(), "lost.jpg")));
+        menu(report, "action_add_condition");
+        waitFor(() -> ShadowToast.showedToast(report.getString(R.string.toast_action_failed)), "the failed upload reported");
+        assertTrue(StandInServer.store().table("situations").isEmpty());
+
+        ((AgriculturalConditionAddActivity) report).onActivityResult(200, 300, pictures(leaf));
+        menu(report, "action_add_condition");
+        waitFor(report::isFinishing, "the posted condition");
+        JsonObject situation = StandInServer.store().find("situations", "situationTitle", "红蜘蛛初发");
+        assertEquals(1, situation.getAsJsonArray("imgUrlList").size());
+        assertTrue(situation.get("imgUrls").getAsString(), situation.getAsJsonArray("imgUrlList").get(0).getAsString().endsWith("leaf.jpg"));
+    }
+
     @Test
     public void anExpertDeletesHisConditionInMyAgriculturalService() throws Exception {
         expert();
