@@ -149,6 +149,28 @@ public class ServiceSkillTest extends ModuleScreens {
     }
 
     @Test
+    public void evaluatingAnotherLogLeavesTheOpenDetailAsItIs() throws Exception {
+        StandInServer.store().insert("serviceLogs", row("serviceLogId", "71", "expertId", "501", "userId", "1002", "expertName", "王慧",
+                "serviceTypeName", "现场服务", "serviceContent", "查看柑橘溃疡病发病情况", "servicePosition", "武鸣区城厢镇"));
+        StandInServer.store().insert("serviceLogs", row("serviceLogId", "72", "expertId", "501", "userId", "1002", "expertName", "王慧",
+                "serviceTypeName", "电话咨询", "serviceContent", "电话指导砂糖橘保果", "servicePosition", "武鸣区双桥镇"));
+        login("13800000001", "farmer123");
+        Activity detail = go(host(), "service_log_detail", extras("extra_data_service_id", "71", "extra_type", false));
+        waitFor(() -> shows(detail, "查看柑橘溃疡病发病情况"), "the log's detail");
+        Activity evaluate = go(host(), "service_log_add_evalute", extras("extra_data_service_id", 72));
+        ((TextView) view(evaluate, "edit_service")).setText("电话里讲得很清楚");
+        ((RatingBar) view(evaluate, "ratingbar_service")).setRating(5);
+        click(evaluate, "btn_confirm");
+        waitFor(evaluate::isFinishing, "the sent evaluation");
+        for (int i = 0; i < 25; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertTrue("the log opened", shows(detail, "查看柑橘溃疡病发病情况"));
+        assertFalse("the evaluated log", shows(detail, "电话指导砂糖橘保果"));
+    }
+
+    @Test
     public void anExpertReportsAConditionWithATitleATypeAndAPlace() throws Exception {
         expert();
         StandInServer.store().insert("situations", row("situationId", "81", "expertId", "501", "situationTitle", "春梢萌发期病虫情"));
