@@ -124,6 +124,29 @@ public class ServiceSkillTest extends ModuleScreens {
     }
 
     @Test
+    public void theLogFormHandsThePickerOnlyTheTargetsPicked() throws Exception {
+        expert();
+        StandInServer.store().insert("serviceTargets", row("targetId", "5", "groupId", "901", "userId", "1001", "targetName", "黄志强"));
+        // A target who has no account of the app (user 0).
+        StandInServer.store().insert("serviceTargets", row("targetId", "6", "groupId", "901", "userId", "0", "targetName", "韦秀兰"));
+        Activity form = go(host(), "service_skill_add_log", extras());
+        RecyclerView targets = (RecyclerView) view(form, "recycler_list");
+        idle();
+        TestApp.tapRow(form, R.id.recycler_list, 0);
+        Activity picker = next(form);
+        waitFor(() -> shows(picker, "黄志强") && shows(picker, "韦秀兰"), "the targets");
+        tap(picker, "黄志强");
+        menu(picker, "action_confirm");
+        assertEquals("the picked target beside the add tile", 2, targets.getAdapter().getItemCount());
+        targets.scrollToPosition(1);
+        TestApp.tapRow(form, R.id.recycler_list, 1);
+        Activity again = next(form);
+        waitFor(() -> shows(again, "韦秀兰"), "the targets again");
+        menu(again, "action_confirm");
+        assertEquals("still the one picked target beside the add tile", 2, targets.getAdapter().getItemCount());
+    }
+
+    @Test
     public void logsAreListedOpenedAndEvaluated() throws Exception {
         expert();
         StandInServer.store().insert("serviceTargets", row("targetId", "5", "targetName", "黄志强"));
