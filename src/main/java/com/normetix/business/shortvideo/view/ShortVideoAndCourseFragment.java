@@ -103,8 +103,7 @@ public class ShortVideoAndCourseFragment extends BaseFragment<FragmentShortVideo
     @Override
     public void onResume() {
         super.onResume();
-        // A new listener is made on every resume, but only onDetach unregisters it. Each resume
-        // and pause cycle can therefore leave an earlier listener registered.
+        // A new listener is made on every resume, and onPause unregisters it again.
         normetixOrientationSensorListener = new NormetixOrientationSensorListener();
         Sensor accelerometerSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
         sensorManager.registerListener(normetixOrientationSensorListener, accelerometerSensor, SensorManager.SENSOR_DELAY_NORMAL);
@@ -116,7 +115,7 @@ public class ShortVideoAndCourseFragment extends BaseFragment<FragmentShortVideo
         super.onPause();
         // Stops any player so playback does not continue while the fragment is not visible.
         Jzvd.releaseAllVideos();
-
+        sensorManager.unregisterListener(normetixOrientationSensorListener);
     }
 
     @Override
@@ -125,7 +124,7 @@ public class ShortVideoAndCourseFragment extends BaseFragment<FragmentShortVideo
         RxBus.getDefault().unregister(this);
 
 
-        // Removes only the listener from the latest resume.
+        // onPause has already unregistered the latest listener; doing it again is harmless.
         sensorManager.unregisterListener(normetixOrientationSensorListener);
         if (isVideoPlaying) {
 
