@@ -278,8 +278,8 @@ public class OrganizationCertifyActivity extends BaseActivity<ActivityOrganizati
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-                // Unlike onSuccess, this touches the UI without posting, so it depends on the
-                // thread the failure is reported on.
+                // Unlike onSuccess, nothing is posted here: dismissProgressText and showToast post
+                // to the main thread themselves.
                 dismissProgressText();
                 showToast(getString(R.string.toast_action_failed));
             }
