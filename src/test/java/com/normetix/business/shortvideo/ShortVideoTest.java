@@ -62,6 +62,21 @@ public class ShortVideoTest extends Screens {
         waitFor(() -> shows(center, "插秧机作业") && shows(center, "广西壮族自治区·南宁市"), "the posted video with its region");
     }
 
+    /** A video whose first frame can't be read has no cover to upload: the screen asks for a retry, and a tap on it uploads. */
+    @Test
+    public void aFailedCoverUploadAsksForARetryThatThenUploads() throws Exception {
+        login();
+        File video = new File(RuntimeEnvironment.getApplication().getFilesDir(), "seedling.mp4");
+        Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        Activity upload = go("video_upload", extras("extra_data", video.getAbsolutePath(), "extra_id", "3"));
+        waitFor(() -> shows(upload, upload.getString(R.string.label_click_video_to_reupload)), "the retry hint");
+        assertFalse(shows(upload, upload.getString(R.string.label_upload_complete)));
+
+        ShadowMediaMetadataRetriever.addFrame(DataSource.toDataSource(video.getAbsolutePath()), 1, Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888));
+        view(upload, "image").performClick();
+        waitFor(() -> shows(upload, upload.getString(R.string.label_upload_complete)), "the upload");
+    }
+
     @Test
     public void theCenterShowsTheStoredDemoWhileNoVideoIsPosted() throws Exception {
         login();
