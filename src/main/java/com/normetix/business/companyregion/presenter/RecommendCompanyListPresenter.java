@@ -10,8 +10,8 @@ import com.normetix.business.companyregion.view.RecommendCompanyListView;
 import timber.log.Timber;
 
 /**
- * Pages the recommended companies of one subject. pageNumber is the page last asked for; the view
- * reads it to tell a refresh (1) from a further page.
+ * Pages the recommended companies of one subject. pageNumber is the page last asked for (stepped
+ * back when a further page fails); the view reads it to tell a refresh (1) from a further page.
  */
 public class RecommendCompanyListPresenter extends BasePresenter<CompanyRegionInteractor, RecommendCompanyListView> {
     private static final int PAGE_SIZE = 10;
@@ -44,6 +44,9 @@ public class RecommendCompanyListPresenter extends BasePresenter<CompanyRegionIn
                     }
                 }, throwable -> {
                     Timber.e(throwable);
+                    if (pageNumber > 1) {
+                        pageNumber--;
+                    }
                     view.receiveDataError();
                 });
     }
