@@ -207,15 +207,17 @@ public class ArticleDetailPresenter extends BasePresenter<CommunityInteractor, A
                     }
                 }, e -> {
                     Timber.e(e);
+                    pageNumber--;
                     view.receiveDataError(e.getMessage());
                 });
             }, e -> {
                 Timber.e(e);
+                pageNumber--;
                 view.receiveDataError(e.getMessage());
             });
         }
-        // Runs right after the requests are set up, not after they finish, so the page advances
-        // even if loading later fails.
+        // Runs right after the requests are set up, not after they finish; a later page that fails
+        // steps it back, so a retry asks for that page again.
         pageNumber++;
     }
 
