@@ -46,8 +46,8 @@ public class CommunityExpertListFragment extends BaseFragment<FragmentCommunityE
   private CommunityUserCarouseView carouselView;
 
   /**
-   * Set only through newInstance; a fragment the system recreates through the empty constructor
-   * falls back to cropID 0 and an empty cropName.
+   * Set through newInstance, which also keeps them in the arguments for a fragment the system
+   * recreates.
    */
   private int cropID = 0;
   private String cropName = "";
@@ -62,13 +62,14 @@ public class CommunityExpertListFragment extends BaseFragment<FragmentCommunityE
     // Required empty public constructor
   }
 
-  /**
-   * Sets the fields directly, with no arguments bundle.
-   */
   public static CommunityExpertListFragment newInstance(int cropID, String cropName) {
     CommunityExpertListFragment fragment = new CommunityExpertListFragment();
     fragment.cropID = cropID;
     fragment.cropName = cropName;
+    Bundle args = new Bundle();
+    args.putInt("cropID", cropID);
+    args.putString("cropName", cropName);
+    fragment.setArguments(args);
     return fragment;
   }
 
@@ -99,7 +100,10 @@ public class CommunityExpertListFragment extends BaseFragment<FragmentCommunityE
   @InjectComponent("CommunityComponent")
   @Override
   protected void onCreateViewInner(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-
+    if (getArguments() != null) {
+      cropID = getArguments().getInt("cropID", cropID);
+      cropName = getArguments().getString("cropName", cropName);
+    }
     viewBinding.txtLoadAll.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
