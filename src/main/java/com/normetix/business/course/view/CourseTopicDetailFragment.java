@@ -73,12 +73,16 @@ public class CourseTopicDetailFragment extends BaseFragment<FragmentCourseTopicD
 
     /**
      * With this factory the data is fetched only when topicId is greater than 0. An id of 0 leaves
-     * the list empty.
+     * the list empty. The id is also kept in the arguments for a fragment the system recreates.
      */
     public static CourseTopicDetailFragment newInstance(int topicId, Boolean showHeaderView) {
         CourseTopicDetailFragment fragment = new CourseTopicDetailFragment();
         fragment.topicId = topicId;
         fragment.showHeaderView = showHeaderView;
+        Bundle args = new Bundle();
+        args.putInt("topicId", topicId);
+        args.putBoolean("showHeaderView", showHeaderView);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -90,6 +94,10 @@ public class CourseTopicDetailFragment extends BaseFragment<FragmentCourseTopicD
     @Override
     @InjectComponent("CourseComponent")
     protected void onCreateViewInner(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            topicId = getArguments().getInt("topicId", topicId);
+            showHeaderView = getArguments().getBoolean("showHeaderView", showHeaderView);
+        }
         // Registers for the lesson-play event. It is undone in onDestroy and not onDestroyView, so
         // a recreated view would register the same instance again.
         RxBus.getDefault().register(this);
