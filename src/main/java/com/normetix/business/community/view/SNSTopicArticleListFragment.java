@@ -49,6 +49,7 @@ public class SNSTopicArticleListFragment extends BaseFragment<FragmentSnstopicAr
     private NormetixRefreshListener refreshListener;
     /**
      * Stays empty if the fragment is built without a factory, and then loadData requests nothing.
+     * The factories keep it and the ids in the arguments for a fragment the system recreates.
      */
     private String articleType = "";
 
@@ -63,7 +64,7 @@ public class SNSTopicArticleListFragment extends BaseFragment<FragmentSnstopicAr
         fragment.postTypes = postTypes;
         fragment.itemShowHeatInfo = itemShowHeatInfo;
         fragment.articleType = ARTICLE_TYPE_TOPIC;
-        return fragment;
+        return keepArguments(fragment);
     }
 
     /**
@@ -74,6 +75,17 @@ public class SNSTopicArticleListFragment extends BaseFragment<FragmentSnstopicAr
         SNSTopicArticleListFragment fragment = new SNSTopicArticleListFragment();
         fragment.targetUserId = targetUserId;
         fragment.articleType = ARTICLE_TYPE_USER;
+        return keepArguments(fragment);
+    }
+
+    private static SNSTopicArticleListFragment keepArguments(SNSTopicArticleListFragment fragment) {
+        Bundle args = new Bundle();
+        args.putInt("topicId", fragment.topicId);
+        args.putIntegerArrayList("postTypes", fragment.postTypes == null ? null : new ArrayList<>(fragment.postTypes));
+        args.putBoolean("itemShowHeatInfo", fragment.itemShowHeatInfo);
+        args.putInt("targetUserId", fragment.targetUserId);
+        args.putString("articleType", fragment.articleType);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -85,6 +97,13 @@ public class SNSTopicArticleListFragment extends BaseFragment<FragmentSnstopicAr
     @InjectComponent(value = "CommunityComponent")
     @Override
     protected void onCreateViewInner(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            topicId = getArguments().getInt("topicId");
+            postTypes = getArguments().getIntegerArrayList("postTypes");
+            itemShowHeatInfo = getArguments().getBoolean("itemShowHeatInfo", true);
+            targetUserId = getArguments().getInt("targetUserId");
+            articleType = getArguments().getString("articleType", "");
+        }
         // Registered here and unregistered in onDestroy. The view can be rebuilt and register
         // again while the fragment lives on.
         RxBus.getDefault().register(this);
