@@ -103,7 +103,7 @@ public class CommunityArticleListFragment extends BaseFragment<FragmentCommunity
         fragment.cropID = cropID;
         fragment.articleType = articleType;
         fragment.requestCondition = CONDITION_CROP;
-        return fragment;
+        return keepArguments(fragment);
     }
 
     /**
@@ -116,7 +116,7 @@ public class CommunityArticleListFragment extends BaseFragment<FragmentCommunity
         CommunityArticleListFragment fragment = new CommunityArticleListFragment();
         fragment.postType = postType;
         fragment.requestCondition = CONDITION_POSTTYPE;
-        return fragment;
+        return keepArguments(fragment);
     }
 
     /**
@@ -131,7 +131,7 @@ public class CommunityArticleListFragment extends BaseFragment<FragmentCommunity
         fragment.postType = postType;
         fragment.requestCondition = CAPITAL_POSTTYPE;
         fragment.userID = userID;
-        return fragment;
+        return keepArguments(fragment);
     }
 
     /**
@@ -144,7 +144,7 @@ public class CommunityArticleListFragment extends BaseFragment<FragmentCommunity
         CommunityArticleListFragment fragment = new CommunityArticleListFragment();
         fragment.mentionUserList = mentionUserList;
         fragment.requestCondition = QUESTION_POSTTYPE;
-        return fragment;
+        return keepArguments(fragment);
     }
 
     /**
@@ -157,7 +157,7 @@ public class CommunityArticleListFragment extends BaseFragment<FragmentCommunity
         fragment.mentionUserList = mentionUserList;
         fragment.requestCondition = QUESTION_POSTTYPE;
         fragment.bindUser = bindUser;
-        return fragment;
+        return keepArguments(fragment);
     }
 
     /**
@@ -171,7 +171,7 @@ public class CommunityArticleListFragment extends BaseFragment<FragmentCommunity
         fragment.isShowItemBtnSubscribe = isShowItemBtnSubscribe;
         fragment.requestCondition = CONDITION_USER_DYNAMIC;
         fragment.isShowTopicDetail = true;
-        return fragment;
+        return keepArguments(fragment);
     }
 
     /**
@@ -182,7 +182,7 @@ public class CommunityArticleListFragment extends BaseFragment<FragmentCommunity
     public static CommunityArticleListFragment answerInstance() {
         CommunityArticleListFragment fragment = new CommunityArticleListFragment();
         fragment.requestCondition = CONDITION_ANSWER;
-        return fragment;
+        return keepArguments(fragment);
     }
 
     /**
@@ -195,7 +195,7 @@ public class CommunityArticleListFragment extends BaseFragment<FragmentCommunity
         fragment.requestCondition = CONDITION_AGRICULTURE;
         fragment.isShowPrivateItem = isShowPrivateItem;
         fragment.expertId = expertId;
-        return fragment;
+        return keepArguments(fragment);
     }
 
     /**
@@ -208,7 +208,7 @@ public class CommunityArticleListFragment extends BaseFragment<FragmentCommunity
         fragment.requestCondition = CONDITION_SERVICE_LOG;
         fragment.isShowPrivateItem = isShowPrivateItem;
         fragment.expertId = expertId;
-        return fragment;
+        return keepArguments(fragment);
     }
 
     /**
@@ -219,12 +219,46 @@ public class CommunityArticleListFragment extends BaseFragment<FragmentCommunity
     public static CommunityArticleListFragment serviceAnswerInstance() {
         CommunityArticleListFragment fragment = new CommunityArticleListFragment();
         fragment.requestCondition = CONDITION_SERVICE_ANSWER;
+        return keepArguments(fragment);
+    }
+
+    /**
+     * Keeps what the factories set in the arguments, for a fragment the system recreates.
+     */
+    private static CommunityArticleListFragment keepArguments(CommunityArticleListFragment fragment) {
+        Bundle args = new Bundle();
+        args.putInt("cropID", fragment.cropID);
+        args.putInt("articleType", fragment.articleType);
+        args.putInt("postType", fragment.postType);
+        args.putInt("requestCondition", fragment.requestCondition);
+        args.putInt("expertId", fragment.expertId);
+        args.putBoolean("bindUser", fragment.bindUser);
+        args.putString("userID", fragment.userID);
+        args.putBoolean("isShowItemBtnSubscribe", fragment.isShowItemBtnSubscribe);
+        args.putBoolean("isShowTopicDetail", fragment.isShowTopicDetail);
+        args.putBoolean("isShowPrivateItem", fragment.isShowPrivateItem);
+        args.putIntegerArrayList("mentionUserList", fragment.mentionUserList == null ? null : new ArrayList<>(fragment.mentionUserList));
+        fragment.setArguments(args);
         return fragment;
     }
 
     @InjectComponent("CommunityComponent")
     @Override
     protected void onCreateViewInner(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            Bundle args = getArguments();
+            cropID = args.getInt("cropID");
+            articleType = args.getInt("articleType");
+            postType = args.getInt("postType");
+            requestCondition = args.getInt("requestCondition", -1);
+            expertId = args.getInt("expertId");
+            bindUser = args.getBoolean("bindUser");
+            userID = args.getString("userID");
+            isShowItemBtnSubscribe = args.getBoolean("isShowItemBtnSubscribe", true);
+            isShowTopicDetail = args.getBoolean("isShowTopicDetail");
+            isShowPrivateItem = args.getBoolean("isShowPrivateItem");
+            mentionUserList = args.getIntegerArrayList("mentionUserList");
+        }
         // onCreateViewInner can run again whenever the view is rebuilt. The flag keeps the
         // fragment from registering on RxBus twice. It is cleared only in onDetach, which pairs
         // the unregister with this register.
