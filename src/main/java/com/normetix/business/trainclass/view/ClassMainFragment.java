@@ -260,7 +260,13 @@ public class ClassMainFragment extends BaseFragment<FragmentClassMainBinding>
                 Timber.e("QRCode -> " + qrCode);
 
                 // 二维码内容为 Base64 编码
-                String resultDecoded = new String(Base64.decode(qrCode, Base64.DEFAULT));
+                String resultDecoded;
+                try {
+                    resultDecoded = new String(Base64.decode(qrCode, Base64.DEFAULT));
+                } catch (IllegalArgumentException e) {
+                    showToast(getString(R.string.toast_scan_correct_qrcode));
+                    return;
+                }
                 Timber.e("resultDecoded -> " + resultDecoded);
                 if (resultDecoded.startsWith("normetix://")) {
                     if (resultDecoded.startsWith("normetix://joinClass/")) {
