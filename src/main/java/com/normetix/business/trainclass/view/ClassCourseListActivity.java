@@ -135,12 +135,12 @@ public class ClassCourseListActivity extends BaseActivity<ActivityClassCourseBin
     public void onLoadMoreRequested() {
         // Pull-to-refresh is blocked during load-more so pageIndex is not reset mid-request.
         viewBinding.swipeLayout.setEnabled(false);
-        // Type 2 ignores pageIndex, so each load-more refetches the same full list.
+        // Type 2 loads the full list in one call, so load-more just ends there.
         pageIndex++;
         if(type == 1) {
             presenter.getJoinClassList(pageIndex);
         } else if(type == 2) {
-            presenter.getClassCourseList();
+            noMoreData();
         }
     }
 }
