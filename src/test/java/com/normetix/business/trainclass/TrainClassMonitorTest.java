@@ -8,10 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
 import com.google.gson.JsonObject;
+import com.normetix.business.R;
 import com.normetix.business.TestApp;
 
 import org.junit.Test;
@@ -41,6 +44,29 @@ public class TrainClassMonitorTest extends TrainClassScreens {
         view(entry, "btn_connect").performClick();
         assertEquals("ClassMonitorActivity", next(entry).getClass().getSimpleName());
         assertTrue(entry.isFinishing());
+    }
+
+    /** The push SDK reports the stream started twice (it reconnected): the monitor keeps counting the time. */
+    @Test
+    public void theMonitorKeepsCountingWhenTheStreamStartsAgain() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        loginAs("13800000002", "expert456");
+        Activity offline = go(host(), "offline_class_list", null);
+        waitShows(offline, "2026年高素质农民培训班");
+        tap(offline, "2026年高素质农民培训班");
+        Activity monitor = next(offline);
+        Object camera = ((android.support.v4.app.FragmentActivity) monitor).getSupportFragmentManager().findFragmentById(R.id.flayout_surface);
+        java.lang.reflect.Field field = camera.getClass().getDeclaredField("mPushInfoListener");
+        field.setAccessible(true);
+        com.alivc.live.pusher.AlivcLivePushInfoListener pushInfo = (com.alivc.live.pusher.AlivcLivePushInfoListener) field.get(camera);
+        pushInfo.onPushStarted(new com.alivc.live.pusher.AlivcLivePusher());
+        idle();
+        pushInfo.onPushStarted(new com.alivc.live.pusher.AlivcLivePusher());
+        idle();
+        android.widget.TextView time = (android.widget.TextView) view(monitor, "time_txt");
+        waitFor(() -> time.getText().toString().startsWith("00:0"), "the elapsed time");
     }
 
     @Test
@@ -101,5 +127,69 @@ public class TrainClassMonitorTest extends TrainClassScreens {
         JsonObject kept = StandInServer.store().table("tcRtcRooms").get(0);
         assertEquals("401", kept.get("classId").getAsString());
         assertEquals("1001", kept.get("userId").getAsString());
+    }
+
+    /** The classes of the monitor list, in the order the list holds them. */
+    private static java.util.List<String> monitorRows(Activity list) {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (Object item : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView) list.findViewById(R.id.recycler_list))
+                .getAdapter()).getData()) {
+            names.add(((com.normetix.business.trainclass.model.viewmodel.OfflineClassItemViewModel) item).className);
+        }
+        return names;
+    }
+
+    /** Eleven classes: the second page fails once (its class has no name yet); a tap on the failed row loads that page again. */
+    @Test
+    public void classroomMonitorListLoadsAFailedPageAgain() throws Exception {
+        login();
+        JsonObject last = null;
+        for (int i = 2; i <= 11; i++) {
+            last = StandInServer.store().table("classes").get(0).deepCopy();
+            last.addProperty("id", 410 + i);
+            last.addProperty("className", "2026年培训班" + i);
+            StandInServer.store().insert("classes", last);
+        }
+        last.remove("className");
+        Activity list = go(host(), "train_classroom_monitor", null);
+        waitFor(() -> monitorRows(list).size() == 10, "the first page");
+        RecyclerView rows = list.findViewById(R.id.recycler_list);
+        waitFor(() -> {
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+            TestApp.layOut(rows);
+            return shows(list, "加载失败，请点我重试");
+        }, "the failed second page");
+        last.addProperty("className", "2026年培训班11");
+        tap(list, "加载失败，请点我重试");
+        waitFor(() -> {
+            TestApp.layOut(rows);
+            return monitorRows(list).contains("2026年培训班11");
+        }, "the page that failed");
+        assertEquals(11, monitorRows(list).size());
+    }
+
+    /** Ten classes; the list is pulled and then scrolled before the refreshed page comes: no crash, and each class shows once. */
+    @Test
+    public void theClassroomMonitorListScrolledDuringAPullShowsEachClassOnce() throws Exception {
+        login();
+        for (int i = 2; i <= 10; i++) {
+            JsonObject cls = StandInServer.store().table("classes").get(0).deepCopy();
+            cls.addProperty("id", 410 + i);
+            cls.addProperty("className", "2026年培训班" + i);
+            StandInServer.store().insert("classes", cls);
+        }
+        Activity list = go(host(), "train_classroom_monitor", null);
+        waitFor(() -> monitorRows(list).size() == 10, "the first page");
+        RecyclerView rows = list.findViewById(R.id.recycler_list);
+        SwipeRefreshLayout swipe = list.findViewById(R.id.swipe_layout);
+        waitFor(swipe::isEnabled, "the end of the first load");
+        // The store is held, so the refreshed page waits while the finger scrolls the list.
+        synchronized (StandInServer.store()) {
+            TestApp.fingerPull(rows);
+            TestApp.fingerDrag(rows, -600);
+            idle();
+        }
+        waitFor(() -> !swipe.isRefreshing() && monitorRows(list).size() == 10, "the refreshed page");
+        assertEquals(10, new java.util.HashSet<>(monitorRows(list)).size());
     }
 }
