@@ -59,6 +59,18 @@ public class TrainClassMembersTest extends TrainClassScreens {
         assertFalse(shows(schedule, "水稻病虫害绿色防控"));
     }
 
+    /** A schedule item whose training time has no month/day slash still shows, in the detail and in the schedule. */
+    @Test
+    public void aScheduleItemWithoutAMonthDayTimeStillShows() throws Exception {
+        login();
+        server.StandInServer.store().insert("tcItems", new JsonParser().parse("{classId:401,itemId:4,itemName:'稻田养鱼技术',"
+                + "trainingTime:'3月18日',trainingTeacher:'黄建农'}").getAsJsonObject());
+        Activity detail = go(host(), "ngtrain_class_detail", extras("extra_data", 401, "extra_id", 401, "extra_type", 0));
+        waitShows(detail, "2026年高素质农民培训班", "共3个课程", "稻田养鱼技术");
+        tap(detail, "课程表");
+        waitShows(next(detail), "水稻病虫害绿色防控", "稻田养鱼技术");
+    }
+
     @Test
     public void myClassesAreListedByStateTab() throws Exception {
         login();
