@@ -20,16 +20,14 @@ public class NgCourseTeachersAdapter extends BaseQuickAdapter<CourseDetailInfoVi
 
     @Override
     protected void convert(RecyclerViewBaseViewHolder helper, CourseDetailInfoViewModel.CourseTeacherViewModel item) {
-        // Only the first row gets a 12dp top margin. It is never reset, so a recycled holder bound
-        // later at another position keeps that margin.
-        if (helper.getAdapterPosition() == 0) {
-            RelativeLayout rLayoutRoot = helper.getView(R.id.rlayout_root);
-            // The cast assumes rlayout_root is the row's root view, laid out directly by the
-            // RecyclerView.
-            RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) rLayoutRoot.getLayoutParams();
-            layoutParams.topMargin = ValueUtil.dp2px(mContext, 12);
-            rLayoutRoot.setLayoutParams(layoutParams);
-        }
+        // Only the first row gets a 12dp top margin; other rows get 0 back, so a recycled holder
+        // bound later at another position does not keep that margin.
+        RelativeLayout rLayoutRoot = helper.getView(R.id.rlayout_root);
+        // The cast assumes rlayout_root is the row's root view, laid out directly by the
+        // RecyclerView.
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) rLayoutRoot.getLayoutParams();
+        layoutParams.topMargin = helper.getAdapterPosition() == 0 ? ValueUtil.dp2px(mContext, 12) : 0;
+        rLayoutRoot.setLayoutParams(layoutParams);
         helper.setUrlAvatar(R.id.image, item.smallAvatar);
         helper.setText(R.id.txt_name, item.nickname);
         helper.setText(R.id.txt_title, item.title);
