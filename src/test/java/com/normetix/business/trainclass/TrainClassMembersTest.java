@@ -113,6 +113,42 @@ public class TrainClassMembersTest extends TrainClassScreens {
         assertEquals("http://127.0.0.1/video/3012.mp4", first(detail.getWindow().getDecorView(), cn.jzvd.Jzvd.class).jzDataSource.getCurrentUrl().toString());
     }
 
+    /** The first lesson of the class's last course plays from 目录; when it ends, the course's next lesson plays. */
+    @Test
+    public void theNextLessonOfTheLastCoursePlaysWhenOneEnds() throws Exception {
+        login();
+        server.StandInServer.store().insert("eduLessons", new JsonParser().parse("{lessonId:'3022',courseId:302,lessonName:'第二讲 药剂防治',"
+                + "lessonVideoUrl:'http://127.0.0.1/video/3022.mp4',lessonType:3,lessonLength:600}").getAsJsonObject());
+        Activity detail = go(host(), "train_class_detail", extras("extra_data", "401"));
+        waitShows(detail, "已加入[1]");
+        frame(detail);
+        com.normetix.business.TestApp.fingerTap(find(detail.getWindow().getDecorView(), "目录"));
+        frame(detail);
+        com.normetix.business.TestApp.fingerTap(find(detail.getWindow().getDecorView(), "第一讲 常见病害识别"));
+        idle();
+        cn.jzvd.Jzvd player = first(detail.getWindow().getDecorView(), cn.jzvd.Jzvd.class);
+        assertEquals("http://127.0.0.1/video/3021.mp4", player.jzDataSource.getCurrentUrl().toString());
+        player.onStateAutoComplete(); // as the player reports the end of the video
+        idle();
+        assertEquals("http://127.0.0.1/video/3022.mp4", player.jzDataSource.getCurrentUrl().toString());
+    }
+
+    /** A class whose first course has no lessons yet still opens, and a lesson of its next course plays from 目录. */
+    @Test
+    public void classWhoseFirstCourseHasNoLessonsOpensAndPlaysTheNextCourse() throws Exception {
+        login();
+        server.StandInServer.store().table("eduLessons").removeIf(l -> l.get("courseId").getAsInt() == 301);
+        Activity detail = go(host(), "train_class_detail", extras("extra_data", "401"));
+        waitShows(detail, "已加入[1]", "目录");
+        frame(detail);
+        com.normetix.business.TestApp.fingerTap(find(detail.getWindow().getDecorView(), "目录"));
+        frame(detail);
+        waitShows(detail, "第一讲 常见病害识别");
+        com.normetix.business.TestApp.fingerTap(find(detail.getWindow().getDecorView(), "第一讲 常见病害识别"));
+        idle();
+        assertEquals("http://127.0.0.1/video/3021.mp4", first(detail.getWindow().getDecorView(), cn.jzvd.Jzvd.class).jzDataSource.getCurrentUrl().toString());
+    }
+
     /** Robolectric draws no frame: a second passes and one is drawn, which ends the scrolls under way (tab row, pager). */
     private void frame(Activity activity) {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
