@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -70,6 +72,25 @@ public class TrainClassEvaluationTest extends TrainClassScreens {
         StandInServer.store().insert("tcEvaluations", new com.google.gson.JsonParser().parse("{userId:'1001',trainingClassId:'401',"
                 + "evaluateItemId:'501,1,2,401',score:'4.0,5.0,5.0,3.0',memo:'讲得实在,,,组织安排周到'}").getAsJsonObject());
         waitShows(openEvaluation(), "讲得实在", "组织安排周到");
+    }
+
+    /** A remark typed under the last item only (the organizer) is sent in that item's place. */
+    @Test
+    public void aRemarkTypedUnderTheLastItemOnlyIsSent() throws Exception {
+        login();
+        EvaluateViewParams params = new EvaluateViewParams.Maker().setClassId(401).setDeviceCommitCounter(0)
+                .setDialogContent("提交后不能修改").setHadEvaluated(false).setShouldGetVerifyCode(false).setSection(false).make();
+        Activity evaluation = go(host(), "ngtrain_class_evaluate", extras("extra_data", params));
+        waitShows(evaluation, "武鸣区农业农村局");
+        View row = find(evaluation.getWindow().getDecorView(), "武鸣区农业农村局");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        EditText remark = row.findViewById(com.normetix.business.R.id.edit_evaluation);
+        com.normetix.business.TestApp.fingerTap(remark);
+        remark.setText("组织安排周到");
+        view(evaluation, "btn_commit").performClick();
+        clickInDialog("确认");
+        toast("评教成功");
+        assertEquals(",,,组织安排周到", StandInServer.store().table("tcEvaluations").get(0).get("memo").getAsString());
     }
 
     /** From the class detail's 待评价 to the code page of the first plan's page; types the code that {@code code} makes of the sent one. */
