@@ -14,11 +14,15 @@ import android.view.View;
 import com.google.gson.JsonObject;
 import com.normetix.business.course.CourseScreens;
 import com.normetix.business.trainclass.view.ClassMonitorEntryActivity;
+import com.normetix.business.trainclass.view.LiveClassBroadcastActivity;
 import com.normetix.business.trainclass.view.RTCRoomActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import server.StandInServer;
@@ -44,6 +48,25 @@ public class LiveClassTest extends CourseScreens {
         assertFalse(shows(live, "生猪防疫讲座回放"));
         ((View) find(live.getWindow().getDecorView(), "直播回放").getParent()).performClick(); // its tab
         waitFor(() -> shows(live, "生猪防疫讲座回放") && shows(live, "60分钟"), "the ended class and its length under replays");
+    }
+
+    /** The live lists show again when the screen is made again, as on turning the phone. */
+    @Test
+    public void liveClassesShowAgainWhenTheScreenIsMadeAgain() throws Exception {
+        login();
+        Activity from = host();
+        com.normetix.apt.LPRouter.go(from, "class_live_broadcast", extras());
+        List<ActivityController<?>> screens = new ArrayList<>();
+        ActivityController<LiveClassBroadcastActivity> live = Robolectric.buildActivity(LiveClassBroadcastActivity.class, shadowOf(from).getNextStartedActivity());
+        screens.add(live);
+        try {
+            live.setup();
+            waitFor(() -> shows(live.get(), "水稻绿色高产栽培直播"), "today's live class");
+            live.recreate();
+            waitFor(() -> shows(live.get(), "水稻绿色高产栽培直播"), "today's live class on the screen made again");
+        } finally {
+            com.normetix.business.TestApp.close(screens);
+        }
     }
 
     @Test
