@@ -591,9 +591,9 @@ public class NgCourseDetailActivity extends BaseActivity<ActivityNgCourseDetailB
                 int lessonIndex = indexMap.get("lessonIndex");
                 int hasFirstNot100Progress = indexMap.get("hasFirstNot100Progress");
                 NgCourseCategoryItemViewModel courseCategoryItemViewModel = mViewModel.yunClassCourseLessons.get(courseIndex);
-                CourseLessonViewModel viewModel = courseCategoryItemViewModel.lessons.get(lessonIndex);
 
                 if (Utility.listHasElement(courseCategoryItemViewModel.lessons)) {
+                    CourseLessonViewModel viewModel = courseCategoryItemViewModel.lessons.get(lessonIndex);
                     if (currentId != 0) {
                         // The last-watched lesson is restored only when every lesson is finished.
                         // Otherwise the first unfinished lesson found above is used.
@@ -1585,8 +1585,8 @@ public class NgCourseDetailActivity extends BaseActivity<ActivityNgCourseDetailB
     /**
      * This picks the first lesson, in course then lesson order, whose viewProgress is below its
      * length, and marks it as selected. hasFirstNot100Progress is 1 when such a lesson exists.
-     * When every lesson is finished, it is 0 and course 0, lesson 0 is chosen, which assumes the
-     * first course has at least one lesson.
+     * When every lesson is finished, it is 0 and course 0, lesson 0 is chosen; that lesson is
+     * marked only when the first course has lessons.
      */
     private HashMap<String, Integer> findFirstShowCourseLessonIndex() {
         HashMap<String, Integer> indexMap = new HashMap<>();
@@ -1611,7 +1611,9 @@ public class NgCourseDetailActivity extends BaseActivity<ActivityNgCourseDetailB
     }
 
     private void setCourseLessonSelected(int cIndex, int lIndex) {
-        mViewModel.yunClassCourseLessons.get(cIndex).lessons.get(lIndex).isSelected = true;
+        if (Utility.listHasElement(mViewModel.yunClassCourseLessons.get(cIndex).lessons)) {
+            mViewModel.yunClassCourseLessons.get(cIndex).lessons.get(lIndex).isSelected = true;
+        }
     }
 
     /**
