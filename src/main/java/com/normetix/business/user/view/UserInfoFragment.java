@@ -142,6 +142,7 @@ public abstract class UserInfoFragment extends BaseFragment<FragmentUserInfoBind
         viewBinding.imgModifyInfo.setOnClickListener(view -> modifyUserInfo());
         IntentFilter userInfoFilter = new IntentFilter();
         userInfoFilter.addAction("user_data_updata_broadcast_tag");
+        LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(userInfoReceiver);
         LocalBroadcastManager.getInstance(getContext()).registerReceiver(userInfoReceiver, userInfoFilter);
     }
 
