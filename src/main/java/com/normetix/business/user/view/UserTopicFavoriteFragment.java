@@ -95,7 +95,7 @@ public class UserTopicFavoriteFragment extends BaseFragment<FragmentUserTopicFav
         // When the view is rebuilt while the fragment survives, cached rows are shown at once
         // instead of an empty list.
         if (topicList.size() > 0) {
-            userTopicFavoriteAdapter.setNewData(topicList);
+            userTopicFavoriteAdapter.setNewData(new ArrayList<>(topicList));
             userTopicFavoriteAdapter.notifyDataSetChanged();
         }
     }
@@ -123,6 +123,7 @@ public class UserTopicFavoriteFragment extends BaseFragment<FragmentUserTopicFav
         pageNum = 1;
         topicList.clear();
         userTopicFavoriteAdapter.getData().clear();
+        userTopicFavoriteAdapter.notifyDataSetChanged();
         userTopicFavoriteAdapter.setEnableLoadMore(false);
         presenter.getUserTopicFavoriteList(userInfoModel.getUserId(), pageNum);
     }
