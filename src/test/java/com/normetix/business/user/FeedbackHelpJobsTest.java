@@ -1,6 +1,7 @@
 package com.normetix.business.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -58,6 +59,52 @@ public class FeedbackHelpJobsTest extends AppScreenTest {
         String text = saved.get("feedbackText").getAsString();
         assertTrue("the picked picture alone: " + text, text.matches("课程视频加载太慢\n图片附件：[^；]*" + Pattern.quote(new File(picked.getPath()).getName()) + "；"));
         assertEquals("13800000001", saved.get("feedbackMobile").getAsString());
+    }
+
+    /** Deleting the one picked picture leaves the grid with its single add-picture cell. */
+    @Test
+    public void deletingAPictureLeavesOneAddCell() throws Exception {
+        loginAs(1001, "13800000001");
+        Activity a = open("user_feed_back");
+        tapRow(a, R.id.update_img, 0);
+        AlbumFile picked = new AlbumFile();
+        picked.setPath(File.createTempFile("shot", ".jpg").getPath());
+        AlbumActivity.sResult.onAction(new ArrayList<>(Collections.singletonList(picked)));
+        RecyclerView pictures = a.findViewById(R.id.update_img);
+        await(() -> pictures.getAdapter().getItemCount() == 2);
+        com.normetix.business.TestApp.layOut(pictures);
+        pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.delete).performClick();
+        idle();
+        assertEquals(1, pictures.getAdapter().getItemCount());
+    }
+
+    /** A picture whose upload fails (gone from the phone by then) closes the uploading progress and says so. */
+    @Test
+    public void failedPictureUploadEndsTheProgress() {
+        loginAs(1001, "13800000001");
+        Activity a = open("user_feed_back");
+        tapRow(a, R.id.update_img, 0);
+        AlbumFile picked = new AlbumFile();
+        picked.setPath(new File(app().getCacheDir(), "removed.jpg").getPath());
+        AlbumActivity.sResult.onAction(new ArrayList<>(Collections.singletonList(picked)));
+        await(() -> "操作失败".equals(lastToast()));
+        assertEquals("操作失败", lastToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(1, ((RecyclerView) a.findViewById(R.id.update_img)).getAdapter().getItemCount());
+    }
+
+    /** The system takes the held record button's touch away (a cancel, not a release): the recording ends. */
+    @Test
+    public void cancelledTouchEndsTheRecording() {
+        shadowOf(app()).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity a = open("user_feed_back_audio");
+        android.widget.TextView voice = a.findViewById(R.id.btn_voice);
+        voice.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        idle();
+        assertEquals("松开结束", voice.getText().toString());
+        voice.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 100, android.view.MotionEvent.ACTION_CANCEL, 10, 10, 0));
+        idle();
+        assertEquals("长按说话反馈", voice.getText().toString());
     }
 
     @Test
