@@ -1,6 +1,7 @@
 package com.normetix.business.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import java.util.Collections;
 import java.util.HashMap;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
@@ -78,6 +80,19 @@ public class ProfileJobsTest extends AppScreenTest {
         dialogInput("春生");
         await(() -> text(a, R.id.txt_nickname).equals("春生"));
         assertEquals("春生", text(a, R.id.txt_nickname));
+    }
+
+    /** The profile dialog starts from the stored introduction, so confirming it unchanged keeps that text. */
+    @Test
+    public void communityProfileKeepsTheSavedIntroduction() {
+        loginAs(1001, "13800000001");
+        Activity a = open("update_community_user_info");
+        await(() -> text(a, R.id.txt_profile).equals("已填写"));
+        click(a, R.id.llayout_summary);
+        assertEquals("种水稻二十年", firstOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.widget.EditText.class).getText().toString());
+        confirmDialog();
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("种水稻二十年", row("userData", "userId", 1001).get("dataValue").getAsString());
     }
 
     @Test
@@ -141,6 +156,22 @@ public class ProfileJobsTest extends AppScreenTest {
         await(() -> row("thirdAuths", "userId", 1001) != null);
         binding.finish();
         assertTrue(com.normetix.business.TestApp.shows(accountBinding(security), "稻田春生"));
+    }
+
+    /** A user whose WeChat account is bound taps its row: no second WeChat sign-in starts. */
+    @Test
+    public void boundWechatRowStartsNoNewBinding() {
+        loginAs(1001, "13800000001");
+        JsonObject bound = new JsonObject();
+        bound.addProperty("userId", 1001);
+        bound.addProperty("authType", 24);
+        bound.addProperty("outerNickName", "稻田春生");
+        StandInServer.store().insert("thirdAuths", bound);
+        Activity binding = accountBinding(open("account_security"));
+        await(() -> com.normetix.business.TestApp.shows(binding, "稻田春生"));
+        clickRow(binding, R.id.recycler_view, 0);
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(lastToast());
     }
 
     /** Taps 账号绑定 on the account security page; the opened page once its row is there. */
