@@ -90,9 +90,8 @@ public class TrainClassTool implements TrainClassToolView{
         presenter.judgeEvaluate(trainClassId,classMemberId);
     }
     /**
-     * Arguments are passed to the presenter in the same order they were received, but the
-     * presenter names its parameters classMemberId, trainClassId, so the roles are swapped on the
-     * way through.
+     * Callers pass the user id first and the class id second, the order in which the presenter
+     * takes them (classMemberId, trainClassId); only the names of the parameters here differ.
      */
     public void loadNGClassDetailInfo(int trainClassId,int classMemberId,TrainClassToolCallBack listener){
         this.listener = listener;
