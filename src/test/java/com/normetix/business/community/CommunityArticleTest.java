@@ -96,6 +96,19 @@ public class CommunityArticleTest {
         assertEquals(1, thread.get("forwardQuantity").getAsInt());
     }
 
+    /** A second tap on the share menu's cancel while the menu slides away does no harm. */
+    @Test
+    public void aSecondCancelTapOnTheShareMenuIsHarmless() {
+        Activity article = detail("3001");
+        TestApp.click(article.findViewById(R.id.llayout_share));
+        CommunityScreens.idle();
+        android.view.View cancel = article.findViewById(R.id.dialogplus_outmost_container).findViewById(R.id.txt_cancel);
+        TestApp.click(cancel);
+        TestApp.click(cancel); // the menu is still sliding away
+        CommunityScreens.idle();
+        assertTrue("the screen turns with the phone again", com.normetix.common.view.jzvd.NormetixVideoPlayer.canSensorOrientation);
+    }
+
     @Test
     public void commentIsPostedAndAShortOneIsRefused() {
         Activity article = detail("3001");
