@@ -117,6 +117,22 @@ public class FeedbackHelpJobsTest extends AppScreenTest {
         assertEquals(1, saved.getAsJsonArray("feedbackAudioList").size());
     }
 
+    /** A press too short to keep shows the too-short tip, which goes away a second later. */
+    @Test
+    public void aTooShortRecordingsTipGoesAway() {
+        loginAs(1001, "13800000001");
+        shadowOf(app()).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity a = open("user_feed_back_audio");
+        android.view.View button = a.findViewById(R.id.btn_voice);
+        long t = android.os.SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        button.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, 10, 10, 0));
+        android.widget.PopupWindow tip = shadowOf(app()).getLatestPopupWindow();
+        assertTrue(tip.isShowing());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertFalse(tip.isShowing());
+    }
+
     @Test
     public void helpSectionsListAndArticle() {
         Activity sections = open("user_help_section");
