@@ -61,8 +61,7 @@ public class NormetixCustomTextView extends TextView {
 
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs,
                 R.styleable.NormetixCustomTextView);
-        // This value is already in pixels, yet it is converted from dp again below, so a value of
-        // 4 can end up as 12 on a 3x screen.
+        // This value is already in pixels and is used as it is below.
         cornerRadius = typedArray.getDimensionPixelSize(R.styleable.NormetixCustomTextView_lptxtRadius, 0);
         backgroundColor = typedArray.getColor(R.styleable.NormetixCustomTextView_lptxtBackgroundColor, getResources().getColor(R.color.normetix_full_transparent));
         selectedBackgroundColor = typedArray.getColor(R.styleable.NormetixCustomTextView_lptxtSelectedBackgroundColor, getResources().getColor(R.color.normetix_full_transparent));
@@ -72,7 +71,7 @@ public class NormetixCustomTextView extends TextView {
 
         // A positive uniform radius wins and the four per-corner attributes are never read.
         if (cornerRadius > 0) {
-            float radius = UIUtil.dip2pixel(context, cornerRadius);
+            float radius = cornerRadius;
             cornerRadii = new float[]{radius, radius, radius, radius, radius, radius, radius, radius};
         } else {
             // Per-corner radii are read as plain ints taken as dp, then converted to pixels.
