@@ -95,7 +95,7 @@ public class NormetixCustomRelativeLayout extends RelativeLayout {
         // A positive uniform radius takes priority, and the per-corner attributes are then
         // ignored.
         if (cornerRadius > 0) {
-            float size = UIUtil.dip2pixel(context, cornerRadius);
+            float size = cornerRadius;
             rids = new float[]{size, size, size, size, size, size, size, size};
         } else {
             // Per-corner values are read as plain integers and scaled by dip2pixel, then truncated
