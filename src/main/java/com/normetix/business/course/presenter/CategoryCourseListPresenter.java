@@ -234,7 +234,7 @@ public class CategoryCourseListPresenter extends BasePresenter<CourseInteractor,
 
     /**
      * The counter is incremented before the request, so the first call after a reset asks for page
-     * 1. A failed request still skips that page.
+     * 1. A failed request steps it back, so a retry asks for that page again.
      */
     public void loadUserThreadFavoriteList() {
         CommunityInteractor communityInteractor = getAnotherInteractor(CommunityInteractor.class);
@@ -252,6 +252,7 @@ public class CategoryCourseListPresenter extends BasePresenter<CourseInteractor,
                         }
                     }, error -> {
                         Timber.e(error);
+                        index--;
                         view.receiveDataError(error.getMessage());
                     });
         }
