@@ -1,10 +1,12 @@
 package com.normetix.business.companyregion.model.viewmodel;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.normetix.business.community.model.response.CommunityUserMenuModel;
 
-public class CompanyMenuItemViewModel {
+public class CompanyMenuItemViewModel implements Parcelable {
+    public static final Creator<CompanyMenuItemViewModel> CREATOR = new CompanyMenuItemViewModelCreator();
 
     /**
      * The defaults apply only to the no-argument constructor. The other constructors overwrite
@@ -31,5 +33,19 @@ public class CompanyMenuItemViewModel {
         this.imageURL = in.readString();
         this.linkText = in.readString();
         this.linkType = in.readInt();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    // Written in the order the Parcel constructor reads.
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(name);
+        dest.writeString(imageURL);
+        dest.writeString(linkText);
+        dest.writeInt(linkType);
     }
 }
