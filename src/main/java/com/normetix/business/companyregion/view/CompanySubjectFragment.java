@@ -14,6 +14,7 @@ import com.normetix.business.companyregion.view.adapter.CompanySubjectRecyclerAd
 import com.normetix.business.databinding.FragmentCompanySubjectBinding;
 import com.normetix.common.utils.UIUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -26,14 +27,19 @@ public class CompanySubjectFragment extends BaseFragment<FragmentCompanySubjectB
     private int companyUserId;
 
     /**
-     * Fields are set directly rather than through arguments, so after the system recreates the
-     * fragment itemList is null and companyUserId is 0.
+     * Fields are set directly and also kept in the arguments, so a fragment the system recreates
+     * reads them back when its view is created.
      */
     public static CompanySubjectFragment newInstance(List<CompanyMenuItemViewModel> itemList, int companyUserId, boolean marginBottom) {
         CompanySubjectFragment fragment = new CompanySubjectFragment();
         fragment.itemList = itemList;
         fragment.companyUserId = companyUserId;
         fragment.marginBottom = marginBottom;
+        Bundle args = new Bundle();
+        args.putParcelableArrayList("itemList", itemList == null ? null : new ArrayList<>(itemList));
+        args.putInt("companyUserId", companyUserId);
+        args.putBoolean("marginBottom", marginBottom);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -44,6 +50,11 @@ public class CompanySubjectFragment extends BaseFragment<FragmentCompanySubjectB
 
     @Override
     protected void onCreateViewInner(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            itemList = getArguments().getParcelableArrayList("itemList");
+            companyUserId = getArguments().getInt("companyUserId", companyUserId);
+            marginBottom = getArguments().getBoolean("marginBottom", marginBottom);
+        }
         // The 50dp bottom margin keeps the last row clear of whatever the host places over the
         // bottom edge; the cast requires the list's parent layout to be a FrameLayout.
         if (marginBottom) {
