@@ -31,6 +31,31 @@ public class CompanyRecommendTest extends Screens {
         waitFor(() -> shows(tools, "测土配肥"), "the company's tools");
     }
 
+    /** The topic tab of a company's detail page still lists the company's topics when the screen is made again, as on turning the phone. */
+    @Test
+    public void theCompanysTopicsStayWhenItsDetailIsMadeAgain() throws Exception {
+        StandInServer.store().find("companyPages", "userId", 1002).add("companyPictureMenu",
+                new com.google.gson.JsonParser().parse("[{name:'柑橘种植专题',image:'',linkType:4,linkText:'8'}]"));
+        login();
+        Activity list = go("recommend_company_list", extras("extra_id", 1));
+        waitFor(() -> shows(list, "桂柑农业公司"), "the recommended company");
+        tap(list, "桂柑农业公司");
+        waitFor(() -> shadowOf(list).peekNextStartedActivity() != null, "the company detail");
+        java.util.List<org.robolectric.android.controller.ActivityController<?>> screens = new java.util.ArrayList<>();
+        org.robolectric.android.controller.ActivityController<? extends Activity> detail = Robolectric.buildActivity(
+                Class.forName(shadowOf(list).peekNextStartedActivity().getComponent().getClassName()).asSubclass(Activity.class),
+                shadowOf(list).getNextStartedActivity());
+        screens.add(detail);
+        try {
+            detail.setup();
+            waitFor(() -> shows(detail.get(), "专题") && listHolds(detail.get(), "柑橘种植专题"), "the company's topics");
+            detail.recreate();
+            waitFor(() -> shows(detail.get(), "专题") && listHolds(detail.get(), "柑橘种植专题"), "the company's topics on the screen made again");
+        } finally {
+            com.normetix.business.TestApp.close(screens);
+        }
+    }
+
     @Test
     public void theMoreTabRecommendsTheShownCommunityTopics() throws Exception {
         login();
