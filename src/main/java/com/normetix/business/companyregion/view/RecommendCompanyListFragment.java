@@ -43,9 +43,15 @@ public class RecommendCompanyListFragment extends BaseFragment<FragmentRecommend
      */
     private Boolean hasRequestedData = false;
 
+    /**
+     * The subject is also kept in the arguments, for a fragment the system recreates.
+     */
     public static RecommendCompanyListFragment newInstance(int subjectID) {
         RecommendCompanyListFragment recommendCompanyListFragment = new RecommendCompanyListFragment();
         recommendCompanyListFragment.subjectID = subjectID;
+        Bundle args = new Bundle();
+        args.putInt("subjectID", subjectID);
+        recommendCompanyListFragment.setArguments(args);
         return recommendCompanyListFragment;
     }
 
@@ -57,7 +63,9 @@ public class RecommendCompanyListFragment extends BaseFragment<FragmentRecommend
     @Override
     @InjectComponent("CompanyRegionComponent")
     protected void onCreateViewInner(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-
+        if (getArguments() != null) {
+            subjectID = getArguments().getInt("subjectID", subjectID);
+        }
         viewBinding.recyclerContent.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
 
         adapter = new RecommendCompanyRecyclerAdapter();
