@@ -1,12 +1,13 @@
 package com.normetix.business.news.model.item;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * One news section (a tab); sectionPath names it in the list calls.
  */
-public class SectionItem {
+public class SectionItem implements Serializable {
     public int sectionId;
     public String sectionName;
     public String sectionPath;
