@@ -61,7 +61,8 @@ public class NewsListFragment extends BaseFragment<FragmentNewsListBinding> impl
 
 
     /**
-     * Kept in a field only, not in arguments, so it is lost if the system recreates the fragment.
+     * Also kept in the arguments, with the section, so it survives if the system recreates the
+     * fragment.
      */
     private Boolean isWebNews = false;
 
@@ -76,6 +77,10 @@ public class NewsListFragment extends BaseFragment<FragmentNewsListBinding> impl
         NewsListFragment fragment = new NewsListFragment();
         fragment.section = section;
         fragment.isWebNews = isWebNews;
+        Bundle args = new Bundle();
+        args.putSerializable(NEWS_SECTION, section);
+        args.putBoolean(NEWS_TYPE, isWebNews);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -88,6 +93,10 @@ public class NewsListFragment extends BaseFragment<FragmentNewsListBinding> impl
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        if (getArguments() != null) {
+            section = (SectionItem) getArguments().getSerializable(NEWS_SECTION);
+            isWebNews = getArguments().getBoolean(NEWS_TYPE, isWebNews);
+        }
         RxBus.getDefault().register(this);
     }
 
@@ -119,8 +128,8 @@ public class NewsListFragment extends BaseFragment<FragmentNewsListBinding> impl
                 setCustomToolbar();
             }
             if (isVisibileToUser) {
-                // section is assumed non-null here; it is set only through newInstance and not
-                // kept in arguments.
+                // section is assumed non-null here; newInstance sets it and keeps it in the
+                // arguments, which onAttach reads back.
                 SensorEventTool.getDefault().trackViewScreen(section.sectionName, this.getClass().getSimpleName());
             }
 
