@@ -64,6 +64,33 @@ public class ProFarmerTest extends ModuleScreens {
         idle();
     }
 
+    /** Fills the production and operation form of 李春生, a large citrus grower of 武鸣区. */
+    private void fillLargeGrower(Activity young) throws InterruptedException {
+        fill(young, "姓名", "李春生");
+        select(young, "性别", "男");
+        fill(young, "身份证号", "450122198003120010");
+        select(young, "文化程度", "高中");
+        select(young, "人员类别", "种植大户");
+        select(young, "从事产业", "种植业", "柑橘");
+        select(young, "产业地区", "广西壮族自治区", "南宁市", "武鸣区");
+        fill(young, "产业规模", "30");
+    }
+
+    /** Opens the application's detail; the entry lets it be edited once it has loaded it too. */
+    private Activity detail(Activity entry) throws Exception {
+        java.lang.reflect.Field canSave = entry.getClass().getDeclaredField("canSave");
+        canSave.setAccessible(true);
+        waitFor(() -> {
+            try {
+                return canSave.getBoolean(entry);
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }, "the application's detail");
+        view(entry, "card_detail_info").performClick();
+        return next(entry);
+    }
+
     private static JsonObject declaration(int userId) {
         return StandInServer.store().find("declarations", "userId", userId);
     }
@@ -92,19 +119,7 @@ public class ProFarmerTest extends ModuleScreens {
         assertEquals("450122199503051239", declaration(1003).get("identityNumber").getAsString());
         assertEquals("武鸣区", declaration(1003).get("industryRegion").getAsString());
         waitFor(() -> shows(entry, "已填写"), "the entry's new state");
-        // The entry lets the detail be edited once it has loaded the application's detail too.
-        java.lang.reflect.Field canSave = entry.getClass().getDeclaredField("canSave");
-        canSave.setAccessible(true);
-        waitFor(() -> {
-            try {
-                return canSave.getBoolean(entry);
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        }, "the application's detail");
-
-        view(entry, "card_detail_info").performClick();
-        Activity detail = next(entry);
+        Activity detail = detail(entry);
         // The toggle ignores checks made while the list scrolls.
         RecyclerView rows = list(detail.getWindow().getDecorView());
         rows.smoothScrollBy(0, 2);
@@ -140,14 +155,7 @@ public class ProFarmerTest extends ModuleScreens {
         Activity young = next(types);
         confirm(young);
         assertNull(declaration(1001));
-        fill(young, "姓名", "李春生");
-        select(young, "性别", "男");
-        fill(young, "身份证号", "450122198003120010");
-        select(young, "文化程度", "高中");
-        select(young, "人员类别", "种植大户");
-        select(young, "从事产业", "种植业", "柑橘");
-        select(young, "产业地区", "广西壮族自治区", "南宁市", "武鸣区");
-        fill(young, "产业规模", "30");
+        fillLargeGrower(young);
         confirm(young);
         waitFor(young::isFinishing, "the saved application");
         JsonObject row = declaration(1001);
@@ -171,28 +179,11 @@ public class ProFarmerTest extends ModuleScreens {
         Activity types = go(host(), "pro_apply_type_list", extras("extra_data", "", "extra_type", ""));
         click(types, "txt_production_and_operation");
         Activity young = next(types);
-        fill(young, "姓名", "李春生");
-        select(young, "性别", "男");
-        fill(young, "身份证号", "450122198003120010");
-        select(young, "文化程度", "高中");
-        select(young, "人员类别", "种植大户");
-        select(young, "从事产业", "种植业", "柑橘");
-        select(young, "产业地区", "广西壮族自治区", "南宁市", "武鸣区");
-        fill(young, "产业规模", "30");
+        fillLargeGrower(young);
         confirm(young);
         waitFor(young::isFinishing, "the saved application");
         Activity entry = go(host(), "pro_apply_entry", extras());
-        java.lang.reflect.Field canSave = entry.getClass().getDeclaredField("canSave");
-        canSave.setAccessible(true);
-        waitFor(() -> {
-            try {
-                return canSave.getBoolean(entry);
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        }, "the application's detail");
-        view(entry, "card_detail_info").performClick();
-        Activity detail = next(entry);
+        Activity detail = detail(entry);
         // No scroll gesture has moved the list yet: the toggles answer all the same.
         ((CompoundButton) row(detail, "获得证书", -1).findViewById(id("sb_md"))).setChecked(true);
         ((CompoundButton) row(detail, "国家职业资格证书", -1).findViewById(id("sb_md"))).setChecked(true);

@@ -28,6 +28,15 @@ import org.robolectric.shadows.ShadowDialog;
 /** Text and audio feedback, help sections and articles, study rules, contact us, about. */
 public class FeedbackHelpJobsTest extends AppScreenTest {
 
+    /** Taps the add-picture cell and picks the picture at the path in the album. */
+    private static AlbumFile pickPicture(Activity a, String path) {
+        tapRow(a, R.id.update_img, 0);
+        AlbumFile picked = new AlbumFile();
+        picked.setPath(path);
+        AlbumActivity.sResult.onAction(new ArrayList<>(Collections.singletonList(picked)));
+        return picked;
+    }
+
     private static JsonObject fillContactAndCommit(Activity info) {
         type(info, R.id.edt_name, "李春生");
         type(info, R.id.edt_address, "城厢镇");
@@ -48,10 +57,7 @@ public class FeedbackHelpJobsTest extends AppScreenTest {
         click(a, R.id.btn_confirm);
         assertEquals("反馈内容过短", lastToast());
         type(a, R.id.edt_feedback_content, "课程视频加载太慢");
-        tapRow(a, R.id.update_img, 0);
-        AlbumFile picked = new AlbumFile();
-        picked.setPath(File.createTempFile("shot", ".jpg").getPath());
-        AlbumActivity.sResult.onAction(new ArrayList<>(Collections.singletonList(picked)));
+        AlbumFile picked = pickPicture(a, File.createTempFile("shot", ".jpg").getPath());
         RecyclerView pictures = a.findViewById(R.id.update_img);
         await(() -> pictures.getAdapter().getItemCount() == 2);
         click(a, R.id.btn_confirm);
@@ -66,10 +72,7 @@ public class FeedbackHelpJobsTest extends AppScreenTest {
     public void deletingAPictureLeavesOneAddCell() throws Exception {
         loginAs(1001, "13800000001");
         Activity a = open("user_feed_back");
-        tapRow(a, R.id.update_img, 0);
-        AlbumFile picked = new AlbumFile();
-        picked.setPath(File.createTempFile("shot", ".jpg").getPath());
-        AlbumActivity.sResult.onAction(new ArrayList<>(Collections.singletonList(picked)));
+        AlbumFile picked = pickPicture(a, File.createTempFile("shot", ".jpg").getPath());
         RecyclerView pictures = a.findViewById(R.id.update_img);
         await(() -> pictures.getAdapter().getItemCount() == 2);
         com.normetix.business.TestApp.layOut(pictures);
@@ -83,10 +86,7 @@ public class FeedbackHelpJobsTest extends AppScreenTest {
     public void failedPictureUploadEndsTheProgress() {
         loginAs(1001, "13800000001");
         Activity a = open("user_feed_back");
-        tapRow(a, R.id.update_img, 0);
-        AlbumFile picked = new AlbumFile();
-        picked.setPath(new File(app().getCacheDir(), "removed.jpg").getPath());
-        AlbumActivity.sResult.onAction(new ArrayList<>(Collections.singletonList(picked)));
+        pickPicture(a, new File(app().getCacheDir(), "removed.jpg").getPath());
         await(() -> "操作失败".equals(lastToast()));
         assertEquals("操作失败", lastToast());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
