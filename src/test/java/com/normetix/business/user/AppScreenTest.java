@@ -73,7 +73,7 @@ public abstract class AppScreenTest {
     protected static void login(String phone, String password) {
         Activity login = Robolectric.buildActivity(com.normetix.business.user.view.login.LoginWithPhonePasswordActivity.class).setup().get();
         TestApp.submitLogin(login, phone, password);
-        await(() -> !user().isGuest() && phone.equals(user().getLoginPhone()) && user().getNickName() != null);
+        await(() -> !user().isGuest() && phone.equals(user().getLoginPhone()) && !android.text.TextUtils.isEmpty(user().getNickName()));
     }
 
     /** Opens a page by its router id from the current page (or the application) and shows it. */
