@@ -34,7 +34,6 @@ public class UserLearningClassActivity extends BaseActivity<ActivityUserLearning
     public int type;
     private UserClassAdapter adapter;
     private int currentPage = 1;
-    private List<UserLearningClassItemViewModel> mList;
 
     @Inject
     UserLearningClassPresenter presenter;
@@ -105,8 +104,7 @@ public class UserLearningClassActivity extends BaseActivity<ActivityUserLearning
 
     @Override
     public void receiveData(List<UserLearningClassItemViewModel> mList) {
-        // Keeps only the latest batch; the adapter itself appends each batch.
-        this.mList = mList;
+        // The adapter appends each batch.
         adapter.addData(mList);
         adapter.notifyDataSetChanged();
         // Load-more is re-enabled on every delivery, including an empty one.
