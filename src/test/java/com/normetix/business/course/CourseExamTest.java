@@ -15,6 +15,14 @@ import server.StandInServer;
 /** Job: exams: a class's final exam (count-down, answer, hand in, result, records, graded paper) and a course's exam page. */
 public class CourseExamTest extends CourseScreens {
 
+    /** Hands the paper in, confirms, and opens the result page that follows. */
+    private Activity handIn(Activity exam) throws Exception {
+        view(exam, "txt_exam_hand_in").performClick();
+        clickInDialog("交卷");
+        waitFor(() -> shadowOf(exam).peekNextStartedActivity() != null, "the result page");
+        return open(shadowOf(exam).getNextStartedActivity());
+    }
+
     @Test
     public void answeredExamIsGradedAndRecorded() throws Exception {
         login();
@@ -127,10 +135,7 @@ public class CourseExamTest extends CourseScreens {
         login();
         Activity exam = go(host(), "exam", extras("extra_id", 401, "extra_data", 30, "extra_code", "60"));
         waitFor(() -> shows(exam, "水稻育秧的适宜温度是"), "the first question");
-        view(exam, "txt_exam_hand_in").performClick();
-        clickInDialog("交卷");
-        waitFor(() -> shadowOf(exam).peekNextStartedActivity() != null, "the result page");
-        Activity result = open(shadowOf(exam).getNextStartedActivity());
+        Activity result = handIn(exam);
         waitFor(() -> shows(result, "答题卡（1/1）") && shows(result, "水稻育秧的适宜温度是"), "the card and the first wrong question");
         android.support.v7.widget.RecyclerView cells = com.normetix.business.TestApp.first(view(result, "flayout_answer_card"), android.support.v7.widget.RecyclerView.class);
         com.normetix.business.TestApp.click(cells.findViewHolderForAdapterPosition(1).itemView); // cell 2
@@ -164,10 +169,7 @@ public class CourseExamTest extends CourseScreens {
         }
         Activity exam = go(host(), "exam", extras("extra_id", 401, "extra_data", 30, "extra_code", "60"));
         waitFor(() -> shows(exam, "水稻育秧的适宜温度是"), "the first question");
-        view(exam, "txt_exam_hand_in").performClick();
-        clickInDialog("交卷");
-        waitFor(() -> shadowOf(exam).peekNextStartedActivity() != null, "the result page");
-        Activity result = open(shadowOf(exam).getNextStartedActivity());
+        Activity result = handIn(exam);
         waitFor(() -> shows(result, "答题卡（1/2）"), "the card's first page");
         android.support.v4.view.ViewPager pages = com.normetix.business.TestApp.first(view(result, "flayout_answer_card"), android.support.v4.view.ViewPager.class);
         android.support.v7.widget.RecyclerView second = (android.support.v7.widget.RecyclerView) pages.getChildAt(1);
