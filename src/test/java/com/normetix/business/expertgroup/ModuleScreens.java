@@ -29,8 +29,9 @@ import java.util.function.BooleanSupplier;
 import server.StandInServer;
 
 /**
- * What the tests of issue 12's modules share: the stand-in server, opening pages by router id,
- * logging in through the login screen, finding views by id name or shown text.
+ * What the tests of the expert group, service log, professional farmer, pest lookup and statistics
+ * modules share: the stand-in server, opening pages by router id, logging in through the login
+ * screen, finding views by id name or shown text.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ZhunongtongApplication.class)

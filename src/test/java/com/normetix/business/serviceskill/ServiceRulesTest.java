@@ -37,7 +37,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import server.StandInServer;
 
-/** The rules of issue 12's interactors against the stand-in server: what counts as success, what is refused. */
+/** The rules of the service log, pest lookup and statistics interactors against the stand-in server: what counts as success, what is refused. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ServiceRulesTest {
