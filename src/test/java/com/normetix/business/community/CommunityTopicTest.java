@@ -125,7 +125,7 @@ public class CommunityTopicTest {
         assertEquals("春耕专题", title.getText().toString());
         TestApp.click(title);
         com.normetix.business.news.view.NewNgTopicActivity detail = CommunityScreens.next(screen);
-        assertEquals(5001, (int) detail.topicId);
+        assertEquals(5001, detail.topicId);
     }
 
     /** The page of user 1002's column 6001 (柑橘园日记), which holds article 3003. */
