@@ -65,7 +65,6 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.yanzhenjie.album.Action;
 import com.yanzhenjie.album.Album;
 import com.yanzhenjie.album.AlbumFile;
-import com.yanzhenjie.album.api.ImageSingleWrapper;
 import com.yanzhenjie.album.api.widget.Widget;
 
 import java.util.ArrayList;
@@ -104,15 +103,15 @@ public class CommentDetailActivity extends BaseActivity<ActivityCommentDetailBin
 
     private void initAdapter() {
         this.commentAdapter = new NewNgArticleCommentAdapter(this.detailType);
-        ((ActivityCommentDetailBinding) this.viewBinding).recyclerViewReply.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityCommentDetailBinding) this.viewBinding).recyclerViewReply.addItemDecoration(
+        this.viewBinding.recyclerViewReply.setLayoutManager(new LinearLayoutManager(this));
+        this.viewBinding.recyclerViewReply.addItemDecoration(
                 new NormetixItemDecoration.Builder()
                         .setColor(getResources().getColor(R.color.normetix_div_item))
                         .setContext(this)
                         .setDeviderSpace(ValueUtil.dp2px(this, 0.5f))
                         .setOrientation(1).build());
-        ((ActivityCommentDetailBinding) this.viewBinding).recyclerViewReply.setAdapter(this.commentAdapter);
-        this.commentAdapter.bindToRecyclerView(((ActivityCommentDetailBinding) this.viewBinding).recyclerViewReply);
+        this.viewBinding.recyclerViewReply.setAdapter(this.commentAdapter);
+        this.commentAdapter.bindToRecyclerView(this.viewBinding.recyclerViewReply);
         this.commentAdapter.setOnLoadMoreListener(this);
         this.commentAdapter.setLoadMoreView(new NormetixRecyclerViewBottomView());
         View emptyView = LayoutInflater.from(this).inflate(R.layout.view_empty, null);
@@ -133,7 +132,7 @@ public class CommentDetailActivity extends BaseActivity<ActivityCommentDetailBin
         txtMessage.setLayoutParams(layoutParams);
         emptyView.setOnClickListener(view -> {
             if (this.comment.isAllowComment) {
-                ((ActivityCommentDetailBinding) this.viewBinding).bottomView.writeComment(this.comment.userViewModel.userName, false);
+                this.viewBinding.bottomView.writeComment(this.comment.userViewModel.userName, false);
             } else {
                 showHUD(getResources().getString(R.string.toast_comment_can_not_reply), 0);
             }
@@ -146,9 +145,9 @@ public class CommentDetailActivity extends BaseActivity<ActivityCommentDetailBin
                 if (view.getId() == R.id.txt_reply) {
                     ArticleCommentViewModel model = (ArticleCommentViewModel) adapter.getData().get(position);
                     if (comment.isAllowComment) {
-                        ((ActivityCommentDetailBinding) viewBinding).bottomView.setCoverReplyId(false);
-                        ((ActivityCommentDetailBinding) viewBinding).bottomView.setMasterReplyId(detailType == 1 ? comment.commentId : model.commentId, model.commentId, true, -1);
-                        ((ActivityCommentDetailBinding) viewBinding).bottomView.writeComment(((ArticleCommentViewModel) commentAdapter.getData().get(position)).userViewModel.userName, false);
+                        viewBinding.bottomView.setCoverReplyId(false);
+                        viewBinding.bottomView.setMasterReplyId(detailType == 1 ? comment.commentId : model.commentId, model.commentId, true, -1);
+                        viewBinding.bottomView.writeComment(commentAdapter.getData().get(position).userViewModel.userName, false);
                     } else {
                         showHUD(getResources().getString(R.string.toast_comment_can_not_reply), 0);
                     }
@@ -167,14 +166,14 @@ public class CommentDetailActivity extends BaseActivity<ActivityCommentDetailBin
 
     private void initInviteCommentAdapter() {
         this.inviteCommentAdapter = new NewNgArticleCommentAdapter(this.detailType);
-        ((ActivityCommentDetailBinding) this.viewBinding).recyclerViewInviteReply.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityCommentDetailBinding) this.viewBinding).recyclerViewInviteReply.addItemDecoration(
+        this.viewBinding.recyclerViewInviteReply.setLayoutManager(new LinearLayoutManager(this));
+        this.viewBinding.recyclerViewInviteReply.addItemDecoration(
                 new NormetixItemDecoration.Builder()
                         .setColor(getResources().getColor(R.color.normetix_div_item))
                         .setContext(this)
                         .setDeviderSpace(ValueUtil.dp2px(this, 0.5f))
                         .setOrientation(1).build());
-        ((ActivityCommentDetailBinding) this.viewBinding).recyclerViewInviteReply.setAdapter(this.inviteCommentAdapter);
+        this.viewBinding.recyclerViewInviteReply.setAdapter(this.inviteCommentAdapter);
         this.inviteCommentAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
 
             @Override
@@ -182,9 +181,9 @@ public class CommentDetailActivity extends BaseActivity<ActivityCommentDetailBin
                 if (view.getId() == R.id.txt_reply) {
                     ArticleCommentViewModel model = (ArticleCommentViewModel) adapter.getData().get(position);
                     if (comment.isAllowComment) {
-                        ((ActivityCommentDetailBinding) viewBinding).bottomView.setCoverReplyId(false);
-                        ((ActivityCommentDetailBinding) viewBinding).bottomView.setMasterReplyId(detailType == 1 ? comment.commentId : model.commentId, model.commentId, true, -1);
-                        ((ActivityCommentDetailBinding) viewBinding).bottomView.writeComment(((ArticleCommentViewModel) inviteCommentAdapter.getData().get(position)).userViewModel.userName, false);
+                        viewBinding.bottomView.setCoverReplyId(false);
+                        viewBinding.bottomView.setMasterReplyId(detailType == 1 ? comment.commentId : model.commentId, model.commentId, true, -1);
+                        viewBinding.bottomView.writeComment(inviteCommentAdapter.getData().get(position).userViewModel.userName, false);
                     } else {
                         showHUD(getResources().getString(R.string.toast_comment_can_not_reply), 0);
                     }
@@ -203,25 +202,25 @@ public class CommentDetailActivity extends BaseActivity<ActivityCommentDetailBin
         // A null extra leaves the whole screen unbound. No adapter is created, so later callbacks
         // that use commentAdapter depend on this having run.
         if (comment != null) {
-            ((ActivityCommentDetailBinding) viewBinding).bottomView.setThreadType(comment.threadType);
-            ((ActivityCommentDetailBinding) viewBinding).bottomView.setThreadId(comment.articleId);
-            ((ActivityCommentDetailBinding) viewBinding).bottomView.setMasterReplyId(detailType == 1 ? comment.commentId : "", detailType == 1 ? comment.commentId : "", true, replyPosition);
-            ((ActivityCommentDetailBinding) viewBinding).bottomView.setThreadIsLike(comment.isLike);
-            ((ActivityCommentDetailBinding) viewBinding).bottomView.setPostId(comment.commentId);
-            ((ActivityCommentDetailBinding) viewBinding).bottomView.setReplyInfo(comment.userViewModel.userName, false);
-            ((ActivityCommentDetailBinding) viewBinding).bottomView.hideCollectIcon();
-            ((ActivityCommentDetailBinding) viewBinding).bottomView.showShareIcon();
-            ((ActivityCommentDetailBinding) viewBinding).bottomView.setArticleClickLike(detailType == 2);
-            ((ActivityCommentDetailBinding) viewBinding).bottomView.isAllowComment(comment.isAllowComment);
-            ImageUtil.showImage(this, ((ActivityCommentDetailBinding) viewBinding).imageAvatar, comment.userViewModel.avatarUrl);
-            ((ActivityCommentDetailBinding) viewBinding).txtCommentUserName.setText(comment.userViewModel.userName);
-            ((ActivityCommentDetailBinding) viewBinding).txtCommentPublishTime.setText(comment.publicTime);
+            viewBinding.bottomView.setThreadType(comment.threadType);
+            viewBinding.bottomView.setThreadId(comment.articleId);
+            viewBinding.bottomView.setMasterReplyId(detailType == 1 ? comment.commentId : "", detailType == 1 ? comment.commentId : "", true, replyPosition);
+            viewBinding.bottomView.setThreadIsLike(comment.isLike);
+            viewBinding.bottomView.setPostId(comment.commentId);
+            viewBinding.bottomView.setReplyInfo(comment.userViewModel.userName, false);
+            viewBinding.bottomView.hideCollectIcon();
+            viewBinding.bottomView.showShareIcon();
+            viewBinding.bottomView.setArticleClickLike(detailType == 2);
+            viewBinding.bottomView.isAllowComment(comment.isAllowComment);
+            ImageUtil.showImage(this, viewBinding.imageAvatar, comment.userViewModel.avatarUrl);
+            viewBinding.txtCommentUserName.setText(comment.userViewModel.userName);
+            viewBinding.txtCommentPublishTime.setText(comment.publicTime);
             if (comment.commentStatus) {
                 if (!TextUtils.isEmpty(comment.commentContent)) {
-                    ArticleItemTool.getDefault().setHtmlText(((ActivityCommentDetailBinding) viewBinding).txtCommentContent, comment.commentContent);
-                    ((ActivityCommentDetailBinding) viewBinding).txtCommentContent.setVisibility(View.VISIBLE);
+                    ArticleItemTool.getDefault().setHtmlText(viewBinding.txtCommentContent, comment.commentContent);
+                    viewBinding.txtCommentContent.setVisibility(View.VISIBLE);
                 } else {
-                    ((ActivityCommentDetailBinding) viewBinding).txtCommentContent.setVisibility(View.GONE);
+                    viewBinding.txtCommentContent.setVisibility(View.GONE);
                 }
                 if (Utility.listHasElement(comment.nineImageList)) {
                     List<NormetixImageInfo> infos = new ArrayList<>();
@@ -238,28 +237,28 @@ public class CommentDetailActivity extends BaseActivity<ActivityCommentDetailBin
                         info.setBigImageUrl(comment.nineImageList.get(imgIndex));
                         infos.add(info);
                     }
-                    ((ActivityCommentDetailBinding) viewBinding).nineGridView.setAdapter(new NormetixNineGridViewClickAdapter(this, infos));
-                    ((ActivityCommentDetailBinding) viewBinding).nineGridView.setVisibility(View.VISIBLE);
+                    viewBinding.nineGridView.setAdapter(new NormetixNineGridViewClickAdapter(this, infos));
+                    viewBinding.nineGridView.setVisibility(View.VISIBLE);
                 } else {
-                    ((ActivityCommentDetailBinding) viewBinding).nineGridView.setVisibility(View.GONE);
+                    viewBinding.nineGridView.setVisibility(View.GONE);
                 }
             } else {
-                ((ActivityCommentDetailBinding) viewBinding).txtDeleteTips.setText(getString(this.detailType == 2 ? R.string.label_article_deleted : R.string.label_comment_deleted));
-                ((ActivityCommentDetailBinding) viewBinding).rlayoutInvisibleInfo.setVisibility(View.VISIBLE);
-                ((ActivityCommentDetailBinding) viewBinding).txtCommentContent.setVisibility(View.GONE);
-                ((ActivityCommentDetailBinding) viewBinding).nineGridView.setVisibility(View.GONE);
+                viewBinding.txtDeleteTips.setText(getString(this.detailType == 2 ? R.string.label_article_deleted : R.string.label_comment_deleted));
+                viewBinding.rlayoutInvisibleInfo.setVisibility(View.VISIBLE);
+                viewBinding.txtCommentContent.setVisibility(View.GONE);
+                viewBinding.nineGridView.setVisibility(View.GONE);
             }
             if (detailType == 2) {
-                ((ActivityCommentDetailBinding) viewBinding).btnSubscribe.setVisibility(comment.userViewModel.userId != userInfoModel.getUserId() ? View.VISIBLE : View.GONE);
-                ((ActivityCommentDetailBinding) viewBinding).imageSubscribeUser.setImageDrawable(getResources().getDrawable(comment.userViewModel.subscribeStatus == 1 ? R.drawable.icon_tick_gray : R.drawable.icon_add_black));
-                ((ActivityCommentDetailBinding) viewBinding).txtSubscribeUser.setText(getString(comment.userViewModel.subscribeStatus == 1 ? R.string.label_has_followed : R.string.label_follow));
-                ((ActivityCommentDetailBinding) viewBinding).txtSubscribeUser.setTextColor(getResources().getColor(comment.userViewModel.subscribeStatus == 1 ? R.color.statistic_color_text_50 : R.color.normetix_text_color_title));
-                ((ActivityCommentDetailBinding) viewBinding).llayoutUserOperation.setVisibility(comment.userViewModel.userId == userInfoModel.getUserId() ? View.VISIBLE : View.GONE);
-                ((ActivityCommentDetailBinding) viewBinding).imageOperation.setOnClickListener(view -> {
+                viewBinding.btnSubscribe.setVisibility(comment.userViewModel.userId != userInfoModel.getUserId() ? View.VISIBLE : View.GONE);
+                viewBinding.imageSubscribeUser.setImageDrawable(getResources().getDrawable(comment.userViewModel.subscribeStatus == 1 ? R.drawable.icon_tick_gray : R.drawable.icon_add_black));
+                viewBinding.txtSubscribeUser.setText(getString(comment.userViewModel.subscribeStatus == 1 ? R.string.label_has_followed : R.string.label_follow));
+                viewBinding.txtSubscribeUser.setTextColor(getResources().getColor(comment.userViewModel.subscribeStatus == 1 ? R.color.statistic_color_text_50 : R.color.normetix_text_color_title));
+                viewBinding.llayoutUserOperation.setVisibility(comment.userViewModel.userId == userInfoModel.getUserId() ? View.VISIBLE : View.GONE);
+                viewBinding.imageOperation.setOnClickListener(view -> {
                     toggleDeleteButton();
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 });
-                ((ActivityCommentDetailBinding) viewBinding).txtOperationDelete.setOnClickListener(view -> {
+                viewBinding.txtOperationDelete.setOnClickListener(view -> {
                     toggleDeleteButton();
                     NormetixSimpleDialog.getDefault().show(this, getString(R.string.dialog_confirm_to_delete_answer), true, 0, new NormetixSimpleDialog.OnDiaglogActionListener() {
                         @Override
@@ -295,15 +294,15 @@ public class CommentDetailActivity extends BaseActivity<ActivityCommentDetailBin
                         .setInfoId(comment.articleId)
                         .build());
             }
-            ((ActivityCommentDetailBinding) viewBinding).btnSubscribe.setOnClickListener(view -> {
+            viewBinding.btnSubscribe.setOnClickListener(view -> {
                 subscribeUser();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             });
-            ((ActivityCommentDetailBinding) viewBinding).imageAvatar.setOnClickListener(view -> {
+            viewBinding.imageAvatar.setOnClickListener(view -> {
                 CommunityUserInfoTool.newInstance().jumpToUserDetailView(this, comment.userViewModel.userId);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             });
-            ((ActivityCommentDetailBinding) viewBinding).txtCommentUserName.setOnClickListener(view -> {
+            viewBinding.txtCommentUserName.setOnClickListener(view -> {
                 CommunityUserInfoTool.newInstance().jumpToUserDetailView(this, comment.userViewModel.userId);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             });
@@ -330,8 +329,8 @@ public class CommentDetailActivity extends BaseActivity<ActivityCommentDetailBin
         // Toggles the delete button by animating its width: a width of 0 means it is hidden, so it
         // expands to 44dp; any other width collapses it back to 0. This relies on the button's
         // layout width starting at 0.
-        final int newWidth = ((ActivityCommentDetailBinding) this.viewBinding).txtOperationDelete.getWidth() == 0 ? UIUtil.dip2pixel(this, 44.0f) : 0;
-        ObjectAnimator toolBarAnimator = ViewPropertyObjectAnimator.animate(((ActivityCommentDetailBinding) this.viewBinding).txtOperationDelete).width(newWidth).get();
+        final int newWidth = this.viewBinding.txtOperationDelete.getWidth() == 0 ? UIUtil.dip2pixel(this, 44.0f) : 0;
+        ObjectAnimator toolBarAnimator = ViewPropertyObjectAnimator.animate(this.viewBinding.txtOperationDelete).width(newWidth).get();
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.playTogether(toolBarAnimator);
         animatorSet.setDuration(100);
@@ -345,8 +344,8 @@ public class CommentDetailActivity extends BaseActivity<ActivityCommentDetailBin
     public void onBackPressed() {
         // Back first closes an open input panel. While a bottom dialog is showing, back is ignored
         // entirely.
-        if (((ActivityCommentDetailBinding) this.viewBinding).bottomView.isShowing()) {
-            ((ActivityCommentDetailBinding) this.viewBinding).bottomView.backToInitial();
+        if (this.viewBinding.bottomView.isShowing()) {
+            this.viewBinding.bottomView.backToInitial();
         } else if (!CommonBottomShowViewTool.isDialogShowing()) {
             super.onBackPressed();
         }
@@ -379,10 +378,10 @@ public class CommentDetailActivity extends BaseActivity<ActivityCommentDetailBin
 
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result, String uploadFilePath, String imageUrl) {
-                ((ActivityCommentDetailBinding) viewBinding).bottomView.post(() -> {
+                viewBinding.bottomView.post(() -> {
                     dismissProgressText();
-                    ((ActivityCommentDetailBinding) viewBinding).bottomView.setUploadImagePath(uploadFilePath);
-                    ((ActivityCommentDetailBinding) viewBinding).bottomView.refreshUploadImage(path);
+                    viewBinding.bottomView.setUploadImagePath(uploadFilePath);
+                    viewBinding.bottomView.refreshUploadImage(path);
                 });
             }
 
@@ -414,10 +413,10 @@ public class CommentDetailActivity extends BaseActivity<ActivityCommentDetailBin
     }
 
     private void selectImage() {
-        ((ImageSingleWrapper) ((ImageSingleWrapper) ((ImageSingleWrapper) (Album.image(this)
-                .singleChoice())
+        Album.image(this)
+                .singleChoice()
                 .camera(true)
-                .columnCount(3))
+                .columnCount(3)
                 .widget(Widget.newLightBuilder(this)
                         .title(getString(R.string.label_select_picture))
                         .statusBarColor(getResources().getColor(R.color.normetix_bg_content))
@@ -426,7 +425,7 @@ public class CommentDetailActivity extends BaseActivity<ActivityCommentDetailBin
                         .bucketItemCheckSelector(getResources().getColor(R.color.normetix_text_color_title), getResources().getColor(R.color.colorPrimary))
                         .buttonStyle(Widget.ButtonStyle.newLightBuilder(this).setButtonSelector(getResources().getColor(R.color.colorPrimary), getResources().getColor(R.color.colorPrimary))
                                 .build())
-                        .build())).onResult(new Action<ArrayList<AlbumFile>>() {
+                        .build()).onResult(new Action<ArrayList<AlbumFile>>() {
             @Override
             public void onAction(@NonNull ArrayList<AlbumFile> result) {
                 // Single choice, so only the first file is uploaded. An empty result uploads
@@ -435,7 +434,7 @@ public class CommentDetailActivity extends BaseActivity<ActivityCommentDetailBin
                     uploadImage(result.get(0).getPath());
                 }
             }
-        })).start();
+        }).start();
     }
 
     @Subscribe(thread = EventThread.MAIN_THREAD, tags = {@Tag("video_send_comment_success")})
@@ -447,9 +446,9 @@ public class CommentDetailActivity extends BaseActivity<ActivityCommentDetailBin
             if (NormetixApp.getCurrentActivity() instanceof CommentDetailActivity) {
                 // threadType 12 is passed as a separate flag alongside the raw type.
                 SensorEventTool.getDefault().commentFeed(comment.articleId, comment.userViewModel.userType, comment.threadType == 12, comment.threadType);
-                ((ActivityCommentDetailBinding) viewBinding).txtToastTips.setVisibility(View.VISIBLE);
-                ((ActivityCommentDetailBinding) viewBinding).txtToastTips.setBackgroundColor(getResources().getColor(R.color.normetix_ng_post_comment_success));
-                ((ActivityCommentDetailBinding) viewBinding).txtToastTips.setText(getString(R.string.toast_comment_post_success));
+                viewBinding.txtToastTips.setVisibility(View.VISIBLE);
+                viewBinding.txtToastTips.setBackgroundColor(getResources().getColor(R.color.normetix_ng_post_comment_success));
+                viewBinding.txtToastTips.setText(getString(R.string.toast_comment_post_success));
                 Animation animation = AnimationUtils.loadAnimation(this, R.anim.view_center_fade_in);
                 animation.setInterpolator(new DecelerateInterpolator());
                 animation.setAnimationListener(new Animation.AnimationListener() {
@@ -460,9 +459,9 @@ public class CommentDetailActivity extends BaseActivity<ActivityCommentDetailBin
                     }
 
                     public void onAnimationEnd(Animation animation) {
-                        ((ActivityCommentDetailBinding) viewBinding).txtToastTips.postDelayed(new Runnable() {
+                        viewBinding.txtToastTips.postDelayed(new Runnable() {
                             public void run() {
-                                ((ActivityCommentDetailBinding) viewBinding).txtToastTips.setVisibility(View.GONE);
+                                viewBinding.txtToastTips.setVisibility(View.GONE);
                                 if (detailType == 2) {
                                     presenter.getInviteCommentList(comment.articleId);
                                 }
@@ -474,11 +473,11 @@ public class CommentDetailActivity extends BaseActivity<ActivityCommentDetailBin
                         }, 1500);
                     }
                 });
-                ((ActivityCommentDetailBinding) this.viewBinding).txtToastTips.clearAnimation();
-                ((ActivityCommentDetailBinding) this.viewBinding).txtToastTips.startAnimation(animation);
+                this.viewBinding.txtToastTips.clearAnimation();
+                this.viewBinding.txtToastTips.startAnimation(animation);
                 return;
             }
-            ((ActivityCommentDetailBinding) viewBinding).txtToastTips.postDelayed(new Runnable() {
+            viewBinding.txtToastTips.postDelayed(new Runnable() {
                 public void run() {
                     if (detailType == 2) {
                         presenter.getInviteCommentList(comment.articleId);
@@ -528,7 +527,7 @@ public class CommentDetailActivity extends BaseActivity<ActivityCommentDetailBin
             String articleId = String.valueOf(map.get("extra_id"));
             String isLike = String.valueOf(map.get("extra_data"));
             String code = String.valueOf(map.get("extra_code"));
-            ((ActivityCommentDetailBinding) viewBinding).bottomView.setThreadIsLike(!isLike.equals("1"));
+            viewBinding.bottomView.setThreadIsLike(!isLike.equals("1"));
             if (code.equals("THREAD")) {
                 // When code is "THREAD", extra_data is parsed as an integer, so it must be
                 // numeric. The server gets 0 to unlike when it was 1, and 1 otherwise.
@@ -546,9 +545,9 @@ public class CommentDetailActivity extends BaseActivity<ActivityCommentDetailBin
     public void deleteCommentSuccess(String noNeed) {
         if (!TextUtils.isEmpty(noNeed)) {
             if (NormetixApp.getCurrentActivity() instanceof CommentDetailActivity) {
-                ((ActivityCommentDetailBinding) viewBinding).txtToastTips.setVisibility(View.VISIBLE);
-                ((ActivityCommentDetailBinding) viewBinding).txtToastTips.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
-                ((ActivityCommentDetailBinding) viewBinding).txtToastTips.setText(getString(R.string.toast_comment_deleted));
+                viewBinding.txtToastTips.setVisibility(View.VISIBLE);
+                viewBinding.txtToastTips.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
+                viewBinding.txtToastTips.setText(getString(R.string.toast_comment_deleted));
                 Animation animation = AnimationUtils.loadAnimation(this, R.anim.view_center_fade_in);
                 animation.setInterpolator(new DecelerateInterpolator());
                 animation.setAnimationListener(new Animation.AnimationListener() {
@@ -562,15 +561,15 @@ public class CommentDetailActivity extends BaseActivity<ActivityCommentDetailBin
                         // Shows the stored total minus one. commentCount itself is not lowered
                         // here; it changes only when getCommentDetailSuccess runs again.
                         String txtCommentCount = getString(detailType == 1 ? R.string.label_all_replies : R.string.label_all_answers) + ' ' + (commentCount - 1);
-                        ((ActivityCommentDetailBinding) viewBinding).txtReplyCount.setText(txtCommentCount);
+                        viewBinding.txtReplyCount.setText(txtCommentCount);
                     }
                 });
-                ((ActivityCommentDetailBinding) this.viewBinding).txtToastTips.clearAnimation();
-                ((ActivityCommentDetailBinding) this.viewBinding).txtToastTips.startAnimation(animation);
+                this.viewBinding.txtToastTips.clearAnimation();
+                this.viewBinding.txtToastTips.startAnimation(animation);
                 return;
             }
             String txtCommentCount = getString(detailType == 1 ? R.string.label_all_replies : R.string.label_all_answers) + (commentCount - 1);
-            ((ActivityCommentDetailBinding) viewBinding).txtReplyCount.setText(txtCommentCount);
+            viewBinding.txtReplyCount.setText(txtCommentCount);
 
         }
     }
@@ -587,9 +586,9 @@ public class CommentDetailActivity extends BaseActivity<ActivityCommentDetailBin
     public void bottomDialogCommentReply(ArticleCommentViewModel articleCommentViewModel) {
         if (articleCommentViewModel != null) {
             if (articleCommentViewModel.isAllowComment) {
-                ((ActivityCommentDetailBinding) viewBinding).bottomView.setCoverReplyId(false);
-                ((ActivityCommentDetailBinding) viewBinding).bottomView.setMasterReplyId(comment.commentId, articleCommentViewModel.commentId, true, -1);
-                ((ActivityCommentDetailBinding) viewBinding).bottomView.writeComment(articleCommentViewModel.userViewModel.userName, false);
+                viewBinding.bottomView.setCoverReplyId(false);
+                viewBinding.bottomView.setMasterReplyId(comment.commentId, articleCommentViewModel.commentId, true, -1);
+                viewBinding.bottomView.writeComment(articleCommentViewModel.userViewModel.userName, false);
             } else {
                 showHUD(getResources().getString(R.string.toast_comment_can_not_reply), 0);
             }
@@ -619,7 +618,7 @@ public class CommentDetailActivity extends BaseActivity<ActivityCommentDetailBin
                 showHUD(getString(R.string.label_article_deleted), 0);
                 commentAdapter.setEnableLoadMore(true);
                 commentAdapter.loadMoreComplete();
-                ((ActivityCommentDetailBinding) this.viewBinding).rlayoutRoot.postDelayed(new Runnable() {
+                this.viewBinding.rlayoutRoot.postDelayed(new Runnable() {
                     public void run() {
                         onBackPressed();
                     }
@@ -661,18 +660,18 @@ public class CommentDetailActivity extends BaseActivity<ActivityCommentDetailBin
         // Kept so a later delete can show the count minus one.
         this.commentCount = commentCount;
         String txtCommentCount = getString(detailType == 1 ? R.string.label_all_replies : R.string.label_all_answers) + commentCount;
-        ((ActivityCommentDetailBinding) viewBinding).txtReplyCount.setText(txtCommentCount);
+        viewBinding.txtReplyCount.setText(txtCommentCount);
     }
 
     @Override
     public void getInviteCommentListSuccess(List<ArticleCommentViewModel> dataList) {
-        ((ActivityCommentDetailBinding) this.viewBinding).txtInviteReplyCount.setText(getString(R.string.label_invite_answer) + dataList.size());
+        this.viewBinding.txtInviteReplyCount.setText(getString(R.string.label_invite_answer) + dataList.size());
         // The invite adapter exists only for type 2, so the label can update even when there is no
         // list to fill.
         if (this.inviteCommentAdapter != null) {
             this.inviteCommentAdapter.setNewData(dataList);
         }
-        ((ActivityCommentDetailBinding) this.viewBinding).llayoutInviteComment.setVisibility(View.VISIBLE);
+        this.viewBinding.llayoutInviteComment.setVisibility(View.VISIBLE);
         List<String> commentIds = new ArrayList<>();
         for (ArticleCommentViewModel model : dataList) {
             commentIds.add(model.commentId);
@@ -687,19 +686,19 @@ public class CommentDetailActivity extends BaseActivity<ActivityCommentDetailBin
         // time.
         this.comment.userViewModel.subscribeStatus = subscribeStatus ? 1 : 0;
         if (subscribeStatus) {
-            ((ActivityCommentDetailBinding) this.viewBinding).imageSubscribeUser.setImageDrawable(getResources().getDrawable(R.drawable.icon_tick_gray));
-            ((ActivityCommentDetailBinding) this.viewBinding).txtSubscribeUser.setText(getString(R.string.label_has_followed));
-            ((ActivityCommentDetailBinding) this.viewBinding).txtSubscribeUser.setTextColor(getResources().getColor(R.color.statistic_color_text_50));
+            this.viewBinding.imageSubscribeUser.setImageDrawable(getResources().getDrawable(R.drawable.icon_tick_gray));
+            this.viewBinding.txtSubscribeUser.setText(getString(R.string.label_has_followed));
+            this.viewBinding.txtSubscribeUser.setTextColor(getResources().getColor(R.color.statistic_color_text_50));
             return;
         }
-        ((ActivityCommentDetailBinding) this.viewBinding).imageSubscribeUser.setImageDrawable(getResources().getDrawable(R.drawable.icon_add_black));
-        ((ActivityCommentDetailBinding) this.viewBinding).txtSubscribeUser.setText(getString(R.string.label_follow));
-        ((ActivityCommentDetailBinding) this.viewBinding).txtSubscribeUser.setTextColor(getResources().getColor(R.color.normetix_text_color_title));
+        this.viewBinding.imageSubscribeUser.setImageDrawable(getResources().getDrawable(R.drawable.icon_add_black));
+        this.viewBinding.txtSubscribeUser.setText(getString(R.string.label_follow));
+        this.viewBinding.txtSubscribeUser.setTextColor(getResources().getColor(R.color.normetix_text_color_title));
     }
 
     @Override
     public void getArticleClickLikeStatus(boolean isLike) {
-        ((ActivityCommentDetailBinding) viewBinding).bottomView.setThreadIsLike(isLike);
+        viewBinding.bottomView.setThreadIsLike(isLike);
     }
 
     @Override
@@ -735,7 +734,7 @@ public class CommentDetailActivity extends BaseActivity<ActivityCommentDetailBin
             public void onItemClick(int position) {
                 // The menu tags 1 to 4 map to share channels "1", "0", "2" and "3". Unknown tags
                 // do nothing.
-                switch (((PopMenuItem) menuItems.get(position)).getTag()) {
+                switch (menuItems.get(position).getTag()) {
                     case 1:
                         SNSArticleShareTool.getDefault().shareToSNS(CommentDetailActivity.this, String.valueOf(1), comment);
                         return;
