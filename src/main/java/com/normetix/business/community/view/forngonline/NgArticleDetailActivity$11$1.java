@@ -2,7 +2,6 @@ package com.normetix.business.community.view.forngonline;
 
 import android.view.View;
 
-import com.normetix.business.databinding.ActivityNgArticleDetailBinding;
 
 class NgArticleDetailActivity$11$1 implements Runnable {
 	final NgArticleDetailActivity$11 outer;
@@ -13,7 +12,7 @@ class NgArticleDetailActivity$11$1 implements Runnable {
 
 	@Override
 	public void run() {
-		((ActivityNgArticleDetailBinding) this.outer.activity.viewBinding).txtToastTips.setVisibility(View.GONE);
+		this.outer.activity.viewBinding.txtToastTips.setVisibility(View.GONE);
 		// The empty-comment view is shown only when the comment list has no items left.
 		if (this.outer.activity.articleCommentAdapter.getData().size() == 0) {
 			this.outer.activity.headerArticleDetailBinding.llayoutEmptyView.setVisibility(View.VISIBLE);

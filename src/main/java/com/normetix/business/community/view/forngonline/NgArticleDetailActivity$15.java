@@ -5,7 +5,6 @@ import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.normetix.business.R;
-import com.normetix.business.databinding.ActivityNgArticleDetailBinding;
 import com.normetix.common.utils.AliYun.AliYunOssUtil;
 
 class NgArticleDetailActivity$15 implements AliYunOssUtil.UploadFileListener {
@@ -19,10 +18,10 @@ class NgArticleDetailActivity$15 implements AliYunOssUtil.UploadFileListener {
 
 	@Override
 	public void onSuccess(PutObjectRequest request, PutObjectResult result, String fileUrl, String accessUrl) {
-		((ActivityNgArticleDetailBinding) this.activity.viewBinding).bottomToolBar.post((java.lang.Runnable) () -> {
+		this.activity.viewBinding.bottomToolBar.post((java.lang.Runnable) () -> {
 			NgArticleDetailActivity$15.this.activity.dismissProgressText();
-			((ActivityNgArticleDetailBinding) NgArticleDetailActivity$15.this.activity.viewBinding).bottomToolBar.setUploadImagePath(fileUrl);
-			((ActivityNgArticleDetailBinding) NgArticleDetailActivity$15.this.activity.viewBinding).bottomToolBar.refreshUploadImage(localImagePath);
+			NgArticleDetailActivity$15.this.activity.viewBinding.bottomToolBar.setUploadImagePath(fileUrl);
+			NgArticleDetailActivity$15.this.activity.viewBinding.bottomToolBar.refreshUploadImage(localImagePath);
 		});
 	}
 

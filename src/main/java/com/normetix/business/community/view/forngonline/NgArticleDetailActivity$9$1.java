@@ -4,7 +4,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.normetix.business.R;
-import com.normetix.business.databinding.ActivityNgArticleDetailBinding;
 
 class NgArticleDetailActivity$9$1 implements Runnable {
 	final NgArticleDetailActivity$9 outer;
@@ -15,7 +14,7 @@ class NgArticleDetailActivity$9$1 implements Runnable {
 
 	@Override
 	public void run() {
-		((ActivityNgArticleDetailBinding) this.outer.activity.viewBinding).txtToastTips.setVisibility(View.GONE);
+		this.outer.activity.viewBinding.txtToastTips.setVisibility(View.GONE);
 		this.outer.activity.headerArticleDetailBinding.llayoutEmptyView.setVisibility(View.GONE);
 		// With no reply id and no master reply id, this is a top-level comment. The total count is
 		// raised by one and the latest comments are fetched.

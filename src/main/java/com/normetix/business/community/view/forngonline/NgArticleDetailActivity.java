@@ -201,7 +201,7 @@ public class NgArticleDetailActivity extends BaseActivity<ActivityNgArticleDetai
                 if (view.getId() == R.id.txt_reply) {
                     // The position passed here counts comments only, not the header. It indexes
                     // the list the adapter currently shows.
-                    ArticleCommentViewModel viewModel = (ArticleCommentViewModel) articleCommentAdapter.getItem(position);
+                    ArticleCommentViewModel viewModel = articleCommentAdapter.getItem(position);
                     if (NgArticleDetailActivity.this.viewModel.isAllowComment) {
                         viewBinding.bottomToolBar.writeComment(viewModel.userViewModel.userName, false);
                         // The comment's own id is passed as both master and reply id, so the reply
