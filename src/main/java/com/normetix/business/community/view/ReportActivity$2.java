@@ -18,8 +18,8 @@ class ReportActivity$2 implements BaseQuickAdapter.OnItemClickListener {
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
       Iterator<ReportCategoriedItemViewModel> iterator = this.activity.adapter.getData().iterator();
       while (iterator.hasNext())
-        ((ReportCategoriedItemViewModel)iterator.next()).isSelected = false; 
-      ReportCategoriedItemViewModel reportCategoriedItemViewModel = (ReportCategoriedItemViewModel)this.activity.adapter.getData().get(position);
+        iterator.next().isSelected = false; 
+      ReportCategoriedItemViewModel reportCategoriedItemViewModel = this.activity.adapter.getData().get(position);
       reportCategoriedItemViewModel.isSelected = true;
       this.activity.adapter.notifyDataSetChanged();
       this.activity.reportType = reportCategoriedItemViewModel.reportType;
