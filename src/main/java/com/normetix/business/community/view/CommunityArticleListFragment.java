@@ -299,7 +299,7 @@ public class CommunityArticleListFragment extends BaseFragment<FragmentCommunity
         viewBinding.swipeLayout.setColorSchemeColors(getContext().getResources().getColor(R.color.colorPrimary));
         viewBinding.swipeLayout.setOnRefreshListener(this);
         // Every adapter item is cast to IInfomationItem before the shared click handling runs.
-        articleItemAdapter.setOnItemChildClickListener((adapter, view, position) -> articleItemAdapter.globalClickAction(view, position, (IInfomationItem) articleItemAdapter.getData().get(position)));
+        articleItemAdapter.setOnItemChildClickListener((adapter, view, position) -> articleItemAdapter.globalClickAction(view, position, articleItemAdapter.getData().get(position)));
     }
 
     @Override

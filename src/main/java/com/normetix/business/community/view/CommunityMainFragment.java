@@ -376,7 +376,7 @@ public class CommunityMainFragment extends BaseFragment<FragmentCommunityMainBin
         }
         if (carouselView == null) {
             carouselView = new CommunityUserCarouseView(getActivity());
-            carouselView.setOnCarouselItemClickListener(bannerItem -> showBannerItemDetail((HotInfomationBannaerItemViewModel) bannerItem));
+            carouselView.setOnCarouselItemClickListener(bannerItem -> showBannerItemDetail(bannerItem));
             // Inserted at index 0 so the carousel sits above the industry-section header.
             adapter.addHeaderView(carouselView, 0);
         }

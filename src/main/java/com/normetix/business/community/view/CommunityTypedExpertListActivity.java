@@ -132,7 +132,7 @@ public class CommunityTypedExpertListActivity extends BaseActivity<ActivityCommu
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // getItem is a plain index into the data. Header views such as the carousel are
                 // not counted in position.
-                CommunityUserViewModel viewModel = (CommunityUserViewModel) ((CommunitySearchUserRecyclerAdapter) adapter).getItem(position);
+                CommunityUserViewModel viewModel = ((CommunitySearchUserRecyclerAdapter) adapter).getItem(position);
                 int userId = viewModel.userId;
                 CommunityUserInfoTool.newInstance().jumpToUserDetailView(CommunityTypedExpertListActivity.this, userId);
             }

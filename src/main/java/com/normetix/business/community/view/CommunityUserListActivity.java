@@ -100,7 +100,7 @@ public class CommunityUserListActivity extends BaseActivity<ActivityCommunityUse
         viewBinding.recyclerList.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
-                CommunityUserViewModel viewModel = (CommunityUserViewModel) ((CommunitySearchUserRecyclerAdapter) adapter).getItem(position);
+                CommunityUserViewModel viewModel = ((CommunitySearchUserRecyclerAdapter) adapter).getItem(position);
                 int userId = viewModel.userId;
                 CommunityUserInfoTool.newInstance().jumpToUserDetailView(CommunityUserListActivity.this, userId);
             }

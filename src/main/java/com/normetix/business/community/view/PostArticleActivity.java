@@ -212,7 +212,7 @@ public class PostArticleActivity extends BaseActivity<ActivityPostArticleBinding
                 } else if (view.getId() == R.id.image) {//点击图片查看大图
                     checkSelectedImage(position);
                 } else {
-                    selectImageAdapter.globalClickAction(view, position, (PostArticleSelectImageModel) selectImageAdapter.getItem(position));
+                    selectImageAdapter.globalClickAction(view, position, selectImageAdapter.getItem(position));
                 }
             }
         });

@@ -137,7 +137,7 @@ public class SNSTopicArticleListFragment extends BaseFragment<FragmentSnstopicAr
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Looks the item up in the adapter's current data, so the position must still be
                 // valid when the click arrives.
-                SNSTopicArticleListFragment.this.adapter.globalClickAction(view, position, (IInfomationItem) SNSTopicArticleListFragment.this.adapter.getData().get(position));
+                SNSTopicArticleListFragment.this.adapter.globalClickAction(view, position, SNSTopicArticleListFragment.this.adapter.getData().get(position));
             }
         });
         adapter.setArticleItemActionListener(ArticleItemTool.getDefault().buildItemActionListener(getContext(), adapter, true));

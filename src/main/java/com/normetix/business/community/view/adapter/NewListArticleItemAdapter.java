@@ -209,7 +209,7 @@ public class NewListArticleItemAdapter extends BaseMultiItemQuickAdapter<IInfoma
         commentModel.commentId = item.relevantArticleId;
         commentModel.publicTime = getArticlePublishTime(item.relevantArticle.testTime, mContext);
         commentModel.commentContent = item.relevantArticle.content;
-        commentModel.nineImageList = ((CommunityArticleRecyclerViewModel)item.relevantArticle).threadImgList;
+        commentModel.nineImageList = item.relevantArticle.threadImgList;
         commentModel.threadType = item.threadType;
         CommunityUserViewModel userViewModel = new CommunityUserViewModel();
         userViewModel.userId = item.relevantArticle.userID;

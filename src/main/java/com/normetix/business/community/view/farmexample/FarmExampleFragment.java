@@ -174,7 +174,7 @@ public class FarmExampleFragment extends BaseFragment<FragmentFarmExampleBinding
         articleItemAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                IInfomationItem item = (IInfomationItem) articleItemAdapter.getData().get(position);
+                IInfomationItem item = articleItemAdapter.getData().get(position);
                 articleItemAdapter.globalClickAction(view, position, item);
             }
         });

@@ -173,7 +173,7 @@ public class HotInfoFragment extends BaseFragment<FragmentHotInfoBinding> implem
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                IInfomationItem item = (IInfomationItem) HotInfoFragment.this.adapter.getData().get(position);
+                IInfomationItem item = HotInfoFragment.this.adapter.getData().get(position);
                 // The cast below holds because isVideoBelongCourse returns false only for a
                 // CommunityArticleRecyclerViewModel.
                 if (isClickToHotVideoList && view.getId() == R.id.llayout_content) {

@@ -224,7 +224,7 @@ public class HotVideoListActivity extends BaseActivity<ActivityHotVideoListBindi
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                HotVideoListActivity.this.adapter.globalClickAction(view, position, (IInfomationItem) HotVideoListActivity.this.adapter.getData().get(position));
+                HotVideoListActivity.this.adapter.globalClickAction(view, position, HotVideoListActivity.this.adapter.getData().get(position));
             }
         });
 

@@ -125,8 +125,8 @@ public class LocalRecommendArticleFragment extends BaseFragment<FragmentLocalRec
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
                 // Position i indexes the adapter data, so it refers to the row that was clicked
                 // only while the data has not changed since the last layout.
-                IInfomationItem model = (IInfomationItem) LocalRecommendArticleFragment.this.adapter.getData().get(i);
-                LocalRecommendArticleFragment.this.adapter.globalClickAction(view, i, (IInfomationItem) LocalRecommendArticleFragment.this.adapter.getData().get(i));
+                IInfomationItem model = LocalRecommendArticleFragment.this.adapter.getData().get(i);
+                LocalRecommendArticleFragment.this.adapter.globalClickAction(view, i, LocalRecommendArticleFragment.this.adapter.getData().get(i));
             }
         });
         viewBinding.recyclerView.addItemDecoration(new NormetixItemDecoration.Builder()
