@@ -141,7 +141,7 @@ public class PostExtendToolBar extends FrameLayout {
 
     public void recognizeVoice() {
         CloudServiceTool.getDefault().recognizeVoice(this.getContext());
-        CloudServiceTool.getDefault().setRecognizeVoiceListener(new PostExtendToolBar$1(this));
+        CloudServiceTool.getDefault().setRecognizeVoiceListener(new PostVoiceRecognizeListener(this));
     }
 
     private void showProgressText(CharSequence progressText, boolean canCancel) {
@@ -166,7 +166,7 @@ public class PostExtendToolBar extends FrameLayout {
     }
 
     public void uploadImage(String image) {
-        CloudServiceTool.getDefault().uploadImage(image, new PostExtendToolBar$2(this));
+        CloudServiceTool.getDefault().uploadImage(image, new PostImageUploadListener(this));
     }
 
     // get and processing result of link.

@@ -8,10 +8,10 @@ import com.normetix.business.R;
 import com.normetix.common.utils.AliYun.AliYunOssUtil;
 import com.normetix.common.utils.UIAction;
 
-class PostExtendToolBar$2 implements AliYunOssUtil.UploadFileListener {
+class PostImageUploadListener implements AliYunOssUtil.UploadFileListener {
     final PostExtendToolBar toolBar;
 
-    PostExtendToolBar$2(PostExtendToolBar toolBar) {
+    PostImageUploadListener(PostExtendToolBar toolBar) {
       this.toolBar = toolBar;
     }
 

@@ -2,10 +2,10 @@ package com.normetix.business.community.view;
 
 import com.normetix.business.cloudservice.tool.CloudServiceTool;
 
-class PostExtendToolBar$1 implements CloudServiceTool.RecognizeVoiceListener {
+class PostVoiceRecognizeListener implements CloudServiceTool.RecognizeVoiceListener {
     final PostExtendToolBar toolBar;
 
-    PostExtendToolBar$1(PostExtendToolBar toolBar) {
+    PostVoiceRecognizeListener(PostExtendToolBar toolBar) {
       this.toolBar = toolBar;
     }
 
