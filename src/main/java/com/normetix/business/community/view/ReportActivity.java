@@ -51,7 +51,7 @@ public class ReportActivity extends BaseActivity<ViewDataBinding> implements Rep
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_report_category);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new ReportCategoryItemAdapter();
-        adapter.setOnItemClickListener(new ReportActivity$2(this));
+        adapter.setOnItemClickListener(new ReportCategoryClickListener(this));
         recyclerView.setAdapter(adapter);
         findViewById(R.id.btn_report).setOnClickListener(v -> report());
         presenter.getReportCategories();

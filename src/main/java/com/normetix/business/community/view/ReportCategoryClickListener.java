@@ -7,10 +7,10 @@ import com.normetix.business.community.model.ReportCategoriedItemViewModel;
 
 import java.util.Iterator;
 
-class ReportActivity$2 implements BaseQuickAdapter.OnItemClickListener {
+class ReportCategoryClickListener implements BaseQuickAdapter.OnItemClickListener {
     final ReportActivity activity;
 
-    ReportActivity$2(ReportActivity activity) {
+    ReportCategoryClickListener(ReportActivity activity) {
       this.activity = activity;
     }
 
