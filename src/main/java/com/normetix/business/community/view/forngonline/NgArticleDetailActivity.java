@@ -575,7 +575,7 @@ public class NgArticleDetailActivity extends BaseActivity<ActivityNgArticleDetai
      */
     public void uploadImage(String localPath) {
         showProgressText(getString(R.string.toast_picture_uploading),false);
-        CloudServiceTool.getDefault().uploadImage(localPath, false, new NgArticleDetailActivity$15(this, localPath));
+        CloudServiceTool.getDefault().uploadImage(localPath, false, new CommentImageUploadListener(this, localPath));
     }
 
     @Override

@@ -7,11 +7,11 @@ import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.normetix.business.R;
 import com.normetix.common.utils.AliYun.AliYunOssUtil;
 
-class NgArticleDetailActivity$15 implements AliYunOssUtil.UploadFileListener {
+class CommentImageUploadListener implements AliYunOssUtil.UploadFileListener {
 	final NgArticleDetailActivity activity;
 	final String localImagePath;
 
-	NgArticleDetailActivity$15(NgArticleDetailActivity activity, String localImagePath) {
+	CommentImageUploadListener(NgArticleDetailActivity activity, String localImagePath) {
 		this.activity = activity;
 		this.localImagePath = localImagePath;
 	}
@@ -19,9 +19,9 @@ class NgArticleDetailActivity$15 implements AliYunOssUtil.UploadFileListener {
 	@Override
 	public void onSuccess(PutObjectRequest request, PutObjectResult result, String fileUrl, String accessUrl) {
 		this.activity.viewBinding.bottomToolBar.post((java.lang.Runnable) () -> {
-			NgArticleDetailActivity$15.this.activity.dismissProgressText();
-			NgArticleDetailActivity$15.this.activity.viewBinding.bottomToolBar.setUploadImagePath(fileUrl);
-			NgArticleDetailActivity$15.this.activity.viewBinding.bottomToolBar.refreshUploadImage(localImagePath);
+			CommentImageUploadListener.this.activity.dismissProgressText();
+			CommentImageUploadListener.this.activity.viewBinding.bottomToolBar.setUploadImagePath(fileUrl);
+			CommentImageUploadListener.this.activity.viewBinding.bottomToolBar.refreshUploadImage(localImagePath);
 		});
 	}
 
