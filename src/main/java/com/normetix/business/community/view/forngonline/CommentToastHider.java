@@ -3,17 +3,17 @@ package com.normetix.business.community.view.forngonline;
 import android.view.View;
 
 
-class NgArticleDetailActivity$16$1 implements Runnable {
-	final NgArticleDetailActivity$16 outer;
+class CommentToastHider implements Runnable {
+	final CommentToastHost outer;
 
-	NgArticleDetailActivity$16$1(NgArticleDetailActivity$16 outer) {
+	CommentToastHider(CommentToastHost outer) {
 		this.outer = outer;
 	}
 
 	@Override
 	public void run() {
 		this.outer.activity.viewBinding.txtToastTips.setVisibility(View.GONE);
-		// The empty-comment view is shown again only when no comments remain.
+		// The empty-comment view is shown only when the comment list has no items left.
 		if (this.outer.activity.articleCommentAdapter.getData().size() == 0) {
 			this.outer.activity.headerArticleDetailBinding.llayoutEmptyView.setVisibility(View.VISIBLE);
 		}

@@ -3,17 +3,17 @@ package com.normetix.business.community.view.forngonline;
 import android.view.View;
 
 
-class NgArticleDetailActivity$11$1 implements Runnable {
-	final NgArticleDetailActivity$11 outer;
+class DeletedCommentToastHider implements Runnable {
+	final DeletedCommentToastHost outer;
 
-	NgArticleDetailActivity$11$1(NgArticleDetailActivity$11 outer) {
+	DeletedCommentToastHider(DeletedCommentToastHost outer) {
 		this.outer = outer;
 	}
 
 	@Override
 	public void run() {
 		this.outer.activity.viewBinding.txtToastTips.setVisibility(View.GONE);
-		// The empty-comment view is shown only when the comment list has no items left.
+		// The empty-comment view is shown again only when no comments remain.
 		if (this.outer.activity.articleCommentAdapter.getData().size() == 0) {
 			this.outer.activity.headerArticleDetailBinding.llayoutEmptyView.setVisibility(View.VISIBLE);
 		}

@@ -3,10 +3,10 @@ package com.normetix.business.community.view.forngonline;
 import java.util.HashMap;
 
 /**
- * A posted comment or reply as NgArticleDetailActivity$9$1 needs it after the toast: the page, the
+ * A posted comment or reply as PostedCommentUpdater needs it after the toast: the page, the
  * reply targets, the text and image, and where a reply goes in the list.
  */
-class NgArticleDetailActivity$9 {
+class PostedComment {
 	final NgArticleDetailActivity activity;
 	final String replyId;
 	final String masterReplyId;
@@ -15,7 +15,7 @@ class NgArticleDetailActivity$9 {
 	final String commentContent;
 	final String uploadImage;
 
-	NgArticleDetailActivity$9(NgArticleDetailActivity activity, String replyId, String masterReplyId, int replyPosition,
+	PostedComment(NgArticleDetailActivity activity, String replyId, String masterReplyId, int replyPosition,
 			HashMap<String, Object> hashMap, String commentContent, String uploadImage) {
 		this.activity = activity;
 		this.replyId = replyId;

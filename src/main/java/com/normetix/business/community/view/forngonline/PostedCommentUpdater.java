@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.normetix.business.R;
 
-class NgArticleDetailActivity$9$1 implements Runnable {
-	final NgArticleDetailActivity$9 outer;
+class PostedCommentUpdater implements Runnable {
+	final PostedComment outer;
 
-	NgArticleDetailActivity$9$1(NgArticleDetailActivity$9 outer) {
+	PostedCommentUpdater(PostedComment outer) {
 		this.outer = outer;
 	}
 
