@@ -4,18 +4,18 @@ import android.view.View;
 
 
 class CommentToastHider implements Runnable {
-	final CommentToastHost outer;
+	final CommentToastHost host;
 
-	CommentToastHider(CommentToastHost outer) {
-		this.outer = outer;
+	CommentToastHider(CommentToastHost host) {
+		this.host = host;
 	}
 
 	@Override
 	public void run() {
-		this.outer.activity.viewBinding.txtToastTips.setVisibility(View.GONE);
+		this.host.activity.viewBinding.txtToastTips.setVisibility(View.GONE);
 		// The empty-comment view is shown only when the comment list has no items left.
-		if (this.outer.activity.articleCommentAdapter.getData().size() == 0) {
-			this.outer.activity.headerArticleDetailBinding.llayoutEmptyView.setVisibility(View.VISIBLE);
+		if (this.host.activity.articleCommentAdapter.getData().size() == 0) {
+			this.host.activity.headerArticleDetailBinding.llayoutEmptyView.setVisibility(View.VISIBLE);
 		}
 	}
 }

@@ -4,18 +4,18 @@ import android.view.View;
 
 
 class DeletedCommentToastHider implements Runnable {
-	final DeletedCommentToastHost outer;
+	final DeletedCommentToastHost host;
 
-	DeletedCommentToastHider(DeletedCommentToastHost outer) {
-		this.outer = outer;
+	DeletedCommentToastHider(DeletedCommentToastHost host) {
+		this.host = host;
 	}
 
 	@Override
 	public void run() {
-		this.outer.activity.viewBinding.txtToastTips.setVisibility(View.GONE);
+		this.host.activity.viewBinding.txtToastTips.setVisibility(View.GONE);
 		// The empty-comment view is shown again only when no comments remain.
-		if (this.outer.activity.articleCommentAdapter.getData().size() == 0) {
-			this.outer.activity.headerArticleDetailBinding.llayoutEmptyView.setVisibility(View.VISIBLE);
+		if (this.host.activity.articleCommentAdapter.getData().size() == 0) {
+			this.host.activity.headerArticleDetailBinding.llayoutEmptyView.setVisibility(View.VISIBLE);
 		}
 	}
 }

@@ -6,27 +6,27 @@ import android.view.View;
 import com.normetix.business.R;
 
 class PostedCommentUpdater implements Runnable {
-	final PostedComment outer;
+	final PostedComment comment;
 
-	PostedCommentUpdater(PostedComment outer) {
-		this.outer = outer;
+	PostedCommentUpdater(PostedComment comment) {
+		this.comment = comment;
 	}
 
 	@Override
 	public void run() {
-		this.outer.activity.viewBinding.txtToastTips.setVisibility(View.GONE);
-		this.outer.activity.headerArticleDetailBinding.llayoutEmptyView.setVisibility(View.GONE);
+		this.comment.activity.viewBinding.txtToastTips.setVisibility(View.GONE);
+		this.comment.activity.headerArticleDetailBinding.llayoutEmptyView.setVisibility(View.GONE);
 		// With no reply id and no master reply id, this is a top-level comment. The total count is
 		// raised by one and the latest comments are fetched.
-		if (TextUtils.isEmpty(this.outer.replyId) && TextUtils.isEmpty(this.outer.masterReplyId)) {
-			this.outer.activity.viewModel.commentTotalCount++;
-			this.outer.activity.headerArticleDetailBinding.txtTotalCommentCount.setText(this.outer.activity.getString(R.string.label_reply_count, this.outer.activity.viewModel.commentTotalCount));
-			this.outer.activity.presenter.getLatestPostComment(this.outer.activity.articleId);
+		if (TextUtils.isEmpty(this.comment.replyId) && TextUtils.isEmpty(this.comment.masterReplyId)) {
+			this.comment.activity.viewModel.commentTotalCount++;
+			this.comment.activity.headerArticleDetailBinding.txtTotalCommentCount.setText(this.comment.activity.getString(R.string.label_reply_count, this.comment.activity.viewModel.commentTotalCount));
+			this.comment.activity.presenter.getLatestPostComment(this.comment.activity.articleId);
 		} else {
 			// A reply is added locally only when replyPosition is non-negative. A negative
 			// position adds nothing.
-			if (this.outer.replyPosition >= 0) {
-				this.outer.activity.presenter.addLocalComment(this.outer.activity.articleId, this.outer.masterReplyId, String.valueOf(this.outer.hashMap.get("extra_id")), this.outer.commentContent, this.outer.uploadImage, this.outer.replyPosition);
+			if (this.comment.replyPosition >= 0) {
+				this.comment.activity.presenter.addLocalComment(this.comment.activity.articleId, this.comment.masterReplyId, String.valueOf(this.comment.hashMap.get("extra_id")), this.comment.commentContent, this.comment.uploadImage, this.comment.replyPosition);
 			}
 		}
 	}
