@@ -72,7 +72,7 @@ public class CommunitySearchActivity extends BaseActivity<ActivityCommunitySearc
     // 用来添加最近@及关注话题下的列表
     private CommunitySearchRecyclerView recycleLimitContent;
     // 用来添加综合搜索用户列表
-    private CommunitySearchRecyclerView selectedRecycleLimitContent2;
+    private CommunitySearchRecyclerView mixedUserListContent;
     private SimpleSectionAdapter sectionAdapter;
     private FarmExampleAllTopicRecyclerAdapter topicRecyclerAdapter;
     private SimpleTextHeaderView followUserHeader;
@@ -523,13 +523,13 @@ public class CommunitySearchActivity extends BaseActivity<ActivityCommunitySearc
             headerViewIndex--;
         }
         if (Utility.listHasElement(userList)) {
-            if(this.selectedRecycleLimitContent2 == null) {
+            if(this.mixedUserListContent == null) {
                 // The last argument tells the user block whether a topic block is shown above it.
-                this.selectedRecycleLimitContent2 = new CommunitySearchRecyclerView(this, false, false, Utility.listHasElement(topicList));
+                this.mixedUserListContent = new CommunitySearchRecyclerView(this, false, false, Utility.listHasElement(topicList));
                 // In mixed mode, recentTagUserAdapter holds the user preview list rather than the
                 // recently @ list.
                 this.recentTagUserAdapter = new CommunitySearchUserRecyclerAdapter("", true);
-                this.selectedRecycleLimitContent2.setAdapter(this.recentTagUserAdapter);
+                this.mixedUserListContent.setAdapter(this.recentTagUserAdapter);
                 this.recentTagUserAdapter.addHeaderView(new TextMoreHeaderView(CommunitySearchActivity.this, "用户", "查看更多相关用户", userList.size(), 3, false, false, new TextMoreHeaderView.onItemClickedListener() {
                     @Override
                     public void onItemClicked() {
@@ -547,20 +547,20 @@ public class CommunitySearchActivity extends BaseActivity<ActivityCommunitySearc
                         LPRouter.go(CommunitySearchActivity.this, "community_search", params);
                     }
                 }));
-                this.selectedRecycleLimitContent2.addOnItemTouchListener(new OnItemClickListener() {
+                this.mixedUserListContent.addOnItemTouchListener(new OnItemClickListener() {
                     @Override
                     public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                         selectUserAction(((CommunitySearchUserRecyclerAdapter) adapter).getItem(position));
                     }
                 });
-                this.articleItemAdapter.addHeaderView(selectedRecycleLimitContent2, headerViewIndex);
+                this.articleItemAdapter.addHeaderView(mixedUserListContent, headerViewIndex);
                 headerViewIndex++;
             }
             // As with topics, only the first 3 users are shown.
             this.recentTagUserAdapter.setNewData(userList.size() > 3 ? userList.subList(0, 3) : userList);
-        } else if (pageNumber == 1 && this.selectedRecycleLimitContent2 != null){
-            this.articleItemAdapter.removeHeaderView(this.selectedRecycleLimitContent2);
-            this.selectedRecycleLimitContent2 = null;
+        } else if (pageNumber == 1 && this.mixedUserListContent != null){
+            this.articleItemAdapter.removeHeaderView(this.mixedUserListContent);
+            this.mixedUserListContent = null;
             headerViewIndex--;
         }
         if (Utility.listHasElement(articleList)) {
