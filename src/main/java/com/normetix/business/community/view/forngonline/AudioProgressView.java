@@ -76,10 +76,10 @@ public class AudioProgressView extends LinearLayout {
         if (progressBinding != null) {
             progressBinding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                 @Override
-                public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+                public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                     // Only user drags are forwarded, so setSeekBarProgress calls do not echo back
                     // as seeks.
-                    if (b) {
+                    if (fromUser) {
                         listener.onSeekbarChange(progress);
                     }
                 }

@@ -511,8 +511,8 @@ public class CompanyVideoDetailActivity extends BaseActivity<ActivityCompanyVide
         headViewModel.publishTime = Double.parseDouble(threadDetail.articlePublishDate);
 
         long longDate = Long.valueOf(threadDetail.articlePublishDate);
-        Date d = new Date(longDate);
-        headViewModel.date = TimeFormatUtil.formatToYYYYHMDD(d);
+        Date publishDate = new Date(longDate);
+        headViewModel.date = TimeFormatUtil.formatToYYYYHMDD(publishDate);
 
         headerView.loadData(headViewModel);
         videoView.playVideoAuto(threadDetail.videoUrl, false);
@@ -637,13 +637,13 @@ public class CompanyVideoDetailActivity extends BaseActivity<ActivityCompanyVide
             }
 
             @Override
-            public void onFailure(PutObjectRequest putObjectRequest, ClientException e, ServiceException e1) {
+            public void onFailure(PutObjectRequest putObjectRequest, ClientException clientException, ServiceException serviceException) {
                 dismissProgressText();
                 showToast(getString(R.string.toast_action_failed));
             }
 
             @Override
-            public void onProgress(PutObjectRequest putObjectRequest, long l, long l1) {
+            public void onProgress(PutObjectRequest putObjectRequest, long currentSize, long totalSize) {
 
             }
         });

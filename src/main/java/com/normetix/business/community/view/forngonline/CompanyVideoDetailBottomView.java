@@ -454,9 +454,9 @@ public class CompanyVideoDetailBottomView extends FrameLayout
     private void refreshLayoutCommentHeight(int newHeight) {
         // A 100 ms height animation. A height of 0 hides the panel; other values set its open
         // size.
-        ObjectAnimator objectAnimator1 = ViewPropertyObjectAnimator.animate(binding.llayoutComment).height(newHeight).get();
+        ObjectAnimator heightAnimator = ViewPropertyObjectAnimator.animate(binding.llayoutComment).height(newHeight).get();
         AnimatorSet animatorSet = new AnimatorSet();
-        animatorSet.playTogether(objectAnimator1);
+        animatorSet.playTogether(heightAnimator);
         animatorSet.setDuration(100);
         animatorSet.start();
     }
