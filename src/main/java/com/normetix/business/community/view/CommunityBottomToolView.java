@@ -323,7 +323,7 @@ public class CommunityBottomToolView extends FrameLayout implements View.OnClick
     }
 
     @Override
-    public void showProgressText(CharSequence charSequence, boolean b) {
+    public void showProgressText(CharSequence text, boolean cancelable) {
 
     }
 

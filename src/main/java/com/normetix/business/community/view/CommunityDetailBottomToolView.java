@@ -242,7 +242,7 @@ public class CommunityDetailBottomToolView extends FrameLayout implements BaseVi
     }
 
     @Override
-    public void showProgressText(CharSequence charSequence, boolean b) {
+    public void showProgressText(CharSequence text, boolean cancelable) {
 
     }
 
