@@ -143,8 +143,8 @@ public class CommunityPostCommentActivity extends BaseActivity<ActivityCommunity
                     commentInfo = "//" + getHtmlUserHtml(userItemModel, "") + commentInfo;
                     // Here the HTML is flattened to plain text, with image tags replaced first,
                     // unlike case 1, which passes HTML to the editor.
-                    Spanned temp = HtmlCompat.fromHtml(this, RichTextUtil.replaceImgTag(commentInfo), 0);
-                    viewBinding.edtPostContent.showEditData(temp.toString(), () -> {
+                    Spanned repostText = HtmlCompat.fromHtml(this, RichTextUtil.replaceImgTag(commentInfo), 0);
+                    viewBinding.edtPostContent.showEditData(repostText.toString(), () -> {
                         viewBinding.edtPostContent.setCursorAtTheStart();
                     });
                 }

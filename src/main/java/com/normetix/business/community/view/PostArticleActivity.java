@@ -570,9 +570,9 @@ public class PostArticleActivity extends BaseActivity<ActivityPostArticleBinding
                 industryInfoId = 0;
                 // Only the last item of the selection is kept. An empty list leaves industryInfo
                 // empty, so posting is blocked until something is chosen.
-                for (ISelectAble o : list) {
-                    industryInfo = o.getName();
-                    industryInfoId = o.getId();
+                for (ISelectAble selected : list) {
+                    industryInfo = selected.getName();
+                    industryInfoId = selected.getId();
                 }
                 if (!TextUtils.isEmpty(industryInfo))
                     viewBinding.txtChooseColumn.setText(industryInfo);
@@ -593,9 +593,9 @@ public class PostArticleActivity extends BaseActivity<ActivityPostArticleBinding
                 // major in the same industryInfo fields.
                 industryInfo = "";
                 industryInfoId = 0;
-                for (ISelectAble o : list) {
-                    industryInfo = o.getName();
-                    industryInfoId = o.getId();
+                for (ISelectAble selected : list) {
+                    industryInfo = selected.getName();
+                    industryInfoId = selected.getId();
                 }
                 if (!TextUtils.isEmpty(industryInfo))
                     viewBinding.txtChooseColumn.setText(industryInfo);

@@ -277,12 +277,12 @@ public class NewListArticleItemAdapter extends BaseMultiItemQuickAdapter<IInfoma
         long years = DateUtil.getYearSub(time, System.currentTimeMillis());
         // Whole minutes elapsed, truncated by integer division. For example, 359 seconds gives 5,
         // which still counts as "just now".
-        long temp = timeSeconds / 60;
-        if (temp <= 5) {
+        long minutes = timeSeconds / 60;
+        if (minutes <= 5) {
             publishTime = context.getResources().getString(R.string.label_time_just_now);
-        } else if (temp <= 60 && temp > 5) {
-            publishTime = temp + context.getResources().getString(R.string.label_time_minute_ago);
-        } else if (temp > 60 && days <= 1) {
+        } else if (minutes <= 60 && minutes > 5) {
+            publishTime = minutes + context.getResources().getString(R.string.label_time_minute_ago);
+        } else if (minutes > 60 && days <= 1) {
             if (days == 0) {
                 publishTime = timeSeconds / 3600 + context.getResources().getString(R.string.label_time_hours_ago);
             } else {
