@@ -112,7 +112,7 @@ public class SNSTopicArticleListFragment extends BaseFragment<FragmentSnstopicAr
         viewBinding.swipeLayout.setColorSchemeColors(getResources().getColor(R.color.colorPrimary));
         viewBinding.recyclerList.addItemDecoration(new NormetixItemDecoration.Builder()
                 .setColor(getResources().getColor(R.color.normetix_div_item))
-                .setOrientation(1)
+                .setOrientation(LinearLayoutManager.VERTICAL)
                 .setContext(getActivity())
                 .setPadding(ValueUtil.dp2px(getActivity(), 12))
                 .setDeviderSpace(ValueUtil.dp2px(getActivity(), 0.5f))

@@ -138,7 +138,7 @@ public class AgricultureServiceMainFragment extends BaseFragment<FragmentAgricul
                 .setContext(getActivity())
                 .setColor(getActivity().getResources().getColor(R.color.statistic_color_text_20))
                 .setDeviderSpace(ValueUtil.dp2px(getActivity(), 0.5f))
-                .setOrientation(1)
+                .setOrientation(LinearLayoutManager.VERTICAL)
                 .build());
 
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

@@ -74,7 +74,7 @@ public class ExpertListActivity extends BaseActivity<ActivityExpertListBinding> 
         expertAdapter = new AgricultureExpertAdapter();
         viewBinding.recyclerView.setAdapter(expertAdapter);
         viewBinding.recyclerView.addItemDecoration(new NormetixItemDecoration.Builder()
-                .setOrientation(1)
+                .setOrientation(LinearLayoutManager.VERTICAL)
                 .setContext(ExpertListActivity.this)
                 .setColor(getResources().getColor(R.color.statistic_color_text_20))
                 .setDeviderSpace(ValueUtil.dp2px(this, 0.5f))

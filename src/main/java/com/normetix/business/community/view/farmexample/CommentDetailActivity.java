@@ -109,7 +109,7 @@ public class CommentDetailActivity extends BaseActivity<ActivityCommentDetailBin
                         .setColor(getResources().getColor(R.color.normetix_div_item))
                         .setContext(this)
                         .setDeviderSpace(ValueUtil.dp2px(this, 0.5f))
-                        .setOrientation(1).build());
+                        .setOrientation(LinearLayoutManager.VERTICAL).build());
         this.viewBinding.recyclerViewReply.setAdapter(this.commentAdapter);
         this.commentAdapter.bindToRecyclerView(this.viewBinding.recyclerViewReply);
         this.commentAdapter.setOnLoadMoreListener(this);
@@ -172,7 +172,7 @@ public class CommentDetailActivity extends BaseActivity<ActivityCommentDetailBin
                         .setColor(getResources().getColor(R.color.normetix_div_item))
                         .setContext(this)
                         .setDeviderSpace(ValueUtil.dp2px(this, 0.5f))
-                        .setOrientation(1).build());
+                        .setOrientation(LinearLayoutManager.VERTICAL).build());
         this.viewBinding.recyclerViewInviteReply.setAdapter(this.inviteCommentAdapter);
         this.inviteCommentAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
 
