@@ -113,21 +113,21 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseInfoDetailB
             courseId = intentCourseId;
         }
         sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
-        ((ActivityCourseInfoDetailBinding) viewBinding).viewPager.setOffscreenPageLimit(2);
+        viewBinding.viewPager.setOffscreenPageLimit(2);
 
         headerView = new CourseDetailHeaderView(this);
         headerView.setCourseId(this.courseId);
         headerView.setPlayerStateChangedListener(playerStateChangedListener);
-        ((ActivityCourseInfoDetailBinding) viewBinding).flayoutHeaderView.addView(headerView, new FrameLayout.LayoutParams(-1, -2));
+        viewBinding.flayoutHeaderView.addView(headerView, new FrameLayout.LayoutParams(-1, -2));
 
-        ((ActivityCourseInfoDetailBinding) viewBinding).btnCourseOperation.setOnClickListener(view -> {
+        viewBinding.btnCourseOperation.setOnClickListener(view -> {
             this.operateCourseButtonAction();
         });
-        ((ActivityCourseInfoDetailBinding) viewBinding).llayoutShare.setOnClickListener(view -> {
+        viewBinding.llayoutShare.setOnClickListener(view -> {
             this.shareCourseAction();
         });
 
-        ((ActivityCourseInfoDetailBinding) viewBinding).llayoutFavorite.setOnClickListener(view -> {
+        viewBinding.llayoutFavorite.setOnClickListener(view -> {
             this.favoriteCourse();
         });
 
@@ -232,7 +232,7 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseInfoDetailB
         if (tabTitles == null || tabTitles.length == 0) {
             return;
         }
-        ((ActivityCourseInfoDetailBinding) viewBinding).courseTabLayout.setBackgroundColor(getResources().getColor(R.color.normetix_bg_content));
+        viewBinding.courseTabLayout.setBackgroundColor(getResources().getColor(R.color.normetix_bg_content));
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
 
@@ -248,7 +248,7 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseInfoDetailB
                 simplePagerTitleView.setNormalColor(getResources().getColor(R.color.normetix_text_color_subtitle));
                 simplePagerTitleView.setSelectedColor(getResources().getColor(R.color.colorPrimary));
                 simplePagerTitleView.setOnClickListener(v -> {
-                    ((ActivityCourseInfoDetailBinding) viewBinding).viewPager.setCurrentItem(index);
+                    viewBinding.viewPager.setCurrentItem(index);
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 });
                 return simplePagerTitleView;
@@ -262,7 +262,7 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseInfoDetailB
                 return indicator;
             }
         });
-        ((ActivityCourseInfoDetailBinding) viewBinding).courseTabLayout.setNavigator(commonNavigator);
+        viewBinding.courseTabLayout.setNavigator(commonNavigator);
         LinearLayout titleContainer = commonNavigator.getTitleContainer();
         titleContainer.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
         titleContainer.setDividerDrawable(new ColorDrawable() {
@@ -274,18 +274,18 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseInfoDetailB
             }
         });
 
-        ViewPagerHelper.bind(((ActivityCourseInfoDetailBinding) viewBinding).courseTabLayout, ((ActivityCourseInfoDetailBinding) viewBinding).viewPager);
+        ViewPagerHelper.bind(viewBinding.courseTabLayout, viewBinding.viewPager);
     }
 
     private void initScrollViewPage() {
         // The pager and tabs are built only once. Later calls to receiveData, such as the reload
         // after login, keep the existing fragments.
-        if (((ActivityCourseInfoDetailBinding) viewBinding).viewPager.getAdapter() != null && ((ActivityCourseInfoDetailBinding) viewBinding).viewPager.getAdapter().getCount() > 0) {
+        if (viewBinding.viewPager.getAdapter() != null && viewBinding.viewPager.getAdapter().getCount() > 0) {
             return;
         }
         List<Item> items = items(this.getApplicationContext());
         ScrollableFragmentPageAdapter mainFragmentPageAdapter = new ScrollableFragmentPageAdapter(getSupportFragmentManager(), items);
-        ((ActivityCourseInfoDetailBinding) viewBinding).viewPager.setAdapter(mainFragmentPageAdapter);
+        viewBinding.viewPager.setAdapter(mainFragmentPageAdapter);
 
         String[] tabTitles = new String[items.size()];
         for (int i = 0; i < items.size(); i++) {
@@ -447,10 +447,10 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseInfoDetailB
      */
     private void showOperateCourseButton(Boolean show, String buttonInfo) {
         if (show) {
-            ((ActivityCourseInfoDetailBinding) viewBinding).btnCourseOperation.setText(buttonInfo);
-            ((ActivityCourseInfoDetailBinding) viewBinding).btnCourseOperation.setVisibility(View.VISIBLE);
+            viewBinding.btnCourseOperation.setText(buttonInfo);
+            viewBinding.btnCourseOperation.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityCourseInfoDetailBinding) viewBinding).btnCourseOperation.setVisibility(View.INVISIBLE);
+            viewBinding.btnCourseOperation.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -997,11 +997,11 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseInfoDetailB
     private void setFavoriteMenuViewStatus(Boolean isfavorite) {
 
         if (isfavorite) {
-            ((ActivityCourseInfoDetailBinding) viewBinding).imgFavorite.setImageResource(R.drawable.icon_course_fav);
-            ((ActivityCourseInfoDetailBinding) viewBinding).txtFavorite.setText("已收藏");
+            viewBinding.imgFavorite.setImageResource(R.drawable.icon_course_fav);
+            viewBinding.txtFavorite.setText("已收藏");
         } else {
-            ((ActivityCourseInfoDetailBinding) viewBinding).imgFavorite.setImageResource(R.drawable.icon_course_unfav);
-            ((ActivityCourseInfoDetailBinding) viewBinding).txtFavorite.setText("收藏");
+            viewBinding.imgFavorite.setImageResource(R.drawable.icon_course_unfav);
+            viewBinding.txtFavorite.setText("收藏");
         }
     }
 
