@@ -678,7 +678,7 @@ public class LiveCameraSurfaceFragment extends BaseFragment<FragmentCameraSurfac
 
         // The preview is bound to the binding's cameraSurface, not to the holder that was passed
         // in.
-        mAlivcLivePusher.startPreview(((FragmentCameraSurfaceBinding) viewBinding).cameraSurface);
+        mAlivcLivePusher.startPreview(viewBinding.cameraSurface);
 
     }
 
