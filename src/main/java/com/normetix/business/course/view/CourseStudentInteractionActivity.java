@@ -111,7 +111,7 @@ public class CourseStudentInteractionActivity extends BaseActivity<ActivityCours
             }
         });
         // Left edge for the small frame so its 160dp width ends at the right screen edge.
-        smallX = (int) getResources().getDisplayMetrics().widthPixels - ValueUtil.dp2px(this, 160);
+        smallX = getResources().getDisplayMetrics().widthPixels - ValueUtil.dp2px(this, 160);
 
         viewBinding.llayoutVideoSwitch.setOnClickListener(v -> {
             videoSwitch();

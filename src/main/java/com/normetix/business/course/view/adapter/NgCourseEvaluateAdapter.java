@@ -29,7 +29,7 @@ public class NgCourseEvaluateAdapter extends BaseQuickAdapter<CourseEvalutionVie
         long time = Long.valueOf(item.createTime);
         helper.setText(R.id.txt_evaluate_time, TimeFormatUtil.formatToYYYYHMDD(new Date(time)));
         RatingBar ratingBar = helper.getView(R.id.ratingbar_score);
-        ratingBar.setRating((float) item.rating);
+        ratingBar.setRating(item.rating);
         // The rating bar is for display only, so users cannot change the rating, and it moves in
         // whole-star steps.
         ratingBar.setIsIndicator(true);
