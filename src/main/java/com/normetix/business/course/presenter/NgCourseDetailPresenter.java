@@ -197,7 +197,7 @@ public class NgCourseDetailPresenter extends BasePresenter<CourseInteractor, NgC
         // Guests send an empty user id.
         interactor.getCourseLessonFile(userInfoModel.isGuest() ? "" : String.valueOf(userInfoModel.getUserId()), "image_ppt", courseId, String.valueOf(classId))
                 .subscribe(
-                        files -> ((NgCourseDetailView) view).receiveImageFile(files),
+                        files -> view.receiveImageFile(files),
                         throwable -> {
                             Timber.e(throwable);
                             view.loadFailed(throwable.getMessage());

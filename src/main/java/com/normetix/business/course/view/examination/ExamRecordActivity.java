@@ -76,7 +76,7 @@ public class ExamRecordActivity extends BaseActivity<ActivityExamRecordBinding> 
         adapter.setOnItemClickListener((adapter, view, position) -> {
             // The lambda's adapter parameter shadows the field, so the field is read explicitly;
             // position indexes the data list, not counting the header.
-            ExamRecordItemViewModel viewModel = (ExamRecordItemViewModel) this.adapter.getData().get(position);
+            ExamRecordItemViewModel viewModel = this.adapter.getData().get(position);
             //如果是提交状态的，可以进行阅卷查看
             if (!viewModel.examinationStatus.equals("UNFINISHED")) {
                 HashMap<String, Object> map = new HashMap<>();

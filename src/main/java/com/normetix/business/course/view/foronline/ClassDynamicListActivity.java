@@ -147,7 +147,7 @@ public class ClassDynamicListActivity extends BaseActivity<ActivityClassDynamicL
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Every child click goes to the adapter's own dispatcher, which receives the view
                 // id and the item at that position.
-                dynamicItemAdapter.onGlobalClickListener(view.getId(), (ClassDynamicItemView) dynamicItemAdapter.getItem(position));
+                dynamicItemAdapter.onGlobalClickListener(view.getId(), dynamicItemAdapter.getItem(position));
             }
         });
 

@@ -49,7 +49,7 @@ public abstract class NgCourseBannerCarouseView<T> extends BaseCarouselView<T> {
 
             imageView = (RoundImageView) view.findViewById(R.id.img_item_carousel);
             textView = (TextView) view.findViewById(R.id.txt_title);
-            shadow = (View) view.findViewById(R.id.view);
+            shadow = view.findViewById(R.id.view);
             cardView = (CardView) view.findViewById(R.id.cardview);
             videoPlayView = (ImageView) view.findViewById(R.id.img_video_play);
             return view;
