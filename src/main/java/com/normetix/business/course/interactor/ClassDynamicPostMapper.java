@@ -10,7 +10,7 @@ import io.reactivex.functions.Function;
  * Maps the response to posting a class dynamic into a SimpleViewModel whose message is the new
  * dynamic id on success.
  */
-class CourseInteractorImpl$57 implements Function<ClassDynamicPostRespModel, SimpleViewModel> {
+class ClassDynamicPostMapper implements Function<ClassDynamicPostRespModel, SimpleViewModel> {
 	
 	/**
 	 * CourseInteractorImpl
@@ -22,7 +22,7 @@ class CourseInteractorImpl$57 implements Function<ClassDynamicPostRespModel, Sim
 	 *
 	 * @param interactor
 	 */
-	CourseInteractorImpl$57(CourseInteractorImpl interactor) 
+	ClassDynamicPostMapper(CourseInteractorImpl interactor) 
 	{
 		super();
 		this.interactor = interactor;
