@@ -2363,7 +2363,7 @@ public class CourseInteractorImpl implements CourseInteractor {
     @Override
     public Observable<List<ClassDynamicItemView>> loadClassDynamicList(Map<String, Object> params) {
         return courseService.loadClassDynamicList(ServerUrlUtil.getUri("edu.classroom.dynamics.list", "POST", "1.1"), params)
-                .map(new CourseInteractorImpl$58(this))
+                .map(new ClassDynamicListMapper(this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());
     }

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Maps a page of class dynamics into item views, each carrying the page's total record count.
  */
-class CourseInteractorImpl$58 implements Function<ClassDynamicRespModel, List<ClassDynamicItemView>> {
+class ClassDynamicListMapper implements Function<ClassDynamicRespModel, List<ClassDynamicItemView>> {
 	
 	/**
 	 * CourseInteractorImpl
@@ -26,7 +26,7 @@ class CourseInteractorImpl$58 implements Function<ClassDynamicRespModel, List<Cl
 	 *
 	 * @param interactor
 	 */
-	CourseInteractorImpl$58(CourseInteractorImpl interactor) 
+	ClassDynamicListMapper(CourseInteractorImpl interactor) 
 	{
 		super();
 		this.interactor = interactor;
