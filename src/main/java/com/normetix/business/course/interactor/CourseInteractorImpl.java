@@ -2406,7 +2406,7 @@ public class CourseInteractorImpl implements CourseInteractor {
         // the answers can be handed in against it.
         return courseService.loadFinalExam(ServerUrlUtil.getUri("edu.examination.final.list", "POST", "1.1"), params)
                 .map(respModel -> {
-                    ExamViewModel viewModel = ExamViewModel.fromOldExamModel(new CourseInteractorImpl$59(this).apply(respModel));
+                    ExamViewModel viewModel = ExamViewModel.fromOldExamModel(new ExamDetailMapper(this).apply(respModel));
                     if (respModel.getContent() != null) {
                         viewModel.recordId = respModel.getContent().getRecordId();
                     }
@@ -2435,7 +2435,7 @@ public class CourseInteractorImpl implements CourseInteractor {
     @Override
     public Observable<CourseExamResultViewModel> loadExamDetail(Map<String, Object> params) {
         return courseService.loadFinalExam(ServerUrlUtil.getUri("edu.examination.final.record.detail", "POST", "1.1"), params)
-                .map(new CourseInteractorImpl$59(this))
+                .map(new ExamDetailMapper(this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());
     }

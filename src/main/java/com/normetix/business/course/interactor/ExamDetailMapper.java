@@ -8,7 +8,7 @@ import io.reactivex.functions.Function;
 /**
  * Maps an exam result response straight to its view model.
  */
-class CourseInteractorImpl$59 implements Function<CourseExamResultRespModel, CourseExamResultViewModel> {
+class ExamDetailMapper implements Function<CourseExamResultRespModel, CourseExamResultViewModel> {
 	
 	/**
 	 * CourseInteractorImpl
@@ -20,7 +20,7 @@ class CourseInteractorImpl$59 implements Function<CourseExamResultRespModel, Cou
 	 *
 	 * @param interactor
 	 */
-	CourseInteractorImpl$59(CourseInteractorImpl interactor) 
+	ExamDetailMapper(CourseInteractorImpl interactor) 
 	{
 		super();
 		this.interactor = interactor;
