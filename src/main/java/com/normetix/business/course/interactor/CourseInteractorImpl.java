@@ -2371,7 +2371,7 @@ public class CourseInteractorImpl implements CourseInteractor {
     @Override
     public Observable<SimpleViewModel> dynamicClickLike(Map<String, Object> params) {
         return courseService.postClassDynamicAction(ServerUrlUtil.getUri("edu.classroom.dynamics.like", "POST", "1.1"), params)
-                .map(new CourseInteractorImpl$60(this))
+                .map(new DynamicLikeMapper(this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());
     }

@@ -8,7 +8,7 @@ import io.reactivex.functions.Function;
 /**
  * Maps a plain response to a SimpleViewModel, keeping the server's own message.
  */
-class CourseInteractorImpl$60 implements Function<BaseRespModel, SimpleViewModel> {
+class DynamicLikeMapper implements Function<BaseRespModel, SimpleViewModel> {
 	
 	/**
 	 * CourseInteractorImpl
@@ -20,7 +20,7 @@ class CourseInteractorImpl$60 implements Function<BaseRespModel, SimpleViewModel
 	 *
 	 * @param interactor
 	 */
-	CourseInteractorImpl$60(CourseInteractorImpl interactor) 
+	DynamicLikeMapper(CourseInteractorImpl interactor) 
 	{
 		super();
 		this.interactor = interactor;
