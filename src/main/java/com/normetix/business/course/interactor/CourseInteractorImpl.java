@@ -2427,7 +2427,7 @@ public class CourseInteractorImpl implements CourseInteractor {
     @Override
     public Observable<List<ExamRecordItemViewModel>> loadFinalExamRecordList(Map<String, Object> params) {
         return courseService.loadFinalExamRecordList(ServerUrlUtil.getUri("edu.examination.final.record.list", "POST", "1.1"), params)
-                .map(new CourseInteractorImpl$61(this))
+                .map(new FinalExamRecordListMapper(this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());
     }

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Maps final exam records into item views, one per record.
  */
-class CourseInteractorImpl$61 implements Function<FinalExamRecordRespModel, List<ExamRecordItemViewModel>> {
+class FinalExamRecordListMapper implements Function<FinalExamRecordRespModel, List<ExamRecordItemViewModel>> {
 	
 	/**
 	 * CourseInteractorImpl
@@ -23,7 +23,7 @@ class CourseInteractorImpl$61 implements Function<FinalExamRecordRespModel, List
 	 *
 	 * @param interactor
 	 */
-	CourseInteractorImpl$61(CourseInteractorImpl interactor) 
+	FinalExamRecordListMapper(CourseInteractorImpl interactor) 
 	{
 		super();
 		this.interactor = interactor;
