@@ -12,7 +12,7 @@ import io.reactivex.functions.Function;
 /**
  * Maps one dynamic's detail into an item view with user info and a bottom tool bar.
  */
-class CourseInteractorImpl$62 implements Function<DynamicDetailRespModel, ClassDynamicItemViewModel> {
+class DynamicDetailMapper implements Function<DynamicDetailRespModel, ClassDynamicItemViewModel> {
 	
 	/**
 	 * CourseInteractorImpl
@@ -24,7 +24,7 @@ class CourseInteractorImpl$62 implements Function<DynamicDetailRespModel, ClassD
 	 *
 	 * @param interactor
 	 */
-	CourseInteractorImpl$62(CourseInteractorImpl interactor) 
+	DynamicDetailMapper(CourseInteractorImpl interactor) 
 	{
 		super();
 		this.interactor = interactor;
