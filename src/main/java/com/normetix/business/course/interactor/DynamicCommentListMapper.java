@@ -8,7 +8,7 @@ import io.reactivex.functions.Function;
 /**
  * Maps a class dynamic response into article detail comments and their total count.
  */
-class CourseInteractorImpl$63 implements Function<ClassDynamicRespModel, ArticleDetailViewModel> {
+class DynamicCommentListMapper implements Function<ClassDynamicRespModel, ArticleDetailViewModel> {
 	
 	/**
 	 * CourseInteractorImpl
@@ -20,7 +20,7 @@ class CourseInteractorImpl$63 implements Function<ClassDynamicRespModel, Article
 	 *
 	 * @param interactor
 	 */
-	CourseInteractorImpl$63(CourseInteractorImpl interactor) 
+	DynamicCommentListMapper(CourseInteractorImpl interactor) 
 	{
 		super();
 		this.interactor = interactor;
