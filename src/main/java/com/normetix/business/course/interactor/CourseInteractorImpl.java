@@ -2419,7 +2419,7 @@ public class CourseInteractorImpl implements CourseInteractor {
     @Override
     public Observable<CourseExamResultViewModel> submitFinalExam(HashMap<String, Object> params) {
         return courseService.loadFinalExam(ServerUrlUtil.getUri("edu.examination.final.submit", "POST", "1.1"), params)
-                .map(new CourseInteractorImpl$64(this))
+                .map(new FinalExamSubmitMapper(this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());
     }

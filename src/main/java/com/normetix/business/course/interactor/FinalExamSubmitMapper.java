@@ -5,7 +5,7 @@ import com.normetix.business.course.model.viewmodel.CourseExamResultViewModel;
 
 import io.reactivex.functions.Function;
 
-class CourseInteractorImpl$64 implements Function<CourseExamResultRespModel, CourseExamResultViewModel> {
+class FinalExamSubmitMapper implements Function<CourseExamResultRespModel, CourseExamResultViewModel> {
 	
 	/**
 	 * CourseInteractorImpl
@@ -17,7 +17,7 @@ class CourseInteractorImpl$64 implements Function<CourseExamResultRespModel, Cou
 	 *
 	 * @param interactor
 	 */
-	CourseInteractorImpl$64(CourseInteractorImpl interactor) 
+	FinalExamSubmitMapper(CourseInteractorImpl interactor) 
 	{
 		super();
 		this.interactor = interactor;
