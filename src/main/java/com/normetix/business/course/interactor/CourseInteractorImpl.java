@@ -2379,7 +2379,7 @@ public class CourseInteractorImpl implements CourseInteractor {
     @Override
     public Observable<SimpleViewModel> dynamicDelete(Map<String, Object> params) {
         return courseService.postClassDynamicAction(ServerUrlUtil.getUri("edu.classroom.dynamics.delete", "POST", "1.1"), params)
-                .map(new CourseInteractorImpl$65(this))
+                .map(new DynamicDeleteMapper(this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());
     }

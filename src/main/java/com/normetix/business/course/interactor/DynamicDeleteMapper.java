@@ -9,7 +9,7 @@ import io.reactivex.functions.Function;
 /**
  * Maps a plain response to a SimpleViewModel with an empty message on success.
  */
-class CourseInteractorImpl$65 implements Function<BaseRespModel, SimpleViewModel> {
+class DynamicDeleteMapper implements Function<BaseRespModel, SimpleViewModel> {
 	
 	/**
 	 * CourseInteractorImpl
@@ -21,7 +21,7 @@ class CourseInteractorImpl$65 implements Function<BaseRespModel, SimpleViewModel
 	 *
 	 * @param interactor
 	 */
-	CourseInteractorImpl$65(CourseInteractorImpl interactor) 
+	DynamicDeleteMapper(CourseInteractorImpl interactor) 
 	{
 		super();
 		this.interactor = interactor;
