@@ -16,7 +16,7 @@ public class PostCommentRespModel extends BaseRespModel {
         public String getPostId() {
             return postId;
         }
-        /** The id of a posted class dynamic comment (CourseInteractorImpl$66). */
+        /** The id of a posted class dynamic comment (DynamicCommentPostMapper). */
         public String commentId;
         public String getCommentId() {
             return commentId;

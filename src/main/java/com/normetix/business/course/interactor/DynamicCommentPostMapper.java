@@ -9,7 +9,7 @@ import io.reactivex.functions.Function;
 /**
  * Maps a comment post response so the message holds the new comment id on success.
  */
-class CourseInteractorImpl$66 implements Function<PostCommentRespModel, SimpleViewModel> {
+class DynamicCommentPostMapper implements Function<PostCommentRespModel, SimpleViewModel> {
 	
 	/**
 	 * CourseInteractorImpl
@@ -21,7 +21,7 @@ class CourseInteractorImpl$66 implements Function<PostCommentRespModel, SimpleVi
 	 *
 	 * @param interactor
 	 */
-	CourseInteractorImpl$66(CourseInteractorImpl interactor) 
+	DynamicCommentPostMapper(CourseInteractorImpl interactor) 
 	{
 		super();
 		this.interactor = interactor;
