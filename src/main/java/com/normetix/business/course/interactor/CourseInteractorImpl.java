@@ -2387,7 +2387,7 @@ public class CourseInteractorImpl implements CourseInteractor {
     @Override
     public Observable<SimpleViewModel> dynamicCommentDelete(Map<String, Object> params) {
         return courseService.postClassDynamicAction(ServerUrlUtil.getUri("edu.classroom.dynamics.comment.delete", "POST", "1.1"), params)
-                .map(new CourseInteractorImpl$67(this))
+                .map(new DynamicCommentDeleteMapper(this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());
     }

@@ -8,7 +8,7 @@ import io.reactivex.functions.Function;
 /**
  * Maps a plain response to a SimpleViewModel, keeping the server's own message.
  */
-class CourseInteractorImpl$67 implements Function<BaseRespModel, SimpleViewModel> {
+class DynamicCommentDeleteMapper implements Function<BaseRespModel, SimpleViewModel> {
 	
 	/**
 	 * CourseInteractorImpl
@@ -20,7 +20,7 @@ class CourseInteractorImpl$67 implements Function<BaseRespModel, SimpleViewModel
 	 *
 	 * @param interactor
 	 */
-	CourseInteractorImpl$67(CourseInteractorImpl interactor) 
+	DynamicCommentDeleteMapper(CourseInteractorImpl interactor) 
 	{
 		super();
 		this.interactor = interactor;
