@@ -2395,7 +2395,7 @@ public class CourseInteractorImpl implements CourseInteractor {
     @Override
     public Observable<SimpleViewModel> dynamicCommentLike(Map<String, Object> params) {
         return courseService.postClassDynamicAction(ServerUrlUtil.getUri("edu.classroom.dynamics.comment.like", "POST", "1.1"), params)
-                .map(new CourseInteractorImpl$68(this))
+                .map(new DynamicCommentLikeMapper(this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());
     }

@@ -8,7 +8,7 @@ import io.reactivex.functions.Function;
 /**
  * Maps a plain response to a SimpleViewModel, keeping the server's own message.
  */
-class CourseInteractorImpl$68 implements Function<BaseRespModel, SimpleViewModel> {
+class DynamicCommentLikeMapper implements Function<BaseRespModel, SimpleViewModel> {
 	
 	/**
 	 * CourseInteractorImpl
@@ -20,7 +20,7 @@ class CourseInteractorImpl$68 implements Function<BaseRespModel, SimpleViewModel
 	 *
 	 * @param interactor
 	 */
-	CourseInteractorImpl$68(CourseInteractorImpl interactor) 
+	DynamicCommentLikeMapper(CourseInteractorImpl interactor) 
 	{
 		super();
 		this.interactor = interactor;
