@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Maps each declare status to a simple class view with class id and user status.
  */
-class CourseInteractorImpl$69 implements Function<DeclareUserStatusRespModel, List<MyNGClassTrainingSimpleViewModel>> {
+class DeclareUserStatusListMapper implements Function<DeclareUserStatusRespModel, List<MyNGClassTrainingSimpleViewModel>> {
 	
 	/**
 	 * CourseInteractorImpl
@@ -23,7 +23,7 @@ class CourseInteractorImpl$69 implements Function<DeclareUserStatusRespModel, Li
 	 *
 	 * @param interactor
 	 */
-	CourseInteractorImpl$69(CourseInteractorImpl interactor) 
+	DeclareUserStatusListMapper(CourseInteractorImpl interactor) 
 	{
 		super();
 		this.interactor = interactor;
