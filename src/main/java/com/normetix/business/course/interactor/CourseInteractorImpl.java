@@ -2459,7 +2459,7 @@ public class CourseInteractorImpl implements CourseInteractor {
     @Override
     public Observable<UpdateUserInfoViewModel> userBaseUpdate(Map<String, Object> params) {
         return courseService.userBaseUpdate(ServerUrlUtil.getUri("edu.user.base.update", "POST", "1.1"), params)
-                .map(new CourseInteractorImpl$70(this))
+                .map(new UpdateUserInfoMapper(this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());
     }

@@ -9,7 +9,7 @@ import io.reactivex.functions.Function;
 /**
  * Maps an update user info response, filling details only on failure.
  */
-class CourseInteractorImpl$70 implements Function<UpdateUserInfoRespModel, UpdateUserInfoViewModel> {
+class UpdateUserInfoMapper implements Function<UpdateUserInfoRespModel, UpdateUserInfoViewModel> {
 	
 	/**
 	 * CourseInteractorImpl
@@ -21,7 +21,7 @@ class CourseInteractorImpl$70 implements Function<UpdateUserInfoRespModel, Updat
 	 *
 	 * @param interactor
 	 */
-	CourseInteractorImpl$70(CourseInteractorImpl interactor) 
+	UpdateUserInfoMapper(CourseInteractorImpl interactor) 
 	{
 		super();
 		this.interactor = interactor;
