@@ -2443,7 +2443,7 @@ public class CourseInteractorImpl implements CourseInteractor {
     @Override
     public Observable<DeclareUserCheckRespModel.UserCheckModel> declareTrainingUserCheck(Map<String, Object> params) {
         return courseService.declareTrainingUserCheck(ServerUrlUtil.getUri("edu.declare.user.check", "POST", "1.1"), params)
-                .map(new CourseInteractorImpl$71(this))
+                .map(new DeclareUserCheckMapper(this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());
     }

@@ -7,7 +7,7 @@ import io.reactivex.functions.Function;
 /**
  * Unwraps the user check content from its response.
  */
-class CourseInteractorImpl$71 implements Function<DeclareUserCheckRespModel, DeclareUserCheckRespModel.UserCheckModel> {
+class DeclareUserCheckMapper implements Function<DeclareUserCheckRespModel, DeclareUserCheckRespModel.UserCheckModel> {
 	
 	/**
 	 * CourseInteractorImpl
@@ -19,7 +19,7 @@ class CourseInteractorImpl$71 implements Function<DeclareUserCheckRespModel, Dec
 	 *
 	 * @param interactor
 	 */
-	CourseInteractorImpl$71(CourseInteractorImpl interactor) 
+	DeclareUserCheckMapper(CourseInteractorImpl interactor) 
 	{
 		super();
 		this.interactor = interactor;
