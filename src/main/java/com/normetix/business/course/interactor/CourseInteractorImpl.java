@@ -2451,7 +2451,7 @@ public class CourseInteractorImpl implements CourseInteractor {
     @Override
     public Observable<SimpleViewModel> decalreClassJoin(Map<String, Object> params) {
         return courseService.postClassDynamicAction(ServerUrlUtil.getUri("edu.declare.classroom.join", "POST", "1.1"), params)
-                .map(new CourseInteractorImpl$72(this))
+                .map(new DeclareClassJoinMapper(this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());
     }

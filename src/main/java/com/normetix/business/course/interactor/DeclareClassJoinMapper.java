@@ -9,7 +9,7 @@ import io.reactivex.functions.Function;
 /**
  * Maps a plain response to a SimpleViewModel with a message from ServiceMessageTool.
  */
-class CourseInteractorImpl$72 implements Function<BaseRespModel, SimpleViewModel> {
+class DeclareClassJoinMapper implements Function<BaseRespModel, SimpleViewModel> {
 	
 	/**
 	 * CourseInteractorImpl
@@ -21,7 +21,7 @@ class CourseInteractorImpl$72 implements Function<BaseRespModel, SimpleViewModel
 	 *
 	 * @param interactor
 	 */
-	CourseInteractorImpl$72(CourseInteractorImpl interactor) 
+	DeclareClassJoinMapper(CourseInteractorImpl interactor) 
 	{
 		super();
 		this.interactor = interactor;
