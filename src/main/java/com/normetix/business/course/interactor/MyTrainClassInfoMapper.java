@@ -9,7 +9,7 @@ import io.reactivex.functions.Function;
 /**
  * Maps one training class's info into a simple class view, or an empty view when it cannot.
  */
-class CourseInteractorImpl$73 implements Function<MyTrainClassInfoRespModel, MyNGClassTrainingSimpleViewModel> {
+class MyTrainClassInfoMapper implements Function<MyTrainClassInfoRespModel, MyNGClassTrainingSimpleViewModel> {
 	
 	/**
 	 * CourseInteractorImpl
@@ -21,7 +21,7 @@ class CourseInteractorImpl$73 implements Function<MyTrainClassInfoRespModel, MyN
 	 *
 	 * @param interactor
 	 */
-	CourseInteractorImpl$73(CourseInteractorImpl interactor) 
+	MyTrainClassInfoMapper(CourseInteractorImpl interactor) 
 	{
 		super();
 		this.interactor = interactor;
