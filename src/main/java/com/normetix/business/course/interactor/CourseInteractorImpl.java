@@ -158,13 +158,13 @@ public class CourseInteractorImpl implements CourseInteractor {
         // hasFavorite 1 asks for each lesson's favoriteId, which drives isCollected below.
         classroomRdq.put("hasFavorite", 1);
         classroomRdq.put("courseStatus", courseStatus);
-        HashMap<String, Object> classroomRdq2 = new HashMap<>();
-        classroomRdq2.put("courseId", courseId);
-        classroomRdq2.put("userId", userID);
+        HashMap<String, Object> classroomStatusRdq = new HashMap<>();
+        classroomStatusRdq.put("courseId", courseId);
+        classroomStatusRdq.put("userId", userID);
         return Observable.zip(
                 courseService.getCourseDetailInfo(ServerUrlUtil.getUri("edu.course.query", "POST", "1.1"), map),
                 courseService.getAllLessons(ServerUrlUtil.getUri("edu.lesson.list", "POST", "1.1"), classroomRdq),
-                courseService.checkClassroomStatus(ServerUrlUtil.getUri("edu.classroom.status.check", "POST", "1.1"), classroomRdq2),
+                courseService.checkClassroomStatus(ServerUrlUtil.getUri("edu.classroom.status.check", "POST", "1.1"), classroomStatusRdq),
                 (courseResp, lessonsResp, classroomResp) -> {
                     CourseDetailInfoViewModel courseDetailInfoViewModel = new CourseDetailInfoViewModel();
                     if (courseResp != null && courseResp.getContent() != null) {
@@ -283,13 +283,13 @@ public class CourseInteractorImpl implements CourseInteractor {
             if (Utility.listHasElement(reviewList)) {
                 viewModel.reviews = new ArrayList<>();
                 for (CourseDetailRespModel.CourseReviewRespModel respModel : reviewList) {
-                    CourseDetailInfoViewModel.CourseReviewViewModel viewModel1 = new CourseDetailInfoViewModel.CourseReviewViewModel();
-                    viewModel1.content = respModel.getContent();
-                    viewModel1.nickname = respModel.getNickname();
-                    viewModel1.smallAvatar = respModel.getSmallAvatar();
-                    viewModel1.mediumAvatar = respModel.getMediumAvatar();
-                    viewModel1.largeAvatar = respModel.getLargeAvatar();
-                    viewModel.reviews.add(viewModel1);
+                    CourseDetailInfoViewModel.CourseReviewViewModel reviewViewModel = new CourseDetailInfoViewModel.CourseReviewViewModel();
+                    reviewViewModel.content = respModel.getContent();
+                    reviewViewModel.nickname = respModel.getNickname();
+                    reviewViewModel.smallAvatar = respModel.getSmallAvatar();
+                    reviewViewModel.mediumAvatar = respModel.getMediumAvatar();
+                    reviewViewModel.largeAvatar = respModel.getLargeAvatar();
+                    viewModel.reviews.add(reviewViewModel);
                 }
             }
 
@@ -297,12 +297,12 @@ public class CourseInteractorImpl implements CourseInteractor {
             if (Utility.listHasElement(memberList)) {
                 viewModel.member = new ArrayList<>();
                 for (CourseDetailRespModel.CouseMemberRespModel respModel : memberList) {
-                    CourseDetailInfoViewModel.CouseMemberViewModel viewModel1 = new CourseDetailInfoViewModel.CouseMemberViewModel();
-                    viewModel1.nickname = respModel.getNickname();
-                    viewModel1.smallAvatar = respModel.getSmallAvatar();
-                    viewModel1.mediumAvatar = respModel.getMediumAvatar();
-                    viewModel1.largeAvatar = respModel.getLargeAvatar();
-                    viewModel.member.add(viewModel1);
+                    CourseDetailInfoViewModel.CouseMemberViewModel memberViewModel = new CourseDetailInfoViewModel.CouseMemberViewModel();
+                    memberViewModel.nickname = respModel.getNickname();
+                    memberViewModel.smallAvatar = respModel.getSmallAvatar();
+                    memberViewModel.mediumAvatar = respModel.getMediumAvatar();
+                    memberViewModel.largeAvatar = respModel.getLargeAvatar();
+                    viewModel.member.add(memberViewModel);
                 }
             }
 
@@ -310,15 +310,15 @@ public class CourseInteractorImpl implements CourseInteractor {
             if (Utility.listHasElement(teacherList)) {
                 viewModel.teachers = new ArrayList<>();
                 for (CourseDetailRespModel.CourseTeacherRespModel respModel : teacherList) {
-                    CourseDetailInfoViewModel.CourseTeacherViewModel viewModel1 = new CourseDetailInfoViewModel.CourseTeacherViewModel();
-                    viewModel1.nickname = respModel.getNickname();
-                    viewModel1.about = respModel.getAbout();
-                    viewModel1.title = respModel.getTitle();
-                    viewModel1.smallAvatar = respModel.getSmallAvatar();
-                    viewModel1.mediumAvatar = respModel.getMediumAvatar();
-                    viewModel1.largeAvatar = respModel.getLargeAvatar();
-                    viewModel1.fromId = respModel.getFromId();
-                    viewModel.teachers.add(viewModel1);
+                    CourseDetailInfoViewModel.CourseTeacherViewModel teacherViewModel = new CourseDetailInfoViewModel.CourseTeacherViewModel();
+                    teacherViewModel.nickname = respModel.getNickname();
+                    teacherViewModel.about = respModel.getAbout();
+                    teacherViewModel.title = respModel.getTitle();
+                    teacherViewModel.smallAvatar = respModel.getSmallAvatar();
+                    teacherViewModel.mediumAvatar = respModel.getMediumAvatar();
+                    teacherViewModel.largeAvatar = respModel.getLargeAvatar();
+                    teacherViewModel.fromId = respModel.getFromId();
+                    viewModel.teachers.add(teacherViewModel);
                 }
             } else {
                 viewModel.teachers = new ArrayList<>();
@@ -329,42 +329,42 @@ public class CourseInteractorImpl implements CourseInteractor {
 
                 List<CourseLessonViewModel> viewModelList = new ArrayList<>();
                 for (CourseLessionRespModel respModel : lessonList) {
-                    CourseLessonViewModel viewModel1 = new CourseLessonViewModel();
-                    viewModel1.id = respModel.id;
-                    viewModel1.itemType = respModel.itemType;
+                    CourseLessonViewModel lessonViewModel = new CourseLessonViewModel();
+                    lessonViewModel.id = respModel.id;
+                    lessonViewModel.itemType = respModel.itemType;
                     // Maps the server type string to the numeric lesson type: web 1, image 2,
                     // video 3, unit 4, live 5, and anything else 6. The type must be non-null,
                     // because equals is called on it.
                     if (respModel.type.equals("unit")) {
-                        viewModel1.type = 4;
+                        lessonViewModel.type = 4;
                     } else if (respModel.type.equals("video")) {
-                        viewModel1.type = 3;
+                        lessonViewModel.type = 3;
                     } else if (respModel.type.equals("live")) {
-                        viewModel1.type = 5;
+                        lessonViewModel.type = 5;
                     } else if (respModel.type.equals("image")) {
-                        viewModel1.type = 2;
+                        lessonViewModel.type = 2;
                     } else if (respModel.type.equals("web")) {
-                        viewModel1.type = 1;
+                        lessonViewModel.type = 1;
                     } else {
-                        viewModel1.type = 6;
+                        lessonViewModel.type = 6;
                     }
-                    viewModel1.title = respModel.title;
-                    viewModel1.parentId = respModel.parentId;
-                    viewModel1.chapterId = respModel.chapterId;
-                    viewModel1.mediaUri = respModel.mediaUri;
+                    lessonViewModel.title = respModel.title;
+                    lessonViewModel.parentId = respModel.parentId;
+                    lessonViewModel.chapterId = respModel.chapterId;
+                    lessonViewModel.mediaUri = respModel.mediaUri;
                     // The length string must parse as an integer. Integer.valueOf throws
                     // NumberFormatException on an empty or non-numeric value, and that fails the
                     // whole zip.
-                    viewModel1.length = Integer.valueOf(respModel.length);
-                    viewModel1.isReserved = respModel.isReserved;
-                    viewModel1.authLiveUrl = respModel.authLiveUrl;
-                    viewModel1.afterPlayUrl = respModel.afterPlayUrl;
-                    viewModel1.liveclassid = respModel.liveclassid;
-                    viewModel1.startTime = respModel.startTime;
-                    viewModel1.endTime = respModel.endTime;
-                    viewModel1.seq = respModel.seq;
-                    viewModel1.isCollected = respModel.isFavorite == 1;
-                    viewModelList.add(viewModel1);
+                    lessonViewModel.length = Integer.valueOf(respModel.length);
+                    lessonViewModel.isReserved = respModel.isReserved;
+                    lessonViewModel.authLiveUrl = respModel.authLiveUrl;
+                    lessonViewModel.afterPlayUrl = respModel.afterPlayUrl;
+                    lessonViewModel.liveclassid = respModel.liveclassid;
+                    lessonViewModel.startTime = respModel.startTime;
+                    lessonViewModel.endTime = respModel.endTime;
+                    lessonViewModel.seq = respModel.seq;
+                    lessonViewModel.isCollected = respModel.isFavorite == 1;
+                    viewModelList.add(lessonViewModel);
                 }
 
                 //课程详情，对于在线培训的类型，显示的是分组列表。如果是NG在线学习，显示是课程章节，不需要分组
@@ -375,18 +375,18 @@ public class CourseInteractorImpl implements CourseInteractor {
                     // chapter seen earlier becomes that chapter's child. Any other chapter becomes
                     // a top-level group. Because of this, a parent chapter must come before its
                     // sub-chapters in the server order.
-                    for (CourseLessonViewModel viewModel1 : viewModelList) {
+                    for (CourseLessonViewModel lessonViewModel : viewModelList) {
                         // itemType must be non-null here, because equals is called on it.
-                        if (viewModel1.itemType.equals("chapter")) {
-                            viewModel1.lessions = new ArrayList<>();
-                            if (groupPosition.get(viewModel1.parentId) != null) {
-                                groupPosition.get(viewModel1.parentId).lessions.add(viewModel1);
+                        if (lessonViewModel.itemType.equals("chapter")) {
+                            lessonViewModel.lessions = new ArrayList<>();
+                            if (groupPosition.get(lessonViewModel.parentId) != null) {
+                                groupPosition.get(lessonViewModel.parentId).lessions.add(lessonViewModel);
                             } else {
-                                groupLessons.add(viewModel1);
+                                groupLessons.add(lessonViewModel);
                             }
                             // Every chapter is indexed by its own id, so later chapters and
                             // lessons can attach to it by parentId.
-                            groupPosition.put(viewModel1.id, viewModel1);
+                            groupPosition.put(lessonViewModel.id, lessonViewModel);
                         }
                     }
 
@@ -394,10 +394,10 @@ public class CourseInteractorImpl implements CourseInteractor {
                     // parentId. A lesson whose parent is not a known chapter is left out of the
                     // tree.
                     if (Utility.listHasElement(groupLessons)) {
-                        for (CourseLessonViewModel viewModel1 : viewModelList) {
-                            if (groupPosition.get(viewModel1.parentId) != null) {
-                                if (viewModel1.itemType.equals("lesson")) {
-                                    groupPosition.get(viewModel1.parentId).lessions.add(viewModel1);
+                        for (CourseLessonViewModel lessonViewModel : viewModelList) {
+                            if (groupPosition.get(lessonViewModel.parentId) != null) {
+                                if (lessonViewModel.itemType.equals("lesson")) {
+                                    groupPosition.get(lessonViewModel.parentId).lessions.add(lessonViewModel);
                                 }
                             }
                         }
@@ -425,12 +425,12 @@ public class CourseInteractorImpl implements CourseInteractor {
             if (Utility.listHasElement(courseList)) {
                 viewModel.courses = new ArrayList<>();
                 for (CourseDetailExtensionRespModel.RecommendCourseRespModel respModel : courseList) {
-                    CourseListViewModel viewModel1 = new CourseListViewModel();
-                    viewModel1.courseId = Integer.parseInt(respModel.getId());
-                    viewModel1.courseImgUrl = respModel.getMiddlePicture();
-                    viewModel1.courseName = respModel.getTitle();
-                    viewModel1.courseStudentNum = NormetixApp.getAppComponent().getApplication().getString(R.string.label_study_count, Integer.valueOf(respModel.getStudentNum()));
-                    viewModel.courses.add(viewModel1);
+                    CourseListViewModel courseViewModel = new CourseListViewModel();
+                    courseViewModel.courseId = Integer.parseInt(respModel.getId());
+                    courseViewModel.courseImgUrl = respModel.getMiddlePicture();
+                    courseViewModel.courseName = respModel.getTitle();
+                    courseViewModel.courseStudentNum = NormetixApp.getAppComponent().getApplication().getString(R.string.label_study_count, Integer.valueOf(respModel.getStudentNum()));
+                    viewModel.courses.add(courseViewModel);
                     // At most the first three recommended courses are kept.
                     if (viewModel.courses.size() == 3) {
                         break;
