@@ -47,17 +47,17 @@ public class NgCourseDetailPresenter extends BasePresenter<CourseInteractor, NgC
         HashMap<String, Object> param = new HashMap<>();
         param.put("classroomId", yunClassId);
 
-        HashMap<String, Object> param1 = new HashMap<>();
-        param1.put("pageNum", 1);
+        HashMap<String, Object> lessonParam = new HashMap<>();
+        lessonParam.put("pageNum", 1);
         // A page size of 999 on page 1 fetches every lesson of the classroom in a single request.
-        param1.put("pageSize", 999);
-        param1.put("classroomId", yunClassId);
-        param1.put("userId", userInfoModel.getUserId());
-        param1.put("hasFavorite", 1);
-        param1.put("courseStatus", "APPROVED");
+        lessonParam.put("pageSize", 999);
+        lessonParam.put("classroomId", yunClassId);
+        lessonParam.put("userId", userInfoModel.getUserId());
+        lessonParam.put("hasFavorite", 1);
+        lessonParam.put("courseStatus", "APPROVED");
 
         Observable<MyNGClassTrainingSimpleViewModel> classObservable = interactor.getSingleClassroomInfo((HashMap<String, Integer>) (Map) param);
-        Observable<List<NgCourseCategoryItemViewModel>> courseObservable = interactor.getClassroomAllLessons(param1);
+        Observable<List<NgCourseCategoryItemViewModel>> courseObservable = interactor.getClassroomAllLessons(lessonParam);
         // zip emits only when both requests have produced a value, so the view gets the class info
         // and lesson list together; an error from either request goes to the single error handler.
         Observable.zip(classObservable, courseObservable, Pair::new)
