@@ -143,8 +143,8 @@ public class CourseCateGorySelectActivity  extends BaseActivity<ActivityCourseCa
             }
         });
         //设置拖动事件
-        ItemDragHelperCallBack callback2 = new ItemDragHelperCallBack(this);
-        mHelper = new ItemTouchHelper(callback2);
+        ItemDragHelperCallBack callback = new ItemDragHelperCallBack(this);
+        mHelper = new ItemTouchHelper(callback);
         adapter.setOnCategoryDragListener(this);
         mHelper.attachToRecyclerView(viewBinding.recyclerView);
     }

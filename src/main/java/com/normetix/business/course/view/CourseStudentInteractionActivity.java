@@ -99,15 +99,15 @@ public class CourseStudentInteractionActivity extends BaseActivity<ActivityCours
                 layoutParams.height = layout1Height;
                 viewBinding.layout1.setLayoutParams(layoutParams);
 
-                ViewGroup.LayoutParams layoutParams1 = viewBinding.rlayoutResource.getLayoutParams();
+                ViewGroup.LayoutParams resourceLayoutParams = viewBinding.rlayoutResource.getLayoutParams();
                 // The resource area is the video height plus 90dp, room for the 160x90dp small
                 // frame.
-                layoutParams1.height = layout1Height + ValueUtil.dp2px(CourseStudentInteractionActivity.this, 90);
-                viewBinding.rlayoutResource.setLayoutParams(layoutParams1);
+                resourceLayoutParams.height = layout1Height + ValueUtil.dp2px(CourseStudentInteractionActivity.this, 90);
+                viewBinding.rlayoutResource.setLayoutParams(resourceLayoutParams);
 
-                RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-                layoutParams2.setMargins(0, layout1Height, 0, 0);
-                viewBinding.rlayoutContent.setLayoutParams(layoutParams2);
+                RelativeLayout.LayoutParams contentLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                contentLayoutParams.setMargins(0, layout1Height, 0, 0);
+                viewBinding.rlayoutContent.setLayoutParams(contentLayoutParams);
             }
         });
         // Left edge for the small frame so its 160dp width ends at the right screen edge.
