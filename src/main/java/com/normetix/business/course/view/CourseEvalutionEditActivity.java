@@ -49,21 +49,21 @@ public class CourseEvalutionEditActivity extends BaseActivity<ActivityCourseEval
         viewBinding.starView.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
             @SensorsDataInstrumented
-            public void onRatingChanged(RatingBar ratingBar, float v, boolean b) {
-                // b is false for changes made in code, including the setRating(1f) below, so those
+            public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
+                // fromUser is false for changes made in code, including the setRating(1f) below, so those
                 // skip the score update.
-                if (!b) {
+                if (!fromUser) {
                     SensorsDataAutoTrackHelper.trackViewOnClick(ratingBar);
                     return;
                 }
                 // A rating of zero is raised to one, so a submitted review always has a score of
                 // at least 1.0.
-                if (v == 0) {
+                if (rating == 0) {
                     ratingBar.setRating(1f);
                     viewBinding.txtScore.setText("1.0分");
                 } else {
                     // The score text, e.g. "4.5分", is later sent to the presenter as the score.
-                    viewBinding.txtScore.setText(String.format("%.1f", v) + "分");
+                    viewBinding.txtScore.setText(String.format("%.1f", rating) + "分");
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(ratingBar);
             }

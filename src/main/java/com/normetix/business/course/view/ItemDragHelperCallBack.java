@@ -39,22 +39,22 @@ public class ItemDragHelperCallBack extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder1) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         // Refuses moves between different view types, so an item cannot cross into a differently
         // typed section.
-        if (viewHolder.getItemViewType() != viewHolder1.getItemViewType()){
+        if (viewHolder.getItemViewType() != target.getItemViewType()){
             return false;
         }
         if (onCategoryDragListener != null) {
             // Reports the move as a pair of adapter positions. The listener must reorder the data
             // itself. True is returned even when there is no listener.
-            onCategoryDragListener.onItemMove(viewHolder.getAdapterPosition(), viewHolder1.getAdapterPosition());
+            onCategoryDragListener.onItemMove(viewHolder.getAdapterPosition(), target.getAdapterPosition());
         }
         return true;
     }
 
     @Override
-    public void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
     }
 
     @Override
