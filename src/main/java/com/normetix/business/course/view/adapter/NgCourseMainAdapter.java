@@ -67,10 +67,10 @@ public class NgCourseMainAdapter extends BaseMultiItemQuickAdapter<IRecommendCou
         } else {
             helper.setGone(R.id.txt_check_more, true);
             helper.getView(R.id.txt_check_more).setOnClickListener(v -> {
-                // Titles equal to the recommend-course label go to checkMoreCourses1, which has no
+                // Titles equal to the recommend-course label go to checkMoreCoursesWithoutLogin, which has no
                 // @CheckLogin, so that section opens without the login check.
                 if (sectionViewModel.sectionTitle.equals(mContext.getString(R.string.label_recommend_course))) {
-                    checkMoreCourses1(sectionViewModel.sectionTitle, sectionViewModel.sectionId);
+                    checkMoreCoursesWithoutLogin(sectionViewModel.sectionTitle, sectionViewModel.sectionId);
                 } else {
                     checkMoreCourses(sectionViewModel.sectionTitle, sectionViewModel.sectionId);
                 }
@@ -133,7 +133,7 @@ public class NgCourseMainAdapter extends BaseMultiItemQuickAdapter<IRecommendCou
         LPRouter.go(mContext, "ng_course_list", param);
     }
 
-    private void checkMoreCourses1(String title, int sectionId) {
+    private void checkMoreCoursesWithoutLogin(String title, int sectionId) {
         Map<String, Object> param = new HashMap<>();
         param.put("extra_title", title);
         param.put("extra_id", sectionId);
