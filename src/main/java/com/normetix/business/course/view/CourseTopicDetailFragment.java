@@ -133,9 +133,9 @@ public class CourseTopicDetailFragment extends BaseFragment<FragmentCourseTopicD
                 }
                 // Checks whether the row leaving the screen holds the video that is currently
                 // playing.
-                boolean b = jzvd.jzDataSource.containsTheUrl(Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl());
+                boolean holdsCurrentVideo = jzvd.jzDataSource.containsTheUrl(Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl());
                 // keep playing when the current video is shown in fullscreen
-                if (b && Jzvd.CURRENT_JZVD.screen != 1) {
+                if (holdsCurrentVideo && Jzvd.CURRENT_JZVD.screen != 1) {
                     Jzvd.releaseAllVideos();
                 }
             }

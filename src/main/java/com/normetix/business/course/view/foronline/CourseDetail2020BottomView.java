@@ -157,7 +157,7 @@ public class CourseDetail2020BottomView extends FrameLayout implements TextWatch
 
         binding.edtCommontContent.setOnKeyListener(new View.OnKeyListener() {
             @Override
-            public boolean onKey(View view, int i, KeyEvent keyEvent) {
+            public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
                 return false;
             }
         });
@@ -182,14 +182,14 @@ public class CourseDetail2020BottomView extends FrameLayout implements TextWatch
         badge.setBadgeNumber(count);
     }
 
-    private void addEmojiText(String str) {
+    private void addEmojiText(String emojiText) {
 
         int cursor = binding.edtCommontContent.getSelectionStart();
 
         String content = binding.edtCommontContent.getText().toString();
         StringBuilder stringBuilder = new StringBuilder(content);
         stringBuilder.insert(cursor,
-                str);
+                emojiText);
 
         SpannableString spannableString = new SpannableString(stringBuilder.toString());
 
@@ -198,7 +198,7 @@ public class CourseDetail2020BottomView extends FrameLayout implements TextWatch
         // The cursor is placed just after the inserted token. For example, cursor 3 and a 4-char
         // token give 7. This has to happen after the text is replaced, or the selection would be
         // lost.
-        binding.edtCommontContent.setSelection(cursor+str.length());
+        binding.edtCommontContent.setSelection(cursor+emojiText.length());
     }
 
     private void replaceAllEmojiRegexToEmoji(SpannableString spannableString) {

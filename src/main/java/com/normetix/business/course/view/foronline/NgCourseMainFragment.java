@@ -526,37 +526,37 @@ public class NgCourseMainFragment extends BaseFragment<FragmentNgCourseMainBindi
         switch (requestCode) {
             case REQUEST_QR_CODE:
                 if (data != null) {
-                    String str = data.getStringExtra("result");
-                    Timber.e("QRCode -> " + str);
+                    String scanResult = data.getStringExtra("result");
+                    Timber.e("QRCode -> " + scanResult);
                     try {
                         //先尝试base64解码
-                        str = new String(Base64.decode(str, Base64.DEFAULT));
+                        scanResult = new String(Base64.decode(scanResult, Base64.DEFAULT));
                     } catch (IllegalArgumentException e) {
                         //不能base64解码时，判断是否是http形式的链接
-                        if (str.startsWith("http://") || str.startsWith("https://")) {
+                        if (scanResult.startsWith("http://") || scanResult.startsWith("https://")) {
                             HashMap<String, Object> objectHashMap = new HashMap<>(1);
-                            objectHashMap.put("extra_data", new WebViewParams.Maker().setUrl(str).make());
+                            objectHashMap.put("extra_data", new WebViewParams.Maker().setUrl(scanResult).make());
                             LPRouter.go(getActivity(), "web_view", objectHashMap);
                         } else {
                             showToast(getString(R.string.toast_scan_correct_qrcode));
                         }
                         return;
                     }
-                    if (str.startsWith("normetix://")) {
-                        if (str.startsWith("normetix://joinClass/")) {
+                    if (scanResult.startsWith("normetix://")) {
+                        if (scanResult.startsWith("normetix://joinClass/")) {
                             // replaceAll treats the prefix as a regex. It contains no special
                             // characters, so it acts as a plain removal. The rest of the string is
                             // sent as the class code.
-                            str = str.replaceAll("normetix://joinClass/", "");
+                            scanResult = scanResult.replaceAll("normetix://joinClass/", "");
                             showProgressText(getString(R.string.toast_joining_class), true);
-                            presenter.scanCodeJoinClass(String.valueOf(userInfoModel.getUserId()), str);
-                        } else if (str.startsWith("normetix://webview/")) {
-                            str = str.replaceAll("normetix://webview/", "");
+                            presenter.scanCodeJoinClass(String.valueOf(userInfoModel.getUserId()), scanResult);
+                        } else if (scanResult.startsWith("normetix://webview/")) {
+                            scanResult = scanResult.replaceAll("normetix://webview/", "");
                             // A webview payload without an http or https scheme is ignored
                             // silently; no toast is shown.
-                            if (str.startsWith("http://") || str.startsWith("https://")) {
+                            if (scanResult.startsWith("http://") || scanResult.startsWith("https://")) {
                                 HashMap<String, Object> objectHashMap = new HashMap<>(1);
-                                objectHashMap.put("extra_data", new WebViewParams.Maker().setUrl(str).make());
+                                objectHashMap.put("extra_data", new WebViewParams.Maker().setUrl(scanResult).make());
                                 LPRouter.go(getActivity(), "web_view", objectHashMap);
                             }
                         }
