@@ -218,7 +218,7 @@ public class ClassDynamicListActivity extends BaseActivity<ActivityClassDynamicL
     }
 
     @Override
-    public void receiveDataError(String s) {
+    public void receiveDataError(String message) {
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
         // Marks the load-more footer as failed and stops the spinner, so the user can try again.
@@ -227,7 +227,7 @@ public class ClassDynamicListActivity extends BaseActivity<ActivityClassDynamicL
             currentPage--;
         }
 
-        showHUD(s, -1);
+        showHUD(message, -1);
     }
 
     /**

@@ -7,5 +7,5 @@ import java.util.List;
 public interface ClassDynamicListView extends BaseView {
     void receiveData(List<ClassDynamicItemView> itemViewList);
     void noMoreData();
-    void receiveDataError(String s);
+    void receiveDataError(String message);
 }

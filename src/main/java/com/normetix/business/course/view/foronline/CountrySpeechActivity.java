@@ -119,7 +119,7 @@ public class CountrySpeechActivity extends BaseActivity<ActivityCountrySpeechBin
     }
 
     @Override
-    public void receiveDataError(String s) {
-        showHUD(s, -1);
+    public void receiveDataError(String message) {
+        showHUD(message, -1);
     }
 }

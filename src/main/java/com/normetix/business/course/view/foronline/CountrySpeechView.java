@@ -6,5 +6,5 @@ import java.util.List;
 
 public interface CountrySpeechView extends BaseView {
     void loadCourseCategoryList(List<CourseCategoryViewModel> allCategoryList, List<String> selectedIds);
-    void receiveDataError(String s);
+    void receiveDataError(String message);
 }
