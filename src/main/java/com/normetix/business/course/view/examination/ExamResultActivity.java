@@ -506,11 +506,11 @@ public class ExamResultActivity extends BaseActivity<ActivityExamResultBinding> 
         // Each card page holds 15 questions. Indices that are exact multiples of 15 belong to the
         // earlier page, e.g. index 15 gives 2, corrected to page 1, and index 16 gives page 2. The
         // carousel counts its pages from 0.
-        int temp = currentQuestionIndex / 15 + 1 ;
-        temp = currentQuestionIndex % 15 == 0 ? temp -1 : temp;
-        if(temp != currentAnswerCardIndex){
-            cardCarouseView.setPage(temp - 1);
-            currentAnswerCardIndex = temp;
+        int answerCardIndex = currentQuestionIndex / 15 + 1 ;
+        answerCardIndex = currentQuestionIndex % 15 == 0 ? answerCardIndex -1 : answerCardIndex;
+        if(answerCardIndex != currentAnswerCardIndex){
+            cardCarouseView.setPage(answerCardIndex - 1);
+            currentAnswerCardIndex = answerCardIndex;
         }
         // Index 0 would compute page 0; it is forced back to 1 for the title.
         if (currentAnswerCardIndex == 0){
