@@ -67,8 +67,7 @@ public class NgTrainingClassListPresenter extends BasePresenter<CourseInteractor
         // zip waits for both requests and emits only once; if either fails the whole merge fails
         // and is only logged, so the view receives nothing.
         Observable.zip(userClassObservable, allNgClassObservable, (userClassList, allNgClassList) -> {
-            List<MyNGClassTrainingSimpleViewModel> totalClassList = buildUserClassList(userClassList, allNgClassList);
-            return totalClassList;
+            return buildUserClassList(userClassList, allNgClassList);
         }).subscribe(data -> {
             // An empty merged list skips the evaluation-status request and goes straight to the
             // view.

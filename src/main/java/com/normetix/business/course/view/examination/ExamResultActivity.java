@@ -357,8 +357,7 @@ public class ExamResultActivity extends BaseActivity<ActivityExamResultBinding> 
         String indexDesc = model.index < 10 ? "0" + model.index : model.index + "";
         String title = indexDesc + ". " + iconDesc + " " + model.questionTitle;
         // 构造题干
-        SpannableString titleSpanString = buildOptionTitle(title, iconDesc, indexDesc.length() + 2);
-        return titleSpanString;
+        return buildOptionTitle(title, iconDesc, indexDesc.length() + 2);
     }
 
     // 构造标题字符串（题型图标）
