@@ -91,7 +91,7 @@ public class ExamRecordActivity extends BaseActivity<ActivityExamRecordBinding> 
 
         viewBinding.recyclerView.addItemDecoration(new NormetixItemDecoration.Builder()
                 .setContext(this)
-                .setOrientation(1)
+                .setOrientation(LinearLayoutManager.VERTICAL)
                 .setDeviderSpace(ValueUtil.dp2px(this, 0.5f))
                 .setColor(getResources().getColor(R.color.statistic_color_text_20))
                 .build());

@@ -140,7 +140,7 @@ public class UserExamDetailActivity extends BaseActivity<ActivityUserExamDetailB
                 new NormetixItemDecoration.Builder()
                         .setContext(UserExamDetailActivity.this)
                         .setColor(getResources().getColor(R.color.normetix_bg_window))
-                        .setOrientation(1)
+                        .setOrientation(LinearLayoutManager.VERTICAL)
                         .setDeviderSpace(ValueUtil.dp2px(this, 16))
                         .build()
         );

@@ -72,7 +72,7 @@ public class NgCourseInfoFragment extends BaseFragment<FragmentNgCourseInfoBindi
         adapter = new NgClassScheduleAdapter();
         viewBinding.recyclerViewCourseInfo.setLayoutManager(new LinearLayoutManager(getActivity()));
         viewBinding.recyclerViewCourseInfo.setAdapter(adapter);
-        viewBinding.recyclerViewCourseInfo.addItemDecoration(new NormetixItemDecoration.Builder().setContext(getActivity()).setColor(getResources().getColor(R.color.normetix_div_item)).setOrientation(1).setPadding(ValueUtil.dp2px(getActivity(), 12f)).setDeviderSpace(ValueUtil.dp2px(getActivity(), 0.5f)).build());
+        viewBinding.recyclerViewCourseInfo.addItemDecoration(new NormetixItemDecoration.Builder().setContext(getActivity()).setColor(getResources().getColor(R.color.normetix_div_item)).setOrientation(LinearLayoutManager.VERTICAL).setPadding(ValueUtil.dp2px(getActivity(), 12f)).setDeviderSpace(ValueUtil.dp2px(getActivity(), 0.5f)).build());
         this.headerView = new NgCourseInfoHeaderView(getActivity());
         // A null view model is replaced by an empty one so the header can still render its layout.
         if (this.mViewModel == null) {

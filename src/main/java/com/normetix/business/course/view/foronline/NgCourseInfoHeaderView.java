@@ -90,7 +90,7 @@ public class NgCourseInfoHeaderView extends FrameLayout {
             this.binding.recyclerViewTeacher.setAdapter(adapter);
             // A new decoration is added on each call, so calling this again adds extra spacing
             // between teachers.
-            this.binding.recyclerViewTeacher.addItemDecoration((new NormetixItemDecoration.Builder()).setContext(this.mContext).setColor(this.getResources().getColor(R.color.normetix_bg_content)).setOrientation(0).setDeviderSpace(ValueUtil.dp2px(this.mContext, 8.0F)).build());
+            this.binding.recyclerViewTeacher.addItemDecoration((new NormetixItemDecoration.Builder()).setContext(this.mContext).setColor(this.getResources().getColor(R.color.normetix_bg_content)).setOrientation(LinearLayoutManager.HORIZONTAL).setDeviderSpace(ValueUtil.dp2px(this.mContext, 8.0F)).build());
             this.binding.imageMore.setOnClickListener(v -> {
                 this.showAllTeachers(viewModel.teachers);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -137,7 +137,7 @@ public class NgCourseInfoHeaderView extends FrameLayout {
             this.binding.recyclerViewTeacher.setAdapter(this.adapter);
             // Each call adds another decoration, so repeated refreshes widen the gaps between
             // items.
-            this.binding.recyclerViewTeacher.addItemDecoration((new NormetixItemDecoration.Builder()).setContext(this.mContext).setColor(this.getResources().getColor(R.color.normetix_bg_content)).setOrientation(0).setDeviderSpace(ValueUtil.dp2px(this.mContext, 8.0F)).build());
+            this.binding.recyclerViewTeacher.addItemDecoration((new NormetixItemDecoration.Builder()).setContext(this.mContext).setColor(this.getResources().getColor(R.color.normetix_bg_content)).setOrientation(LinearLayoutManager.HORIZONTAL).setDeviderSpace(ValueUtil.dp2px(this.mContext, 8.0F)).build());
             this.binding.imageMore.setOnClickListener(v -> {
                 this.showAllTeachers(teachers);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -39,7 +39,7 @@ public class NgCourseTeachersActivity extends BaseActivity<ActivityNgCourseTeach
         viewBinding.recyclerView.setAdapter(adapter);
         viewBinding.recyclerView.addItemDecoration(new NormetixItemDecoration.Builder()
                 .setContext(this)
-                .setOrientation(1)
+                .setOrientation(LinearLayoutManager.VERTICAL)
                 .setColor(getResources().getColor(R.color.normetix_bg_window))
                 .setDeviderSpace(ValueUtil.dp2px(this, 12f))
                 .build());
