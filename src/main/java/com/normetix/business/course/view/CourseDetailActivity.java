@@ -118,7 +118,7 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseInfoDetailB
         headerView = new CourseDetailHeaderView(this);
         headerView.setCourseId(this.courseId);
         headerView.setPlayerStateChangedListener(playerStateChangedListener);
-        viewBinding.flayoutHeaderView.addView(headerView, new FrameLayout.LayoutParams(-1, -2));
+        viewBinding.flayoutHeaderView.addView(headerView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
 
         viewBinding.btnCourseOperation.setOnClickListener(view -> {
             this.operateCourseButtonAction();
