@@ -137,8 +137,8 @@ public class ClassDetailPresenter extends BasePresenter<TrainClassInteractor, Cl
                     return new Pair(baseViewModel, baseViewModel2);
                 }
             }).subscribe(pair -> {
-                MyNGClassTrainingSimpleViewModel viewModel1 = (MyNGClassTrainingSimpleViewModel) pair.first;
-                List<NgCourseCategoryItemViewModel> viewModel2List = (List<NgCourseCategoryItemViewModel>) pair.second;
+                MyNGClassTrainingSimpleViewModel viewModel1 = pair.first;
+                List<NgCourseCategoryItemViewModel> viewModel2List = pair.second;
                 // Picks the MyNGClassTrainingSimpleViewModel overload because of the declared type
                 // of viewModel1.
                 view.loadNgCourseDetailSuccess(transformClassModelToCourseModel(viewModel1, viewModel2List));

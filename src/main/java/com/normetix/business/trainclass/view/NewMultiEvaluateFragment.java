@@ -124,7 +124,7 @@ public class NewMultiEvaluateFragment extends BaseFragment<FragmentNewMultiEvalu
         String evaluateScores = "";
 
         for (int i = 0; i < adapter.getData().size(); i++) {
-            EvaluateItemModel item = (EvaluateItemModel) adapter.getData().get(i);
+            EvaluateItemModel item = adapter.getData().get(i);
 
             // infoids is the separator guard, so an item whose infoId prints as empty leaves the
             // next item without a comma and shifts every list.
@@ -154,7 +154,7 @@ public class NewMultiEvaluateFragment extends BaseFragment<FragmentNewMultiEvalu
         // Plan evaluation reads planId from the first item of the view model, so it needs a
         // non-null view model with at least one item.
         if (isPlaneEvaluation)
-            presenter.submitPlanEvaluation(userInfoModel.getUserId(), this.viewModel.getClassId(), ((EvaluateItemModel) this.viewModel.getData().get(0)).planId, evaluateScores, evaluateItems, itemIds, deviceId, verifyCode, infoTypes, infoids);
+            presenter.submitPlanEvaluation(userInfoModel.getUserId(), this.viewModel.getClassId(), this.viewModel.getData().get(0).planId, evaluateScores, evaluateItems, itemIds, deviceId, verifyCode, infoTypes, infoids);
         else
             presenter.submitEvaluation(userInfoModel.getUserId(), this.viewModel.getClassId(), infoids, evaluateItems, evaluateScores, deviceId, verifyCode, infoTypes);
     }
