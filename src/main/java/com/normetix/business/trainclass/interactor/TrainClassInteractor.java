@@ -35,40 +35,40 @@ import java.util.List;
 public interface TrainClassInteractor extends BaseInteractor {
 
     /**
-     * pageIndex selects the page of the class list. The string arguments are search filters passed
-     * on as given.
+     * page selects the page of the class list. The string arguments are passed on to the request
+     * as given.
      */
-    Observable<CommonClassListViewModel> loadAllClass(int areaId, int pageIndex, String yearSearchKey,
-                                                      String searchBatchId, String nameKey, String searchMode, String projectNumberKey);
+    Observable<CommonClassListViewModel> loadAllClass(int page, int pageSize, String provinceId,
+                                                      String cityId, String countyId, String filterType, String token);
 
     Observable<CommonClassListViewModel> loadCommonClassList(String trainingYear, int pageIndex, String classStatus,
-                                                             String search);
+                                                             String userId);
 
-    Observable<LiveClassListViewModel> loadLiveClassList(String organizationName, String classStatus, int pageIndex);
+    Observable<LiveClassListViewModel> loadLiveClassList(String userId, String state, int page);
 
-    Observable<OpenRTCMessageModel> createRTCRoom(int classId, int userId);
+    Observable<OpenRTCMessageModel> createRTCRoom(int userId, int classId);
 
-    Observable<OpenRTCMessageModel> joinRTCRoom(String roomId, int userId);
+    Observable<OpenRTCMessageModel> joinRTCRoom(String roomName, int userId);
 
     Observable<ClassDetailViewModel> loadClassDetail(int classId, int userId);
 
-    Observable<UserLearningClassViewModel> getUserJoinedClassroom(String year, String period, String organizationName);
+    Observable<UserLearningClassViewModel> getUserJoinedClassroom(String token, String userId, String period);
 
     /**
-     * The evaluation is named by four ids together: the evaluation, the class, the declaration and
-     * the member user.
+     * Loads one page of a class's reviews, with whether the given user may review and has
+     * reviewed.
      */
-    Observable<TrainClassEvaluationViewModel> loadTrainClassEvaluteData(int evaluateId, int classId, int declareId, int memberUserId);
+    Observable<TrainClassEvaluationViewModel> loadTrainClassEvaluteData(int classId, int userId, int pageIndex, int pageSize);
 
-    Observable<SimpleViewModel> addTrainClassEvalute(TrainClassEvaluateItemViewModel trainClassBaseItemViewModel);
+    Observable<SimpleViewModel> addTrainClassEvalute(TrainClassEvaluateItemViewModel evaluateViewModel);
 
     /**
      * Sending the verification SMS comes before affirmEvaluationValidateSMS, which checks the code
-     * the user entered for the same userId.
+     * the user entered for the same phone.
      */
-    Observable<SimpleViewModel> sendEvaluationValidateSMS(String userPhone, String userId, String operatorName);
+    Observable<SimpleViewModel> sendEvaluationValidateSMS(String phone, String code, String token);
 
-    Observable<SimpleViewModel> affirmEvaluationValidateSMS(String userId, String verifyCode);
+    Observable<SimpleViewModel> affirmEvaluationValidateSMS(String phone, String code);
 
     /**
      * The request parameters are passed as a raw map, so the keys the call expects are not checked
@@ -76,9 +76,9 @@ public interface TrainClassInteractor extends BaseInteractor {
      */
     Observable<SimpleViewModel> classroomEnroll(HashMap<String, Object> params);
 
-    Observable<SimpleViewModel> classroomAffiliate(String userId, String classroomId);
+    Observable<SimpleViewModel> classroomAffiliate(String token, String classId);
 
-    Observable<List<ClassroomMonitorItemViewModel>> loadClassroomMonitorList(String classRoomId, int type,int status);
+    Observable<List<ClassroomMonitorItemViewModel>> loadClassroomMonitorList(String token, int pageIndex,int pageSize);
 
     Observable<List<NGClassMemberViewModel>> getNGClassMemberlist(int classId);
     Observable<List<NGClassMaterialViewModel>> getNGClassMaterialList(int classId);
@@ -87,44 +87,44 @@ public interface TrainClassInteractor extends BaseInteractor {
 
     Observable<List<CourseExpertViewModel>> getNGClassTeacherList(int classId);
 
-    Observable<List<TrainingEvaluateItemViewModel>> getNGClassEvaluateItems(int classId, int evaluateId);
+    Observable<List<TrainingEvaluateItemViewModel>> getNGClassEvaluateItems(int userId, int trainingClassId);
 
-    Observable<List<MultiEvaluateItemViewModel>> getNGClassEvaluatePlanItems(int classId, int planId);
+    Observable<List<MultiEvaluateItemViewModel>> getNGClassEvaluatePlanItems(int userId, int trainingClassId);
     /**
-     * Six scores, passed as strings, are sent for one plan. The plan variant below takes seven
-     * scores and also needs the classId.
+     * Six strings are sent for one class. The plan variant below sends seven and also needs the
+     * trainingPlanId.
      */
-    Observable<SimpleViewModel> commitClassEvaluateItems(int planId, int userId, String score1, String score2,
-                                                         String score3, String score4, String score5, String score6);
-    Observable<SimpleViewModel> commitClassPlanEvaluateItems(int classId, int planId, int userId,
-                                                         String score1, String score2, String score3, String score4,
-                                                         String score5, String score6, String score7);
+    Observable<SimpleViewModel> commitClassEvaluateItems(int userId, int trainingClassId, String evaluateItemId, String evaluateContent,
+                                                         String score, String description, String memo, String infoType);
+    Observable<SimpleViewModel> commitClassPlanEvaluateItems(int userId, int trainingClassId, int trainingPlanId,
+                                                         String score, String evaluateContent, String evaluateItemId, String description,
+                                                         String memo, String infoType, String infoId);
     /**
-     * Both methods return an NGClassDetailViewModel for a declaration and class pair. The status
+     * Both methods return an NGClassDetailViewModel for a user and class pair. The status
      * call also takes a type.
      */
-    Observable<NGClassDetailViewModel> getCeclareClassEvaluateStatus(int declareId,int classId,int type);
-    Observable<NGClassDetailViewModel> getNGClassDetailInfo(int declareId,int classId);
+    Observable<NGClassDetailViewModel> getCeclareClassEvaluateStatus(int userId,int classId,int type);
+    Observable<NGClassDetailViewModel> getNGClassDetailInfo(int userId,int classId);
 
-    Observable<SimpleViewModel> scanCodeJoinClass(String userId, String classId);
+    Observable<SimpleViewModel> scanCodeJoinClass(String token, String classCode);
 
     /**
      * The map form of scanCodeJoinClass. Its keys are not checked at compile time.
      */
     Observable<SimpleViewModel> scanCodeJoinClassroom(HashMap<String, Object> params);
-    Observable<CourseDetailInfoViewModel> getDeclareClassInfo(int declareId, int areaId, int moduleType);
-    Observable<NewClassDetailViewModel> getOnlineClassroomDetail(String userId, String scheduleBatchId);
+    Observable<CourseDetailInfoViewModel> getDeclareClassInfo(int classId, int userId, int type);
+    Observable<NewClassDetailViewModel> getOnlineClassroomDetail(String classroomId, String userId);
 
     Observable<CommonClassListViewModel> getClassroomList(HashMap<String, Object> params);
 
-    Observable<SimpleViewModel> judgeEvaluate(int userId, String declareId);
+    Observable<SimpleViewModel> judgeEvaluate(int userId, String fromEvaluationType);
 
-    Observable<CourseDetailInfoViewModel> getTrainingClassManageInfo(int declareId);
+    Observable<CourseDetailInfoViewModel> getTrainingClassManageInfo(int classId);
     Observable<List<OfflineClassItemViewModel>> getOfflineTrainingClass(OffLineTainingClassRequestModel requestModel);
 
-    Observable<NGClassBaseDetailViewModel> getNGClassBaseDetail(int declareId);
+    Observable<NGClassBaseDetailViewModel> getNGClassBaseDetail(int baseId);
 
-    Observable<List<NGClassMaterialViewModel>> getNGClassBaseList(int yunClassId);
+    Observable<List<NGClassMaterialViewModel>> getNGClassBaseList(int classId);
 
-    Observable<List<OfflineClassItemViewModel>> getMyTeachingClass(int nowTeacherId);
+    Observable<List<OfflineClassItemViewModel>> getMyTeachingClass(int userId);
 }

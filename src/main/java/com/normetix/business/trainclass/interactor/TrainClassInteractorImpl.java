@@ -104,8 +104,8 @@ public class TrainClassInteractorImpl implements TrainClassInteractor {
 	}
 
 	@Override
-	public Observable<CommonClassListViewModel> loadCommonClassList(String s, int pageIndex, String classState, String userid){
-		return trainClassService.commonClassList(ServerUrlUtil.getUri("course.zynm.myclassroom", "GET", "1.1"),s,userid,classState,pageIndex,8,"")
+	public Observable<CommonClassListViewModel> loadCommonClassList(String trainingYear, int pageIndex, String classState, String userId){
+		return trainClassService.commonClassList(ServerUrlUtil.getUri("course.zynm.myclassroom", "GET", "1.1"),trainingYear,userId,classState,pageIndex,8,"")
 				.map(new Function<CommonClassListRespModel, CommonClassListViewModel>() {
 					@Override
 					public CommonClassListViewModel apply(CommonClassListRespModel commonClassListRespModel) throws Exception {
@@ -165,8 +165,8 @@ public class TrainClassInteractorImpl implements TrainClassInteractor {
 	}
 
 	@Override
-	public Observable<LiveClassListViewModel> loadLiveClassList(String s, String userid, int stage) {
-		return trainClassService.liveClassList(ServerUrlUtil.getUri("course.live.show","GET","2.1"),s,userid,stage,8)
+	public Observable<LiveClassListViewModel> loadLiveClassList(String userId, String state, int page) {
+		return trainClassService.liveClassList(ServerUrlUtil.getUri("course.live.show","GET","2.1"),userId,state,page,8)
 				.map(new Function<LiveClassListRespModel, LiveClassListViewModel>() {
 					@Override
 					public LiveClassListViewModel apply(LiveClassListRespModel liveClassListRespModel) throws Exception {
@@ -971,11 +971,11 @@ public class TrainClassInteractorImpl implements TrainClassInteractor {
 				.map(new Function<BaseRespModel, SimpleViewModel>() {
 					@Override
 					public SimpleViewModel apply(BaseRespModel respModel) throws Exception {
-						SimpleViewModel svm = new SimpleViewModel();
+						SimpleViewModel viewModel = new SimpleViewModel();
 						// Success is code 0 for this endpoint.
-						svm.isSuccess = respModel.getCode() == 0;
-						svm.message = respModel.getMessage();
-						return svm;
+						viewModel.isSuccess = respModel.getCode() == 0;
+						viewModel.message = respModel.getMessage();
+						return viewModel;
 					}
 				})
 				.observeOn(AndroidSchedulers.mainThread())
@@ -1057,8 +1057,8 @@ public class TrainClassInteractorImpl implements TrainClassInteractor {
 	}
 
 	@Override
-	public Observable<NewClassDetailViewModel> getOnlineClassroomDetail(String token, String classId) {
-		return trainClassService.getOnlineClassroomDetail(ServerUrlUtil.getUri("course.onlineClassroom.detail", "GET","1.1"), token, classId)
+	public Observable<NewClassDetailViewModel> getOnlineClassroomDetail(String classroomId, String userId) {
+		return trainClassService.getOnlineClassroomDetail(ServerUrlUtil.getUri("course.onlineClassroom.detail", "GET","1.1"), classroomId, userId)
 				.map(new Function<OnlineClassroomDetailRespModel, NewClassDetailViewModel>() {
 					@Override
 					public NewClassDetailViewModel apply(OnlineClassroomDetailRespModel model) throws Exception {
