@@ -24,10 +24,10 @@ public class CommonClassListPresenter extends BasePresenter<TrainClassInteractor
     private final int pageSize = 10;
 
     /**
-     * pageNum is accepted but never sent; the request uses only type, county, province and city.
+     * pageNum is accepted but never sent; the page sent is pageIndex.
      */
-    public void loadCommonClassList(String classType, int pageNum, String province, String city, int county) {
-        interactor.loadCommonClassList(classType, county, province, city).subscribe(new Consumer<CommonClassListViewModel>() {
+    public void loadCommonClassList(String trainingYear, int pageNum, String classStatus, String userId, int pageIndex) {
+        interactor.loadCommonClassList(trainingYear, pageIndex, classStatus, userId).subscribe(new Consumer<CommonClassListViewModel>() {
             @Override
             public void accept(CommonClassListViewModel model) {
                 // A response marked not successful shows its message and stops before the list is
@@ -66,11 +66,11 @@ public class CommonClassListPresenter extends BasePresenter<TrainClassInteractor
         map.put("orderBy", "classroomStartTime desc");
         map.put("appCode", ServerUrlUtil.APP_CODE);
         map.put("classroomFrom", 1);
-        interactor.getClassroomList(map).subscribe(model1 -> {
-            if (Utility.listHasElement(model1.getClassList())) {
-                view.receiveData(model1.getClassList());
+        interactor.getClassroomList(map).subscribe(listViewModel -> {
+            if (Utility.listHasElement(listViewModel.getClassList())) {
+                view.receiveData(listViewModel.getClassList());
                 // A non-empty page shorter than 10 items is the last one.
-                if (model1.getClassList().size() < pageSize) {
+                if (listViewModel.getClassList().size() < pageSize) {
                     view.noMoreData();
                 }
             } else {

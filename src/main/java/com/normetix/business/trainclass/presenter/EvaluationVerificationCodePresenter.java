@@ -8,9 +8,9 @@ import com.normetix.business.trainclass.view.EvaluationVerificationCodeView;
  * Sends and checks SMS codes for evaluation verification.
  */
 public class EvaluationVerificationCodePresenter extends BasePresenter<TrainClassInteractor, EvaluationVerificationCodeView> {
-    public void sendEvaluationValidateSMS(String courseId, String mobile) {
-        // The request passes the fixed code "NMJYPX" with the course and mobile.
-        interactor.sendEvaluationValidateSMS(courseId, "NMJYPX", mobile).subscribe(model -> {
+    public void sendEvaluationValidateSMS(String phone, String msgType) {
+        // The request passes the fixed code "NMJYPX" with the phone and message type.
+        interactor.sendEvaluationValidateSMS(phone, "NMJYPX", msgType).subscribe(model -> {
             // A completed call with isSuccess false is shown as failure with the server message.
             if (model.isSuccess) {
                 view.requestSMSSuccess();
@@ -23,8 +23,8 @@ public class EvaluationVerificationCodePresenter extends BasePresenter<TrainClas
         });
     }
 
-    public void affirmEvaluationValidateSMS(String courseId, String authCode) {
-        interactor.affirmEvaluationValidateSMS(courseId,authCode).subscribe(model -> {
+    public void affirmEvaluationValidateSMS(String phone, String authCode) {
+        interactor.affirmEvaluationValidateSMS(phone,authCode).subscribe(model -> {
             // Only isSuccess decides verification; a failed response forwards the server message
             // to the view.
             if (model.isSuccess) {

@@ -16,16 +16,16 @@ import timber.log.Timber;
 public class MultiEvaluationFragPresenter extends BasePresenter<TrainClassInteractor,MultiEvaluationFragView> {
 
     /**
-     * All score fields are passed through unchanged as strings; no range or empty check is made
+     * All string fields are passed through unchanged; no range or empty check is made
      * here.
      */
-    public void submitEvaluation(int classMemberId, int teacherCourseId, String syllabusAttitude,
-                                 String syllabusScope, String syllabusCycle, String syllabusStyle,
-                                 String syllabusAssessment, String syllabusTotalScore) {
+    public void submitEvaluation(int userId, int trainingClassId, String evaluateItemId,
+                                 String evaluateContent, String score, String description,
+                                 String memo, String infoType) {
 
-        interactor.commitClassEvaluateItems(classMemberId,
-                teacherCourseId,syllabusAttitude,syllabusScope,syllabusCycle,
-                syllabusStyle,syllabusAssessment,syllabusTotalScore)
+        interactor.commitClassEvaluateItems(userId,
+                trainingClassId,evaluateItemId,evaluateContent,score,
+                description,memo,infoType)
                 .subscribe(new Consumer<SimpleViewModel>() {
                     @Override
                     public void accept(SimpleViewModel simpleViewModel) throws Exception {
@@ -53,17 +53,17 @@ public class MultiEvaluationFragPresenter extends BasePresenter<TrainClassIntera
     }
 
     /**
-     * Same flow as submitEvaluation but keyed by plan, user and class, and also carrying a
-     * free-text description.
+     * Same flow as submitEvaluation but keyed by user, class and plan, and also carrying an
+     * infoId.
      */
-    public void submitPlanEvaluation(int planId, int userId, int classId,
-                                     String syllabusAttitude, String syllabusScope,
-                                     String syllabusCycle, String syllabusStyle,
-                                     String syllabusAssessment, String syllabusTotalScore, String syllabusDesc) {
+    public void submitPlanEvaluation(int userId, int trainingClassId, int trainingPlanId,
+                                     String score, String evaluateContent,
+                                     String evaluateItemId, String description,
+                                     String memo, String infoType, String infoId) {
 
-        interactor.commitClassPlanEvaluateItems(planId,
-                userId,classId,syllabusAttitude,syllabusScope,syllabusCycle,
-                syllabusStyle,syllabusAssessment,syllabusTotalScore,syllabusDesc)
+        interactor.commitClassPlanEvaluateItems(userId,
+                trainingClassId,trainingPlanId,score,evaluateContent,evaluateItemId,
+                description,memo,infoType,infoId)
                 .subscribe(new Consumer<SimpleViewModel>() {
                     @Override
                     public void accept(SimpleViewModel simpleViewModel) throws Exception {

@@ -33,9 +33,9 @@ public class TrainClassToolPresenter {
                 }
         );
     }
-    public void loadNGClassDetailInfo(int classMemberId, int trainClassId){
+    public void loadNGClassDetailInfo(int userId, int classId){
         // The third argument is fixed at 3 for this status query.
-        interactor.getCeclareClassEvaluateStatus(classMemberId, trainClassId, 3).subscribe(
+        interactor.getCeclareClassEvaluateStatus(userId, classId, 3).subscribe(
                 ngClassDetailViewModel -> {
                     // An unsuccessful model goes to judgeFailure, so callers share one failure
                     // path for both operations.

@@ -91,11 +91,11 @@ public class TrainClassTool implements TrainClassToolView{
     }
     /**
      * Callers pass the user id first and the class id second, the order in which the presenter
-     * takes them (classMemberId, trainClassId); only the names of the parameters here differ.
+     * takes them.
      */
-    public void loadNGClassDetailInfo(int trainClassId,int classMemberId,TrainClassToolCallBack listener){
+    public void loadNGClassDetailInfo(int userId,int classId,TrainClassToolCallBack listener){
         this.listener = listener;
-        presenter.loadNGClassDetailInfo(trainClassId,classMemberId);
+        presenter.loadNGClassDetailInfo(userId,classId);
     }
 
     @Override
