@@ -82,7 +82,7 @@ public class NewMultiEvaluateFragment extends BaseFragment<FragmentNewMultiEvalu
         viewBinding.recyclerView.addItemDecoration(
                 new NormetixItemDecoration.Builder()
                         .setContext(getActivity())
-                        .setOrientation(1)
+                        .setOrientation(LinearLayoutManager.VERTICAL)
                         .setDeviderSpace(ValueUtil.dp2px(getActivity(), 1))
                         .setPadding(ValueUtil.dp2px(getActivity(), 16))
                         .setColor(getResources().getColor(R.color.normetix_div_item))
