@@ -69,11 +69,11 @@ public class ClassDetailPresenter extends BasePresenter<TrainClassInteractor, Cl
         requestModel.pageSize = 1;
         requestModel.threadType = String.valueOf(11);
         requestModel.classId = String.valueOf(classId);
-        CommunityInteractor interator = getAnotherInteractor(CommunityInteractor.class);
+        CommunityInteractor communityInteractor = getAnotherInteractor(CommunityInteractor.class);
         // When no CommunityInteractor is available the request is skipped and the view gets no
         // callback at all.
-        if (interator != null) {
-            interator.loadThreadList(requestModel).subscribe(new Consumer<List<CommunityArticleRecyclerViewModel>>() {
+        if (communityInteractor != null) {
+            communityInteractor.loadThreadList(requestModel).subscribe(new Consumer<List<CommunityArticleRecyclerViewModel>>() {
                 @Override
                 public void accept(List<CommunityArticleRecyclerViewModel> list) throws Exception {
                     // An announcement with empty content is ignored, so the view keeps whatever it
@@ -133,15 +133,15 @@ public class ClassDetailPresenter extends BasePresenter<TrainClassInteractor, Cl
             // and nothing is delivered.
             Observable.zip(courseInteractor.getSingleClassroomInfo((HashMap<String, Integer>) (Map) querymap), courseInteractor.getClassroomAllLessons(lessonMap), new BiFunction<MyNGClassTrainingSimpleViewModel, List<NgCourseCategoryItemViewModel>, Pair<MyNGClassTrainingSimpleViewModel, List<NgCourseCategoryItemViewModel>>>() {
                 @Override
-                public Pair<MyNGClassTrainingSimpleViewModel, List<NgCourseCategoryItemViewModel>> apply(MyNGClassTrainingSimpleViewModel baseViewModel, List<NgCourseCategoryItemViewModel> baseViewModel2) throws Exception {
-                    return new Pair(baseViewModel, baseViewModel2);
+                public Pair<MyNGClassTrainingSimpleViewModel, List<NgCourseCategoryItemViewModel>> apply(MyNGClassTrainingSimpleViewModel classModel, List<NgCourseCategoryItemViewModel> classLessons) throws Exception {
+                    return new Pair(classModel, classLessons);
                 }
             }).subscribe(pair -> {
-                MyNGClassTrainingSimpleViewModel viewModel1 = pair.first;
-                List<NgCourseCategoryItemViewModel> viewModel2List = pair.second;
+                MyNGClassTrainingSimpleViewModel classModel = pair.first;
+                List<NgCourseCategoryItemViewModel> classLessons = pair.second;
                 // Picks the MyNGClassTrainingSimpleViewModel overload because of the declared type
-                // of viewModel1.
-                view.loadNgCourseDetailSuccess(transformClassModelToCourseModel(viewModel1, viewModel2List));
+                // of classModel.
+                view.loadNgCourseDetailSuccess(transformClassModelToCourseModel(classModel, classLessons));
             }, e -> {
                 Timber.e(e);
                 // Failures of these loads are reported through joinClassFailed, as in the schedule
@@ -192,33 +192,33 @@ public class ClassDetailPresenter extends BasePresenter<TrainClassInteractor, Cl
     /**
      * Maps a simple course model: courseId must be numeric text, or Integer.valueOf throws.
      */
-    private CourseDetailInfoViewModel transformClassModelToCourseModel(SimpleCourseViewModel viewModels, List<NgCourseCategoryItemViewModel> yunClassCourseLessons) {
+    private CourseDetailInfoViewModel transformClassModelToCourseModel(SimpleCourseViewModel courseModel, List<NgCourseCategoryItemViewModel> yunClassCourseLessons) {
         CourseDetailInfoViewModel viewModel = new CourseDetailInfoViewModel();
-        viewModel.courseId = Integer.valueOf(viewModels.courseId);
-        viewModel.about = viewModels.about;
-        viewModel.teachers = viewModels.teachers;
-        viewModel.title = viewModels.courseTitle;
-        viewModel.largePicture = viewModels.picUrl;
+        viewModel.courseId = Integer.valueOf(courseModel.courseId);
+        viewModel.about = courseModel.about;
+        viewModel.teachers = courseModel.teachers;
+        viewModel.title = courseModel.courseTitle;
+        viewModel.largePicture = courseModel.picUrl;
         viewModel.yunClassCourseLessons = yunClassCourseLessons;
-        viewModel.studentNum = viewModels.studentCount;
-        viewModel.joinClassMode = viewModels.classStatus;
-        viewModel.declareId = viewModels.declareId;
+        viewModel.studentNum = courseModel.studentCount;
+        viewModel.joinClassMode = courseModel.classStatus;
+        viewModel.declareId = courseModel.declareId;
         return viewModel;
     }
 
-    private CourseDetailInfoViewModel transformClassModelToCourseModel(MyNGClassTrainingSimpleViewModel viewModels, List<NgCourseCategoryItemViewModel> yunClassCourseLessons) {
+    private CourseDetailInfoViewModel transformClassModelToCourseModel(MyNGClassTrainingSimpleViewModel classModel, List<NgCourseCategoryItemViewModel> yunClassCourseLessons) {
         CourseDetailInfoViewModel viewModel = new CourseDetailInfoViewModel();
         // declareId is used as courseId only when present; otherwise courseId keeps its default.
-        if (!TextUtils.isEmpty(viewModels.declareId)) {
-            viewModel.courseId = Integer.valueOf(viewModels.declareId);
+        if (!TextUtils.isEmpty(classModel.declareId)) {
+            viewModel.courseId = Integer.valueOf(classModel.declareId);
         }
-        viewModel.about = viewModels.classIntroduction;
+        viewModel.about = classModel.classIntroduction;
         // Teachers start as an empty list, so callers never see null here.
         viewModel.teachers = new ArrayList<>();
-        viewModel.title = viewModels.className;
-        viewModel.largePicture = viewModels.classCover;
-        viewModel.evaluateTitle = viewModels.evaluateTitle;
-        viewModel.classStatus = viewModels.classStatus;
+        viewModel.title = classModel.className;
+        viewModel.largePicture = classModel.classCover;
+        viewModel.evaluateTitle = classModel.evaluateTitle;
+        viewModel.classStatus = classModel.classStatus;
         viewModel.yunClassCourseLessons = yunClassCourseLessons;
         viewModel.courseIdList = buildCourseIdList(yunClassCourseLessons);
         return viewModel;
