@@ -41,7 +41,7 @@ public class RTCLocalVideoView extends RTCVideoView implements QNLocalVideoCallb
     }
 
     @Override
-    public int onRenderingFrame(int i, int i1, int i2, VideoFrame.TextureBuffer.Type type, long l) {
-        return i;
+    public int onRenderingFrame(int textureId, int width, int height, VideoFrame.TextureBuffer.Type type, long timestampNs) {
+        return textureId;
     }
 }

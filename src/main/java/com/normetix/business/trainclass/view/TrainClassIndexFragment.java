@@ -63,18 +63,18 @@ public class TrainClassIndexFragment extends BaseFragment<FragmentTrainClassInde
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // Mirrors a swipe onto the tab strip.
-        viewBinding.classTabLayout.setCurrentTab(i);
+        viewBinding.classTabLayout.setCurrentTab(position);
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }
