@@ -79,8 +79,8 @@ public class EvaluationVerificationCodeActivity extends BaseActivity<ActivityEva
         String strVoiceVerifyCodeExtrance = getString(R.string.label_voice_verify_code_extrance);
         String strVoiceVerifyCode = getString(R.string.label_voice_verify_code);
         viewBinding.txtVoiceVerifyExtrance.setText(strVoiceVerifyCodeExtrance + "  ");
-        SpannableString msp = new SpannableString(strVoiceVerifyCode);
-        msp.setSpan(new ClickableSpan() {
+        SpannableString voiceCodeSpan = new SpannableString(strVoiceVerifyCode);
+        voiceCodeSpan.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 // Makes the click highlight transparent so the span does not flash a background
@@ -101,11 +101,11 @@ public class EvaluationVerificationCodeActivity extends BaseActivity<ActivityEva
             public void updateDrawState(TextPaint ds) {
                 ds.setUnderlineText(false);
             }
-        }, 0, msp.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        }, 0, voiceCodeSpan.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         // Both spans cover the whole voice label, from 0 to its length, so every character is
         // clickable and link-coloured.
-        msp.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.normetix_text_color_link)), 0, msp.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        viewBinding.txtVoiceVerifyExtrance.append(msp);
+        voiceCodeSpan.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.normetix_text_color_link)), 0, voiceCodeSpan.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        viewBinding.txtVoiceVerifyExtrance.append(voiceCodeSpan);
         // Without LinkMovementMethod the ClickableSpan would never get touch events.
         viewBinding.txtVoiceVerifyExtrance.setMovementMethod(LinkMovementMethod.getInstance());
     }

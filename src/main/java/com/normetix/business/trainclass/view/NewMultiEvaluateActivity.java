@@ -246,10 +246,10 @@ public class NewMultiEvaluateActivity  extends BaseActivity<ActivityNewMultiEval
         dialog.show();
         // The size is applied after show(), because the window attributes are taken from the shown
         // dialog and overwritten with the display size.
-        Display d = getWindowManager().getDefaultDisplay();
+        Display display = getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
-        lp.width = d.getWidth(); // 宽度全屏
-        lp.height = d.getHeight();
+        lp.width = display.getWidth(); // 宽度全屏
+        lp.height = display.getHeight();
         dialog.getWindow().setAttributes(lp);
     }
 
@@ -290,7 +290,7 @@ public class NewMultiEvaluateActivity  extends BaseActivity<ActivityNewMultiEval
 
     private void showDialog() {
         NewMultiEvaluateActivity activity = this;
-        AlertDialog dialog1 = new AlertDialog.Builder(this)
+        AlertDialog confirmDialog = new AlertDialog.Builder(this)
                 .setTitle("提示")
                 .setMessage(params.getDialogContent())
                 .setPositiveButton("确认", (dialog, which) -> {
@@ -331,10 +331,10 @@ public class NewMultiEvaluateActivity  extends BaseActivity<ActivityNewMultiEval
                 .setNegativeButton("取消", (dialog, which) -> {
                     dialog.dismiss();
                 }).create();
-        dialog1.show();
+        confirmDialog.show();
         // getButton returns the buttons only after show(), so the colours must be set after it.
-        dialog1.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.colorPrimary));
-        dialog1.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(getResources().getColor(R.color.normetix_text_color_placeholder));
+        confirmDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.colorPrimary));
+        confirmDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(getResources().getColor(R.color.normetix_text_color_placeholder));
     }
 
     /**
