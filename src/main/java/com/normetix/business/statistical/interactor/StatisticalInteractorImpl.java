@@ -417,30 +417,30 @@ public class StatisticalInteractorImpl implements StatisticalInteractor {
      */
     private StatisticEvaluateListRespModel sortEvaluateListByUserLocation(StatisticEvaluateListRespModel respModel, LocationModel userLocation, int viewLevel) {
         int index = -1;
-        StatisticEvaluateListRespModel.EvaluateListModel localModel = null;
+        StatisticEvaluateListRespModel.EvaluateListModel ownAreaModel = null;
         if (Utility.listHasElement(respModel.getContent())) {
             for (StatisticEvaluateListRespModel.EvaluateListModel item : respModel.getContent()) {
                 if (viewLevel == 4) {
                     if (item.getProvince().equals(userLocation.getProvince().areaName)) {
-                        localModel = item;
+                        ownAreaModel = item;
                         index = respModel.getContent().indexOf(item);
                         break;
                     }
                 } else if (viewLevel == 3) {
                     if (item.getCity().equals(userLocation.getCity().areaName)) {
-                        localModel = item;
+                        ownAreaModel = item;
                         index = respModel.getContent().indexOf(item);
                         break;
                     }
                 } else if (viewLevel == 2) {
                     if (item.getRegion().equals(userLocation.getCounty().areaName)) {
-                        localModel = item;
+                        ownAreaModel = item;
                         index = respModel.getContent().indexOf(item);
                         break;
                     }
                 } else if (viewLevel == 1) {
                     if (item.getRegion().equals(userLocation.getCounty().areaName)) {
-                        localModel = item;
+                        ownAreaModel = item;
                         index = respModel.getContent().indexOf(item);
                         break;
                     }
@@ -449,11 +449,11 @@ public class StatisticalInteractorImpl implements StatisticalInteractor {
         }
         // Removing and reinserting keeps the relative order of all other rows. If the match is
         // already first, the list is unchanged.
-        if (localModel != null) {
-            respModel.getContent().remove(localModel);
-            respModel.getContent().add(0, localModel);
+        if (ownAreaModel != null) {
+            respModel.getContent().remove(ownAreaModel);
+            respModel.getContent().add(0, ownAreaModel);
         }
-        // index is set only together with localModel, so after the move, the row at index 0 is the
+        // index is set only together with ownAreaModel, so after the move, the row at index 0 is the
         // matched row.
         if (-1 != index) {
             respModel.getContent().get(0).setHasLocationMatch(true);
@@ -467,39 +467,39 @@ public class StatisticalInteractorImpl implements StatisticalInteractor {
      */
     private StatisticTrainingListRespModel sortListByUserLocation(StatisticTrainingListRespModel respModel, LocationModel userLocation, int viewLevel) {
         int index = -1;
-        StatisticTrainingListRespModel.TrainingListModel localModel = null;
+        StatisticTrainingListRespModel.TrainingListModel ownAreaModel = null;
         if (Utility.listHasElement(respModel.getContent())) {
             for (StatisticTrainingListRespModel.TrainingListModel item : respModel.getContent()) {
                 if (viewLevel == 4) {
                     if (item.getProvince().equals(userLocation.getProvince().areaName)) {
-                        localModel = item;
+                        ownAreaModel = item;
                         index = respModel.getContent().indexOf(item);
                         break;
                     }
                 } else if (viewLevel == 3) {
                     if (item.getCity().equals(userLocation.getCity().areaName)) {
-                        localModel = item;
+                        ownAreaModel = item;
                         index = respModel.getContent().indexOf(item);
                         break;
                     }
                 } else if (viewLevel == 2) {
                     if (item.getRegion().equals(userLocation.getCounty().areaName)) {
-                        localModel = item;
+                        ownAreaModel = item;
                         index = respModel.getContent().indexOf(item);
                         break;
                     }
                 } else if (viewLevel == 1) {
                     if (item.getRegion().equals(userLocation.getCounty().areaName)) {
-                        localModel = item;
+                        ownAreaModel = item;
                         index = respModel.getContent().indexOf(item);
                         break;
                     }
                 }
             }
         }
-        if (localModel != null) {
-            respModel.getContent().remove(localModel);
-            respModel.getContent().add(0, localModel);
+        if (ownAreaModel != null) {
+            respModel.getContent().remove(ownAreaModel);
+            respModel.getContent().add(0, ownAreaModel);
         }
         if (-1 != index) {
             respModel.getContent().get(0).setHasLocationMatch(true);

@@ -68,7 +68,7 @@ public class StatisticalDetailActivity extends BaseActivity<ActivityStatisticalD
     String [] evaluateRateHeaders = new String [] {"培训人数","评价人数","效果评分"};
     String [] levels = new String[] {"市","县"};
     String [] rateItems = new String[] {"完成率","评价率"};
-    List<String> dYears = new ArrayList<>();
+    List<String> declareYears = new ArrayList<>();
 
 
     @Inject
@@ -119,9 +119,9 @@ public class StatisticalDetailActivity extends BaseActivity<ActivityStatisticalD
         refreshDataByLocation();
 
         showProgressText("正在加载数据...", true);
-        // buildAllYears must run first, because findDeclareYearIndex looks the year up in dYears.
+        // buildAllYears must run first, because findDeclareYearIndex looks the year up in declareYears.
         // An empty or unknown year falls back to index 0, which is the current year.
-        presenter.getStatisticalDetail(dYears.get(findDeclareYearIndex(year)), routerViewLevel, province, city, region, isBackCheck);
+        presenter.getStatisticalDetail(declareYears.get(findDeclareYearIndex(year)), routerViewLevel, province, city, region, isBackCheck);
         refreshTableHeader(0);
 
         //tab切换设置
@@ -159,12 +159,12 @@ public class StatisticalDetailActivity extends BaseActivity<ActivityStatisticalD
         //年份切换
         View headView = LayoutInflater.from(this).inflate(R.layout.view_drop_down, null);
         TextView textView = headView.findViewById(R.id.txt_year);
-        textView.setText(dYears.get(findDeclareYearIndex(year)) + "年");
-        currentSelectYear = dYears.get(findDeclareYearIndex(year));
+        textView.setText(declareYears.get(findDeclareYearIndex(year)) + "年");
+        currentSelectYear = declareYears.get(findDeclareYearIndex(year));
         viewBinding.dropDownMenu.addMainView(StatisticalDetailActivity.this,headView);
         //处理年份切换选项
         List<DropDownItemViewModel> dropDownItemList = new ArrayList<>();
-        for (String yearStr: dYears) {
+        for (String yearStr: declareYears) {
             DropDownItemViewModel dropDownItemViewModel = new DropDownItemViewModel();
             dropDownItemViewModel.title = yearStr;
             dropDownItemList.add(dropDownItemViewModel);
@@ -413,10 +413,10 @@ public class StatisticalDetailActivity extends BaseActivity<ActivityStatisticalD
         Map<String, Object> dateMap = DateUtil.getCurrentDate();
         int currentYear = (int) dateMap.get("year");
 
-        // This builds four years, newest first. If the current year is Y, dYears is [Y, Y-1, Y-2,
+        // This builds four years, newest first. If the current year is Y, declareYears is [Y, Y-1, Y-2,
         // Y-3], and index 0 is always the current year.
         for (int i = 0; i < 4; i ++) {
-            dYears.add(String.valueOf(currentYear - i));
+            declareYears.add(String.valueOf(currentYear - i));
         }
 
     }
@@ -731,7 +731,7 @@ public class StatisticalDetailActivity extends BaseActivity<ActivityStatisticalD
         if (TextUtils.isEmpty(year)) {
             return 0;
         }
-        int index = dYears.indexOf(year);
+        int index = declareYears.indexOf(year);
         return index >= 0 ? index : 0;
     }
 

@@ -92,13 +92,13 @@ public class StatisticalDetailLanscapeActivity extends BaseActivity<ActivityStat
                             params.width = viewBinding.recyclerView.getWidth() - notchProperty.getNotchWidth();
                             viewBinding.recyclerView.setLayoutParams(params);
 
-                            RelativeLayout.LayoutParams params2 = (RelativeLayout.LayoutParams)viewBinding.image.getLayoutParams();
-                            params2.rightMargin += notchProperty.getNotchWidth();
-                            viewBinding.image.setLayoutParams(params2);
+                            RelativeLayout.LayoutParams imageParams = (RelativeLayout.LayoutParams)viewBinding.image.getLayoutParams();
+                            imageParams.rightMargin += notchProperty.getNotchWidth();
+                            viewBinding.image.setLayoutParams(imageParams);
 
-                            RelativeLayout.LayoutParams params3 = (RelativeLayout.LayoutParams)viewBinding.tableHeader.llayoutRoot.getLayoutParams();
-                            params3.width = viewBinding.tableHeader.llayoutRoot.getWidth() - notchProperty.getNotchWidth();
-                            viewBinding.tableHeader.llayoutRoot.setLayoutParams(params3);
+                            RelativeLayout.LayoutParams headerParams = (RelativeLayout.LayoutParams)viewBinding.tableHeader.llayoutRoot.getLayoutParams();
+                            headerParams.width = viewBinding.tableHeader.llayoutRoot.getWidth() - notchProperty.getNotchWidth();
+                            viewBinding.tableHeader.llayoutRoot.setLayoutParams(headerParams);
                         }
                     });
                 }
