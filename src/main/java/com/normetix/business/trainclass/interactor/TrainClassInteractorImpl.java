@@ -1169,8 +1169,7 @@ public class TrainClassInteractorImpl implements TrainClassInteractor {
 						List<OfflineClassItemViewModel> result = new ArrayList<>();
 						if (respModel != null && Utility.listHasElement(respModel.getContent())) {
 							for (OfflineClassRespModel.OfflineClassContentModel item : respModel.getContent()) {
-								OfflineClassItemViewModel itemViewModel = new OfflineClassItemViewModel(item);
-								result.add(itemViewModel);
+								result.add(new OfflineClassItemViewModel(item));
 							}
 						}
 						return result;
@@ -1190,8 +1189,7 @@ public class TrainClassInteractorImpl implements TrainClassInteractor {
 						List<OfflineClassItemViewModel> result = new ArrayList<>();
 						if (respModel != null && Utility.listHasElement(respModel.getContent())) {
 							for (OfflineClassRespModel.OfflineClassContentModel item : respModel.getContent()) {
-								OfflineClassItemViewModel itemViewModel = new OfflineClassItemViewModel(item);
-								result.add(itemViewModel);
+								result.add(new OfflineClassItemViewModel(item));
 							}
 						}
 						return result;

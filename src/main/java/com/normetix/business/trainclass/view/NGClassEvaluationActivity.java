@@ -183,8 +183,7 @@ public class NGClassEvaluationActivity extends BaseActivity<ActivityNgclassEvalu
         @NonNull
         @Override
         public ClassEvaluationViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ngclass_evaluation_object, parent, false);
-            return new ClassEvaluationViewHolder(inflate);
+            return new ClassEvaluationViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ngclass_evaluation_object, parent, false));
         }
 
         @Override
