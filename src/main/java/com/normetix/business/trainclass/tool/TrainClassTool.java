@@ -55,7 +55,7 @@ public class TrainClassTool implements TrainClassToolView{
                     }
 
                     @Override
-                    public void showProgressText(CharSequence charSequence, boolean b) {
+                    public void showProgressText(CharSequence text, boolean cancelable) {
 
                     }
 

@@ -77,16 +77,16 @@ public class LiveClassBroadcastFragment extends BaseFragment<FragmentLiveBroadca
         return R.layout.fragment_live_broadcast_class;
     }
 
-    // Splits the screen width evenly between the tabs, with a margin of arg dp on each side of the tab at index.
-    private void setTabIndicator(int index, int arg) {
+    // Splits the screen width evenly between the tabs, with a margin of marginDp dp on each side of the tab at index.
+    private void setTabIndicator(int index, int marginDp) {
         // For example, a 1080 px screen with 3 titles at density 3 gives 1080/3 - dp2px(15) = 360
         // - 45 = 315 px.
-        LinearLayout.LayoutParams mTabStripField = new LinearLayout.LayoutParams(getContext().getResources().getDisplayMetrics().widthPixels / titles.length - ValueUtil.dp2px(getContext(), titles.length * arg), ViewGroup.LayoutParams.WRAP_CONTENT);
-        mTabStripField.gravity = Gravity.CENTER;
-        mTabStripField.leftMargin = ValueUtil.dp2px(getContext(), arg);
-        mTabStripField.rightMargin = ValueUtil.dp2px(getContext(), arg);
+        LinearLayout.LayoutParams tabParams = new LinearLayout.LayoutParams(getContext().getResources().getDisplayMetrics().widthPixels / titles.length - ValueUtil.dp2px(getContext(), titles.length * marginDp), ViewGroup.LayoutParams.WRAP_CONTENT);
+        tabParams.gravity = Gravity.CENTER;
+        tabParams.leftMargin = ValueUtil.dp2px(getContext(), marginDp);
+        tabParams.rightMargin = ValueUtil.dp2px(getContext(), marginDp);
 
-        ((ViewGroup) viewBinding.tabLiveClass.getChildAt(0)).getChildAt(index).setLayoutParams(mTabStripField);
+        ((ViewGroup) viewBinding.tabLiveClass.getChildAt(0)).getChildAt(index).setLayoutParams(tabParams);
         ((ViewGroup) viewBinding.tabLiveClass.getChildAt(0)).getChildAt(index).setPadding(0, 0, 0, 0);
     }
 
