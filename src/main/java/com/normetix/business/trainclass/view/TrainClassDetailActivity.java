@@ -21,6 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cn.jzvd.Jzvd;
+import cn.sharesdk.framework.Platform;
 
 import com.google.gson.Gson;
 import com.hwangjr.rxbus.annotation.Subscribe;
@@ -767,7 +768,7 @@ public class TrainClassDetailActivity extends BaseActivity<ActivityTrainClassDet
 
         sharedParams.setUrl(article_url);
         sharedParams.setTitleUrl(article_url);
-        sharedParams.setShareType(4);
+        sharedParams.setShareType(Platform.SHARE_WEBPAGE);
         sharedParams.setImageUrl(image_url);
 
         ShareUtil.ShareResultListener shareResultListener = new ShareUtil.ShareResultListener() {
