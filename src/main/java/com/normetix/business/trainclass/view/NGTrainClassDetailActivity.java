@@ -261,37 +261,37 @@ public class NGTrainClassDetailActivity extends BaseActivity<ActivityNgtrainClas
     }
 
     private void goTeacherList() {
-        HashMap<Object,Object> raws = new HashMap<>();
-        raws.put("extra_id", viewModel.classId);
-        LPRouter.go(this, "ngtrain_class_teacher_list", raws);
+        HashMap<Object,Object> extraMap = new HashMap<>();
+        extraMap.put("extra_id", viewModel.classId);
+        LPRouter.go(this, "ngtrain_class_teacher_list", extraMap);
     }
 
     private void goScheduleList() {
-        HashMap<Object,Object> raws = new HashMap<>();
-        raws.put("extra_id", viewModel.classId);
-        LPRouter.go(this, "ngtrain_class_schedule_list", raws);
+        HashMap<Object,Object> extraMap = new HashMap<>();
+        extraMap.put("extra_id", viewModel.classId);
+        LPRouter.go(this, "ngtrain_class_schedule_list", extraMap);
     }
 
     private void goMaterailList() {
-        HashMap<Object,Object> raws = new HashMap<>();
-        raws.put("extra_id", viewModel.classId);
-        LPRouter.go(this, "ngtrain_class_materail_list", raws);
+        HashMap<Object,Object> extraMap = new HashMap<>();
+        extraMap.put("extra_id", viewModel.classId);
+        LPRouter.go(this, "ngtrain_class_materail_list", extraMap);
     }
 
     private void goBaseList() {
-        HashMap<Object,Object> raws = new HashMap<>();
-        raws.put("extra_id", viewModel.classId);
-        LPRouter.go(this, "ngtrain_class_base_list", raws);
+        HashMap<Object,Object> extraMap = new HashMap<>();
+        extraMap.put("extra_id", viewModel.classId);
+        LPRouter.go(this, "ngtrain_class_base_list", extraMap);
     }
 
     private void goClassMemberList(){
-        HashMap<Object,Object> raws = new HashMap<>();
-        raws.put("extra_id", viewModel.classId);
-        LPRouter.go(this, "ngtrain_class_class_mate_list", raws);
+        HashMap<Object,Object> extraMap = new HashMap<>();
+        extraMap.put("extra_id", viewModel.classId);
+        LPRouter.go(this, "ngtrain_class_class_mate_list", extraMap);
     }
 
     private void goEvaluateView() {
-        HashMap<Object,Object> raws = new HashMap<>();
+        HashMap<Object,Object> extraMap = new HashMap<>();
         EvaluateViewParams params;
         // The safety path adds verify-code and commit-limit settings. Both paths pass hadEvaluated
         // and section from the current view model.
@@ -311,8 +311,8 @@ public class NGTrainClassDetailActivity extends BaseActivity<ActivityNgtrainClas
                     .setSection(viewModel.section)
                     .make();
         }
-        raws.put("extra_data",params);
-        LPRouter.go(this, "new_multi_evaluation",raws);
+        extraMap.put("extra_data",params);
+        LPRouter.go(this, "new_multi_evaluation",extraMap);
     }
 
     @Subscribe(

@@ -752,24 +752,24 @@ public class TrainClassDetailActivity extends BaseActivity<ActivityTrainClassDet
             spannableStringBuilder.clearSpans();
             content = spannableStringBuilder.toString().replace("\n", "");
         }
-        String image_url = TextUtils.isEmpty(mViewModel.smallPicture) ? ServerUrlUtil.appIconUrl : mViewModel.smallPicture;
+        String imageUrl = TextUtils.isEmpty(mViewModel.smallPicture) ? ServerUrlUtil.appIconUrl : mViewModel.smallPicture;
 
         sharedParams.setTitle(content);
         sharedParams.setText(TextUtils.isEmpty(mViewModel.about) ? "云课堂班级" : mViewModel.about);
 
-        String article_url;
-        String app_package_name = getPackageName();
+        String shareUrl;
+        String packageName = getPackageName();
         // The last segment of the package name goes into the share link, for example "a.b.app"
         // gives "app".
-        String[] app_package_name_array = app_package_name.split("\\.");
+        String[] packageNameParts = packageName.split("\\.");
 
         // mViewModel.courseId must be integer text.
-        article_url = String.format(ServerUrlUtil.courseShareURL, Integer.valueOf(mViewModel.courseId), app_package_name_array[app_package_name_array.length - 1], ServerUrlUtil.APP_CODE);
+        shareUrl = String.format(ServerUrlUtil.courseShareURL, Integer.valueOf(mViewModel.courseId), packageNameParts[packageNameParts.length - 1], ServerUrlUtil.APP_CODE);
 
-        sharedParams.setUrl(article_url);
-        sharedParams.setTitleUrl(article_url);
+        sharedParams.setUrl(shareUrl);
+        sharedParams.setTitleUrl(shareUrl);
         sharedParams.setShareType(Platform.SHARE_WEBPAGE);
-        sharedParams.setImageUrl(image_url);
+        sharedParams.setImageUrl(imageUrl);
 
         ShareUtil.ShareResultListener shareResultListener = new ShareUtil.ShareResultListener() {
             @Override
