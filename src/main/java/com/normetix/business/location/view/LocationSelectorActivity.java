@@ -196,7 +196,7 @@ public class LocationSelectorActivity extends BaseActivity<ActivityLocationSelec
 
     private void OnLocationItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The adapter field is read here and the parameter is not used.
-        LocationBaseViewModel locationItem = (LocationBaseViewModel) this.adapter.getData().get(position);
+        LocationBaseViewModel locationItem = this.adapter.getData().get(position);
         String areaCode = "";
         String areaName = "";
         int areaID = 0;
