@@ -491,7 +491,7 @@ public class SensorEventTool {
                     .addProperties("content_name", shortVideoSensorModel.title)
                     .addProperties("conten_ID", shortVideoSensorModel.articleId)
                     .addProperties("content_number", String.valueOf(shortVideoSensorModel.position))
-                    .addProperties("publish_time", new Date((long) shortVideoSensorModel.publishTime))
+                    .addProperties("publish_time", new Date(shortVideoSensorModel.publishTime))
                     .addProperties("author_name", shortVideoSensorModel.authorName)
                     .addProperties("author_ID", shortVideoSensorModel.authorId)
                     .addProperties("remark_number", shortVideoSensorModel.commentCount)
