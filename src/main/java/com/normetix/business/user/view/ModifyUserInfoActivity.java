@@ -594,7 +594,7 @@ public class ModifyUserInfoActivity extends BaseActivity<ActivityModifyUserInfoB
 
 	private void loadUserInfo() {
 		// With no extend info map, the introduction is null and counts as not filled in.
-		originalProfile = userInfoModel.getExtendInfo() == null ? null : (String) userInfoModel.getExtendInfo().get("introduction");
+		originalProfile = userInfoModel.getExtendInfo() == null ? null : userInfoModel.getExtendInfo().get("introduction");
 		if (TextUtils.isEmpty(originalProfile)) {
 			viewBinding.llayoutIntroduction.txtItemContent.setText(getString(R.string.label_not_filled_in));
 		} else {
