@@ -50,7 +50,7 @@ public class StudyRuleActivity extends BaseActivity<ActivityStudyRuleBinding> im
         setFinishOnTouchOutside(false);
         WindowManager.LayoutParams p = getWindow().getAttributes();  //获取对话框当前的参数值
         // Fixes the window width at 331dp, turned into pixels for the screen density.
-        p.width = (int) UIUtil.dip2pixel(this, (float) 331.0);
+        p.width = UIUtil.dip2pixel(this, (float) 331.0);
         getWindow().setAttributes(p);
         setTitle("");
 
