@@ -77,7 +77,7 @@ public class ChangeLanguageActivity extends BaseActivity<ActivityChangeLanguageB
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The item is read from the adapter's current data, so after
                 // loadLanguageListSuccess replaces it the position still matches what was tapped.
-                ChangeLanguageItemViewModel esItemViewModel = (ChangeLanguageItemViewModel) languageAdapter.getData().get(position);
+                ChangeLanguageItemViewModel esItemViewModel = languageAdapter.getData().get(position);
                 changeLanguage(esItemViewModel.languageCode);
             }
         });
