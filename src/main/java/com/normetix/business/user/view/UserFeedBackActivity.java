@@ -72,7 +72,7 @@ public class UserFeedBackActivity extends BaseActivity<ActivityUserFeedBackBindi
                 if (view.getId() == R.id.rlayout_root) {
                     selectPicture();
                 } else if (view.getId() != R.id.image) {
-                    uploadImageAdapter.globalClickAction(view, position, (PostArticleSelectImageModel) (uploadImageAdapter.getItem(position)));
+                    uploadImageAdapter.globalClickAction(view, position, uploadImageAdapter.getItem(position));
                 }
             }
         });
