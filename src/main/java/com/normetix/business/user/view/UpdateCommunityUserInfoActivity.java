@@ -117,15 +117,14 @@ public class UpdateCommunityUserInfoActivity extends BaseActivity<ActivityUpdate
      * are granted, and any denial shows one toast.
      */
     private void uploadAvatarAction() {
-        UpdateCommunityUserInfoActivity _this = this;
         RxPermissions rxPermissions = new RxPermissions(this);
         rxPermissions
             .request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
             .subscribe(granted -> {
                 if (granted) {
-                    _this.selectPicture();
+                    this.selectPicture();
                 } else {
-                    UIAction.toast(_this, _this.getString(R.string.toast_check_camera_permission)).show();
+                    UIAction.toast(this, this.getString(R.string.toast_check_camera_permission)).show();
                 }
             });
     }
@@ -137,7 +136,6 @@ public class UpdateCommunityUserInfoActivity extends BaseActivity<ActivityUpdate
      */
     void selectPicture() {
         String absolutePath = FileUtil.getUserDataDir().getAbsolutePath();
-        UpdateCommunityUserInfoActivity _this = this;
         Album.image(this)
             .singleChoice()
             .camera(true)
@@ -165,10 +163,10 @@ public class UpdateCommunityUserInfoActivity extends BaseActivity<ActivityUpdate
                 for (AlbumFile item : list) {
                     pathList.add(item.getPath());
                 }
-                Durban.with(_this)
+                Durban.with(this)
                     // StatusBar color.
-                    .statusBarColor(_this.getResources().getColor(R.color.normetix_text_color_title))
-                    .toolBarColor(_this.getResources().getColor(R.color.normetix_text_color_title))
+                    .statusBarColor(this.getResources().getColor(R.color.normetix_text_color_title))
+                    .toolBarColor(this.getResources().getColor(R.color.normetix_text_color_title))
                     .title("图片处理")
                     // Image path list/array.
                     .inputImagePaths(pathList)
@@ -331,7 +329,6 @@ public class UpdateCommunityUserInfoActivity extends BaseActivity<ActivityUpdate
      * Prefills the current nickname and allows at most 10 words.
      */
     private void showNickNameInputDialog() {
-        UpdateCommunityUserInfoActivity _this = this;
         InputDialog dialog =
             new InputDialog.Builder(this)
                 .setTitle(this.getString(R.string.label_user_nickname))
@@ -343,7 +340,7 @@ public class UpdateCommunityUserInfoActivity extends BaseActivity<ActivityUpdate
                     new InputDialog.OnPositiveButtonListener() {
                         @Override
                         public void onClick(CharSequence str) {
-                            _this.updateUserNickName(str);
+                            updateUserNickName(str);
                         }
                     })
                 .setNegativeButton(
@@ -359,7 +356,6 @@ public class UpdateCommunityUserInfoActivity extends BaseActivity<ActivityUpdate
     }
 
     private void showUserProfileInputDialog() {
-        UpdateCommunityUserInfoActivity _this = this;
         // Multi-line dialog limited to 300 words, prefilled with the last saved profile text.
         InputDialog dialog =
             new InputDialog.Builder(this)
@@ -373,7 +369,7 @@ public class UpdateCommunityUserInfoActivity extends BaseActivity<ActivityUpdate
                     new InputDialog.OnPositiveButtonListener() {
                         @Override
                         public void onClick(CharSequence str) {
-                            _this.updateUserProfile(str);
+                            updateUserProfile(str);
                         }
                     })
                 .setNegativeButton(
