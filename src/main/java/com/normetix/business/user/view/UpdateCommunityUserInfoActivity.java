@@ -339,15 +339,15 @@ public class UpdateCommunityUserInfoActivity extends BaseActivity<ActivityUpdate
                     getString(R.string.hint_subit),
                     new InputDialog.OnPositiveButtonListener() {
                         @Override
-                        public void onClick(CharSequence str) {
-                            updateUserNickName(str);
+                        public void onClick(CharSequence text) {
+                            updateUserNickName(text);
                         }
                     })
                 .setNegativeButton(
                     getString(R.string.hint_cancel),
                     new InputDialog.OnNegativeButtonListener() {
                         @Override
-                        public void onClick(CharSequence str) {}
+                        public void onClick(CharSequence text) {}
                     })
                 .show();
         // Button colours are set after show(), once the dialog's buttons exist.
@@ -368,15 +368,15 @@ public class UpdateCommunityUserInfoActivity extends BaseActivity<ActivityUpdate
                     "确定",
                     new InputDialog.OnPositiveButtonListener() {
                         @Override
-                        public void onClick(CharSequence str) {
-                            updateUserProfile(str);
+                        public void onClick(CharSequence text) {
+                            updateUserProfile(text);
                         }
                     })
                 .setNegativeButton(
                     "取消",
                     new InputDialog.OnNegativeButtonListener() {
                         @Override
-                        public void onClick(CharSequence str) {}
+                        public void onClick(CharSequence text) {}
                     })
                 .show();
         dialog.getButton(Dialog.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.colorPrimary));
@@ -414,9 +414,9 @@ public class UpdateCommunityUserInfoActivity extends BaseActivity<ActivityUpdate
      * Saved as the "introduction" extend field. The result arrives through the extend-info save
      * events.
      */
-    private void updateUserProfile(CharSequence str) {
+    private void updateUserProfile(CharSequence text) {
         showProgressText("正在保存", false);
-        UserInfoTool.getDefault().userExtendInfoSave(userInfoModel.getUserId(), "introduction", str.toString());
+        UserInfoTool.getDefault().userExtendInfoSave(userInfoModel.getUserId(), "introduction", text.toString());
     }
 
     /**
