@@ -852,8 +852,8 @@ public abstract class MainTabBaseActivity extends BaseActivity<ActivityMainTabBa
      */
     public class SDKReceiver extends BroadcastReceiver {
         public void onReceive(Context context, Intent intent) {
-            String s = intent.getAction();
-            Timber.e("action: " + s);
+            String action = intent.getAction();
+            Timber.e("action: " + action);
         }
     }
 

@@ -138,16 +138,16 @@ public abstract class NewLaunchAdvertisementActivity extends BaseActivity<Activi
         @Override
         public void handleMessage(Message message) {
             if (message.what == 1) {
-                NewLaunchAdvertisementActivity s = launchView.get();
-                if (s != null) {
+                NewLaunchAdvertisementActivity activity = launchView.get();
+                if (activity != null) {
                     // With countDownTime at 3, ticks show 2, then 1, and the third tick redirects.
                     // The count then reaches 0, and the text is not updated.
-                    if (s.countDownTime == 1) {
-                        s.redirect();
+                    if (activity.countDownTime == 1) {
+                        activity.redirect();
                     }
-                    s.countDownTime--;
-                    if (s.countDownTime != 0) {
-                        s.viewBinding.txtCountDown.setText(s.countDownTime + " " + s.getString(R.string.label_skip));
+                    activity.countDownTime--;
+                    if (activity.countDownTime != 0) {
+                        activity.viewBinding.txtCountDown.setText(activity.countDownTime + " " + activity.getString(R.string.label_skip));
                     }
                 }
             }

@@ -234,9 +234,9 @@ public class UserInfoTool implements UserInfoToolContract {
 
     @Override
     public void loadNgUserSuccess() {
-        Intent i = new Intent();
-        i.setAction("ng_load_fenlenix_user_success");
-        LocalBroadcastManager.getInstance(NormetixApp.getAppComponent().getApplication()).sendBroadcast(i);
+        Intent broadcast = new Intent();
+        broadcast.setAction("ng_load_fenlenix_user_success");
+        LocalBroadcastManager.getInstance(NormetixApp.getAppComponent().getApplication()).sendBroadcast(broadcast);
     }
 
     @Override
@@ -351,10 +351,10 @@ public class UserInfoTool implements UserInfoToolContract {
         //查询用户的服务区域
         this.loadUserExpertServiceLocation(model.getExpertId());
         //发送广播,用户身份发生更新
-        Intent i = new Intent();
-        i.setAction(USER_DATA_UPDATA_BROADCAST_TAG);
-        i.putExtra("message", "user_info_update");
-        LocalBroadcastManager.getInstance(NormetixApp.getAppComponent().getApplication()).sendBroadcast(i);
+        Intent broadcast = new Intent();
+        broadcast.setAction(USER_DATA_UPDATA_BROADCAST_TAG);
+        broadcast.putExtra("message", "user_info_update");
+        LocalBroadcastManager.getInstance(NormetixApp.getAppComponent().getApplication()).sendBroadcast(broadcast);
     }
 
     private void loadUserExpertServiceLocation(int expertId) {
@@ -541,11 +541,11 @@ public class UserInfoTool implements UserInfoToolContract {
 
     @Override
     public void loadGuangxiUserSuccess() {
-        Intent i = new Intent();
+        Intent broadcast = new Intent();
         // Sends the same action as loadNgUserSuccess, so receivers cannot tell the two sources
         // apart.
-        i.setAction("ng_load_fenlenix_user_success");
-        LocalBroadcastManager.getInstance(NormetixApp.getAppComponent().getApplication()).sendBroadcast(i);
+        broadcast.setAction("ng_load_fenlenix_user_success");
+        LocalBroadcastManager.getInstance(NormetixApp.getAppComponent().getApplication()).sendBroadcast(broadcast);
     }
 
     /**
@@ -563,10 +563,10 @@ public class UserInfoTool implements UserInfoToolContract {
         //rx通知
         RxBus.getDefault().post("rx_login_state_change", new LoginEvent(0, "登录成功"));
         //局部广播通知
-        Intent i = new Intent();
-        i.setAction("rx_login_state_change");
-        i.putExtra("rx_login_state_change", 0);
-        LocalBroadcastManager.getInstance(context).sendBroadcast(i);
+        Intent broadcast = new Intent();
+        broadcast.setAction("rx_login_state_change");
+        broadcast.putExtra("rx_login_state_change", 0);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(broadcast);
         //用户使用埋点
         UserBehaviorLogTool.getDefault().userLogin(String.valueOf(userId));
         UserBehaviorLogTool.getDefault().setUserProfile();
