@@ -145,8 +145,8 @@ public class CloudServiceTool implements ICloudServiceTool {
         iatDialog.setParameter(SpeechConstant.TEXT_ENCODING, "utf-8");
         RecognizerDialogListener listener = new RecognizerDialogListener() {
             @Override
-            public void onResult(RecognizerResult recognizerResult, boolean b) {
-                if (!b) {
+            public void onResult(RecognizerResult recognizerResult, boolean isLast) {
+                if (!isLast) {
                     String text = recognizerResult.getResultString();
                     Timber.i("讯飞识别的结果:" + text);
                     if (recognizeVoiceListener != null) {

@@ -180,8 +180,8 @@ public class ModifyUserInfoActivity extends BaseActivity<ActivityModifyUserInfoB
 		RxPermissions rxPermissions = new RxPermissions(this);
 		// All three permissions must be granted before the picker opens. Otherwise only a toast is
 		// shown.
-		rxPermissions.request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(aBoolean -> {
-			if (aBoolean) {
+		rxPermissions.request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(granted -> {
+			if (granted) {
 				selectPicture();
 			} else {
 				UIAction.toast(ModifyUserInfoActivity.this, getString(R.string.toast_check_camera_permission)).show();
