@@ -261,8 +261,7 @@ public class CloudServiceInteracorImpl implements CloudServiceInteracor {
                     public List<AdsInfoViewModel> apply(AdsInfoResponseModel adsInfoResponseModel) throws Exception {
                         // The response body is not read. This always emits an empty list, whatever
                         // the server returns.
-                        List<AdsInfoViewModel> adsInfoViewModelList = new ArrayList<>();
-                        return adsInfoViewModelList;
+                        return new ArrayList<>();
                     }
                 }).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());

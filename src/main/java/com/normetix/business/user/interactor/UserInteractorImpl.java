@@ -924,8 +924,7 @@ public class UserInteractorImpl implements UserInteractor {
                 .map(resp -> {
                     // The first argument is true when the code is not 1. Code 1 is read as "phone
                     // not available".
-                    UserLoginPhoneCheckViewModel viewModel = new UserLoginPhoneCheckViewModel(resp.getCode() != 1, ServiceMessageTool.getDefault().getServiceMsg(resp.getCode()));
-                    return viewModel;
+                    return new UserLoginPhoneCheckViewModel(resp.getCode() != 1, ServiceMessageTool.getDefault().getServiceMsg(resp.getCode()));
                 }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -954,8 +953,7 @@ public class UserInteractorImpl implements UserInteractor {
                         // Only the first entry is used. An empty or null data list throws, and the
                         // error ends the stream.
                         CourseLearningTimeResponseModel.CourseLearningTimeTotalModel data = response.getData().get(0);
-                        String timeStr = transformTime(String.valueOf(data.getTotalTime()));
-                        return timeStr;
+                        return transformTime(String.valueOf(data.getTotalTime()));
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
@@ -1399,8 +1397,7 @@ public class UserInteractorImpl implements UserInteractor {
                 .map(new Function<CourseCategoryRespModel, List<CourseCategoryViewModel>>() {
                     @Override
                     public List<CourseCategoryViewModel> apply(CourseCategoryRespModel resp) throws Exception {
-                        List<CourseCategoryViewModel> categoryViewModels = buildCategoryViewModel(resp);
-                        return categoryViewModels;
+                        return buildCategoryViewModel(resp);
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
@@ -1464,8 +1461,7 @@ public class UserInteractorImpl implements UserInteractor {
                     // SimpleViewModel.
                     @Override
                     public SimpleViewModel apply(BaseRespModel userRegQueryRespModel) throws Exception {
-                        SimpleViewModel simpleViewModel = new SimpleViewModel();
-                        return simpleViewModel;
+                        return new SimpleViewModel();
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
