@@ -1460,7 +1460,7 @@ public class UserInteractorImpl implements UserInteractor {
                     // The response is ignored. The result always has the default values of
                     // SimpleViewModel.
                     @Override
-                    public SimpleViewModel apply(BaseRespModel userRegQueryRespModel) throws Exception {
+                    public SimpleViewModel apply(BaseRespModel response) throws Exception {
                         return new SimpleViewModel();
                     }
                 })
