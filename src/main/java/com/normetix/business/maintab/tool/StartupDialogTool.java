@@ -157,7 +157,6 @@ public class StartupDialogTool {
         if (!PermissionTool.getNotificationStatus(context)) {
             if (!TextUtils.equals(ngOnlineNotificationDate, nowDateString)) {
                 SharedPreferencesUtil.putString(context, key, nowDateString);
-                final StartupDialogTool that = this;
                 NormetixRedPocketNoticationDialog.getDefault().show(context, true, new NormetixRedPocketNoticationDialog.DialogInteract() {
                     @Override
                     public void onOpenNow() {
@@ -180,8 +179,8 @@ public class StartupDialogTool {
                         context.startActivity(intent);
                         // Credit is awarded when the settings page is opened, not when
                         // notifications are actually turned on.
-                        that.openNotificationAddUserCredit(context);
-                        that.showNextDialog();
+                        openNotificationAddUserCredit(context);
+                        showNextDialog();
                     }
                 });
             } else {
