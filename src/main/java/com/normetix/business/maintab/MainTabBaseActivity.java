@@ -526,13 +526,13 @@ public abstract class MainTabBaseActivity extends BaseActivity<ActivityMainTabBa
                             }
                         } else {
                             if (item.getTitle().equals(MainTabBaseActivity.this.getString(R.string.label_post_service_log))) {
-                                HashMap<String, Object> map1 = new HashMap<>();
-                                map1.put("extra_type", 2);
-                                LPRouter.go(NormetixApp.getCurrentActivity(), "agricultural_condition_add", map1);
+                                HashMap<String, Object> map = new HashMap<>();
+                                map.put("extra_type", 2);
+                                LPRouter.go(NormetixApp.getCurrentActivity(), "agricultural_condition_add", map);
                             } else if (item.getTitle().equals(MainTabBaseActivity.this.getString(R.string.label_post_report))) {
-                                HashMap<String, Object> map2 = new HashMap<>();
-                                map2.put("extra_type", 1);
-                                LPRouter.go(NormetixApp.getCurrentActivity(), "agricultural_condition_add", map2);
+                                HashMap<String, Object> map = new HashMap<>();
+                                map.put("extra_type", 1);
+                                LPRouter.go(NormetixApp.getCurrentActivity(), "agricultural_condition_add", map);
                             }
                         }
                     }
