@@ -811,7 +811,7 @@ public abstract class BaseHomeFragment extends BaseFragment<FragmentBaseHomeBind
         viewBinding.pagerHotInfo.setOffscreenPageLimit(titleList.size());
         viewBinding.pagerHotInfo.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
@@ -823,7 +823,7 @@ public abstract class BaseHomeFragment extends BaseFragment<FragmentBaseHomeBind
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
