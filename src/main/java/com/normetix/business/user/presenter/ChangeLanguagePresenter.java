@@ -28,28 +28,28 @@ public class ChangeLanguagePresenter extends BasePresenter<UserInteractor, Chang
         language = TextUtils.isEmpty(language) ? locale : language;
 
         List<ChangeLanguageItemViewModel> languageList = new ArrayList<>();
-        ChangeLanguageItemViewModel viewModel = new ChangeLanguageItemViewModel();
-        viewModel.languageId = 1;
-        viewModel.languageCode = "ch";
-        viewModel.languageName = "简体中文";
+        ChangeLanguageItemViewModel chineseItem = new ChangeLanguageItemViewModel();
+        chineseItem.languageId = 1;
+        chineseItem.languageCode = "ch";
+        chineseItem.languageName = "简体中文";
         // Both "ch" and "zh" select Chinese, because the device locale reports "zh" while the app
         // stores "ch".
-        viewModel.isSelected = language.equals("ch") || language.equals("zh");
-        languageList.add(viewModel);
+        chineseItem.isSelected = language.equals("ch") || language.equals("zh");
+        languageList.add(chineseItem);
 
-        ChangeLanguageItemViewModel viewModel2 = new ChangeLanguageItemViewModel();
-        viewModel2.languageId = 2;
-        viewModel2.languageCode = "en";
-        viewModel2.languageName = "English";
-        viewModel2.isSelected = language.equals("en");
-        languageList.add(viewModel2);
+        ChangeLanguageItemViewModel englishItem = new ChangeLanguageItemViewModel();
+        englishItem.languageId = 2;
+        englishItem.languageCode = "en";
+        englishItem.languageName = "English";
+        englishItem.isSelected = language.equals("en");
+        languageList.add(englishItem);
 
-        ChangeLanguageItemViewModel viewModel3 = new ChangeLanguageItemViewModel();
-        viewModel3.languageId = 3;
-        viewModel3.languageCode = "km";
-        viewModel3.languageName = "ខ្មែរ";
-        viewModel3.isSelected = language.equals("km");
-        languageList.add(viewModel3);
+        ChangeLanguageItemViewModel khmerItem = new ChangeLanguageItemViewModel();
+        khmerItem.languageId = 3;
+        khmerItem.languageCode = "km";
+        khmerItem.languageName = "ខ្មែរ";
+        khmerItem.isSelected = language.equals("km");
+        languageList.add(khmerItem);
 
         // The list always holds three entries, and at most one of them is selected.
         view.loadLanguageListSuccess(languageList);
