@@ -77,8 +77,8 @@ public class ChangeLanguageActivity extends BaseActivity<ActivityChangeLanguageB
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The item is read from the adapter's current data, so after
                 // loadLanguageListSuccess replaces it the position still matches what was tapped.
-                ChangeLanguageItemViewModel esItemViewModel = languageAdapter.getData().get(position);
-                changeLanguage(esItemViewModel.languageCode);
+                ChangeLanguageItemViewModel itemViewModel = languageAdapter.getData().get(position);
+                changeLanguage(itemViewModel.languageCode);
             }
         });
     }
