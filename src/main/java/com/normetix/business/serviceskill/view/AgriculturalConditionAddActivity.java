@@ -122,23 +122,23 @@ public class AgriculturalConditionAddActivity extends BaseActivity<ActivityAgric
         // type 1 is a production situation report and any other value a service log; titles, type
         // labels and required fields follow from it.
         setTitle(getString(type == 1 ? R.string.label_report_post : R.string.label_service_log_post));
-        ((ActivityAgriculturalConditionAddBinding) viewBinding).llayoutTitle.setVisibility(type == 1 ? View.VISIBLE : View.GONE);
-        ((ActivityAgriculturalConditionAddBinding) viewBinding).txtType.setText(getString(type == 1 ? R.string.label_situation_type : R.string.label_service_type));
+        viewBinding.llayoutTitle.setVisibility(type == 1 ? View.VISIBLE : View.GONE);
+        viewBinding.txtType.setText(getString(type == 1 ? R.string.label_situation_type : R.string.label_service_type));
         RxBus.getDefault().register(this);
         initLocation();
         initSelectImageAdapter();
 
-        ((ActivityAgriculturalConditionAddBinding) viewBinding).llayoutType.setOnClickListener(view -> {
+        viewBinding.llayoutType.setOnClickListener(view -> {
             if (type == 1) {
                 selectAgriculturalConditionType();
             } else {
                 selectServiceType();
             }
         });
-        ((ActivityAgriculturalConditionAddBinding) viewBinding).llayoutLocation.setOnClickListener(view -> {
+        viewBinding.llayoutLocation.setOnClickListener(view -> {
             selectLocation();
         });
-        ((ActivityAgriculturalConditionAddBinding) viewBinding).imageVideoDelete.setOnClickListener(view -> {
+        viewBinding.imageVideoDelete.setOnClickListener(view -> {
             // Removing the video switches back to image mode and puts a single "add" placeholder
             // back so the grid can be used again.
             selectedVideoUrl = "";
@@ -147,22 +147,22 @@ public class AgriculturalConditionAddActivity extends BaseActivity<ActivityAgric
             PostArticleSelectImageModel imageModel = new PostArticleSelectImageModel();
             imagePathList.add(imageModel);
             selectImageAdapter.setNewData(imagePathList);
-            ((ActivityAgriculturalConditionAddBinding) viewBinding).cardViewVideo.setVisibility(View.GONE);
-            ((ActivityAgriculturalConditionAddBinding) viewBinding).recyclerViewSelectImage.setVisibility(View.VISIBLE);
+            viewBinding.cardViewVideo.setVisibility(View.GONE);
+            viewBinding.recyclerViewSelectImage.setVisibility(View.VISIBLE);
             // Clearing the flag lets the back button leave without the confirmation dialog.
             isUploadingVideo = false;
         });
-        ((ActivityAgriculturalConditionAddBinding) viewBinding).image.setOnClickListener(view -> {
+        viewBinding.image.setOnClickListener(view -> {
             Jzvd.startFullscreenDirectly(this, JzvdStd.class, localVideoUrl,  "");
         });
 
         // Only service logs (type 2) show the service target row, starting with just the "add"
         // tile.
         if (type == 2) {
-            ((ActivityAgriculturalConditionAddBinding) viewBinding).recyclerList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+            viewBinding.recyclerList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
             setServiceTargetAdapter();
             addDefaultAddServiceTargetItem();
-            ((ActivityAgriculturalConditionAddBinding) viewBinding).llayoutServiceTarget.setVisibility(View.VISIBLE);
+            viewBinding.llayoutServiceTarget.setVisibility(View.VISIBLE);
         }
     }
 
@@ -205,9 +205,9 @@ public class AgriculturalConditionAddActivity extends BaseActivity<ActivityAgric
 
     private void initSelectImageAdapter() {
         selectImageAdapter = new ServiceLogUploadImageAdapter();
-        ((ActivityAgriculturalConditionAddBinding) viewBinding).recyclerViewSelectImage.setLayoutManager(new GridLayoutManager(this, 3));
-        ((ActivityAgriculturalConditionAddBinding) viewBinding).recyclerViewSelectImage.setAdapter(selectImageAdapter);
-        selectImageAdapter.bindToRecyclerView(((ActivityAgriculturalConditionAddBinding) viewBinding).recyclerViewSelectImage);
+        viewBinding.recyclerViewSelectImage.setLayoutManager(new GridLayoutManager(this, 3));
+        viewBinding.recyclerViewSelectImage.setAdapter(selectImageAdapter);
+        selectImageAdapter.bindToRecyclerView(viewBinding.recyclerViewSelectImage);
         selectImageAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -262,7 +262,7 @@ public class AgriculturalConditionAddActivity extends BaseActivity<ActivityAgric
                 PostArticleSelectImageModel model = new PostArticleSelectImageModel();
                 imagePathList.add(model);
             }
-            ((ActivityAgriculturalConditionAddBinding) viewBinding).recyclerViewSelectImage.setVisibility(View.VISIBLE);
+            viewBinding.recyclerViewSelectImage.setVisibility(View.VISIBLE);
             selectImageAdapter.setNewData(imagePathList);
         }
     }
@@ -295,7 +295,7 @@ public class AgriculturalConditionAddActivity extends BaseActivity<ActivityAgric
                         if (startUploadImageIndex < MAX_SELECT_IMAGE_SIZE && !TextUtils.isEmpty(imagePathList.get(startUploadImageIndex).imagePath)) {
                             updateImage(imagePathList.get(startUploadImageIndex).imagePath);
                         } else {
-                            upload(((ActivityAgriculturalConditionAddBinding) viewBinding).etUsertel.getText().toString(), type == 1 ? ((ActivityAgriculturalConditionAddBinding) viewBinding).edtTitile.getText().toString() : "");
+                            upload(viewBinding.etUsertel.getText().toString(), type == 1 ? viewBinding.edtTitile.getText().toString() : "");
                         }
                     }
                 });
@@ -357,10 +357,10 @@ public class AgriculturalConditionAddActivity extends BaseActivity<ActivityAgric
                     AgriculturalConditionAddActivity.this.regionName = regionName;
                     if (provinceName.equals(cityName)) {
                         serviceLocation = cityName + "  " + regionName;
-                        ((ActivityAgriculturalConditionAddBinding) viewBinding).txtLocationSelect.setText(cityName + "  " + regionName);
+                        viewBinding.txtLocationSelect.setText(cityName + "  " + regionName);
                     } else {
                         serviceLocation = provinceName + "  " + cityName + "  " + regionName;
-                        ((ActivityAgriculturalConditionAddBinding) viewBinding).txtLocationSelect.setText(provinceName + "  " + cityName + "  " + regionName);
+                        viewBinding.txtLocationSelect.setText(provinceName + "  " + cityName + "  " + regionName);
                     }
                 }
             });
@@ -390,7 +390,7 @@ public class AgriculturalConditionAddActivity extends BaseActivity<ActivityAgric
             public void onAddressSelected(ArrayList<ISelectAble> arrayList) {
 
                 agriculturalConditionType = (String) arrayList.get(0).getArg();
-                ((ActivityAgriculturalConditionAddBinding) viewBinding).txtServiceType.setText(arrayList.get(0).getName());
+                viewBinding.txtServiceType.setText(arrayList.get(0).getName());
                 dialog.dismiss();
             }
         });
@@ -417,7 +417,7 @@ public class AgriculturalConditionAddActivity extends BaseActivity<ActivityAgric
             @Override
             public void onAddressSelected(ArrayList<ISelectAble> arrayList) {
                 serviceType = String.valueOf(arrayList.get(0).getArg());
-                ((ActivityAgriculturalConditionAddBinding) viewBinding).txtServiceType.setText(arrayList.get(0).getName());
+                viewBinding.txtServiceType.setText(arrayList.get(0).getName());
                 dialog.dismiss();
             }
         });
@@ -477,10 +477,10 @@ public class AgriculturalConditionAddActivity extends BaseActivity<ActivityAgric
     }
 
     private void addCondition() {
-        String content = ((ActivityAgriculturalConditionAddBinding) viewBinding).etUsertel.getText().toString();
+        String content = viewBinding.etUsertel.getText().toString();
         String title = "";
         if (type == 1) {
-            title = ((ActivityAgriculturalConditionAddBinding) viewBinding).edtTitile.getText().toString();
+            title = viewBinding.edtTitile.getText().toString();
             if (TextUtils.isEmpty(title)) {
                 showLongToast(getString(R.string.toast_input_agricultural_title));
                 return;
@@ -550,7 +550,7 @@ public class AgriculturalConditionAddActivity extends BaseActivity<ActivityAgric
         ServiceLogAddRequestModel requestModel = new ServiceLogAddRequestModel();
         requestModel.expertId = userInfo.getExpertId();
         // The switch selects whether the post is published to all or kept private.
-        requestModel.publishStatus = ((ActivityAgriculturalConditionAddBinding) viewBinding).sbMd.isChecked() ? "ALL" : "PRIVATE";
+        requestModel.publishStatus = viewBinding.sbMd.isChecked() ? "ALL" : "PRIVATE";
         if (isUploadImageMode) {
             requestModel.picUrls = buildUploadImageString();
         } else {
@@ -587,7 +587,7 @@ public class AgriculturalConditionAddActivity extends BaseActivity<ActivityAgric
             thread = EventThread.MAIN_THREAD)
     public void selectLocation(String serviceLocation) {
         this.serviceLocation = serviceLocation;
-        ((ActivityAgriculturalConditionAddBinding) viewBinding).txtLocationSelect.setText(serviceLocation);
+        viewBinding.txtLocationSelect.setText(serviceLocation);
     }
 
     @Subscribe(
@@ -599,8 +599,8 @@ public class AgriculturalConditionAddActivity extends BaseActivity<ActivityAgric
         // The adapter is rebuilt from scratch and the recycled views dropped so no stale target
         // tiles stay on screen; the "add" tile is appended after the chosen targets.
         this.selectedServiceTargets = selectedServiceTargets;
-        ((ActivityAgriculturalConditionAddBinding) viewBinding).recyclerList.getRecycledViewPool().clear();
-        ((ActivityAgriculturalConditionAddBinding) viewBinding).recyclerList.setAdapter(null);
+        viewBinding.recyclerList.getRecycledViewPool().clear();
+        viewBinding.recyclerList.setAdapter(null);
         setServiceTargetAdapter();
         if (Utility.listHasElement(selectedServiceTargets)) {
             // A copy: the adapter keeps the list it is given, and the "add" tile appended below
@@ -675,20 +675,20 @@ public class AgriculturalConditionAddActivity extends BaseActivity<ActivityAgric
                                 isUploadImageMode = false;
                                 uploadedImageList.clear();
                                 imagePathList.clear();
-                                ((ActivityAgriculturalConditionAddBinding) viewBinding).recyclerViewSelectImage.setVisibility(View.GONE);
-                                ((ActivityAgriculturalConditionAddBinding) viewBinding).cardViewVideo.setVisibility(View.VISIBLE);
+                                viewBinding.recyclerViewSelectImage.setVisibility(View.GONE);
+                                viewBinding.cardViewVideo.setVisibility(View.VISIBLE);
                                 VideoViewModel videoViewModel = FileUtil.getVideoInfo(result.get(0).getPath());
-                                ((ActivityAgriculturalConditionAddBinding) viewBinding).image.setImageBitmap(videoViewModel.videoCover);
+                                viewBinding.image.setImageBitmap(videoViewModel.videoCover);
                                 localVideoUrl = result.get(0).getPath();
-                                ((ActivityAgriculturalConditionAddBinding) viewBinding).imagePlay.setVisibility(View.VISIBLE);
+                                viewBinding.imagePlay.setVisibility(View.VISIBLE);
                                 selectedVideoUrl = result.get(0).getPath();
                                 selectedVideoId = String.valueOf(result.get(0).getAddDate());
                             } else {
                                 isUploadImageMode = true;
                                 selectedVideoUrl = "";
                                 selectedVideoId = "";
-                                ((ActivityAgriculturalConditionAddBinding) viewBinding).recyclerViewSelectImage.setVisibility(View.VISIBLE);
-                                ((ActivityAgriculturalConditionAddBinding) viewBinding).cardViewVideo.setVisibility(View.GONE);
+                                viewBinding.recyclerViewSelectImage.setVisibility(View.VISIBLE);
+                                viewBinding.cardViewVideo.setVisibility(View.GONE);
                                 if (Utility.listHasElement(imagePathList)) {
                                     // Drops the trailing entry before appending, on the assumption
                                     // it is the empty "add" placeholder; a new placeholder is
@@ -716,7 +716,7 @@ public class AgriculturalConditionAddActivity extends BaseActivity<ActivityAgric
                                         PostArticleSelectImageModel imageModel = new PostArticleSelectImageModel();
                                         imagePathList.add(imageModel);
                                     }
-                                    ((ActivityAgriculturalConditionAddBinding) viewBinding).recyclerViewSelectImage.setVisibility(View.VISIBLE);
+                                    viewBinding.recyclerViewSelectImage.setVisibility(View.VISIBLE);
                                     selectImageAdapter.setNewData(imagePathList);
                                 }
                             }
@@ -764,7 +764,7 @@ public class AgriculturalConditionAddActivity extends BaseActivity<ActivityAgric
             // Only the street is shown as the service location, while province, city and region
             // are stored separately for the request.
             serviceLocation = bdLocation.getStreet();
-            ((ActivityAgriculturalConditionAddBinding) viewBinding).txtLocationSelect.setText(serviceLocation);
+            viewBinding.txtLocationSelect.setText(serviceLocation);
             // One good fix is enough, so location updates stop after it.
             locationService.stop();
         }
@@ -772,7 +772,7 @@ public class AgriculturalConditionAddActivity extends BaseActivity<ActivityAgric
 
     private void setServiceTargetAdapter() {
         addServicedUserAdapter = new AddServicedUserAdapter();
-        ((ActivityAgriculturalConditionAddBinding) viewBinding).recyclerList.setAdapter(addServicedUserAdapter);
+        viewBinding.recyclerList.setAdapter(addServicedUserAdapter);
         addServicedUserAdapter.setOnItemClickListener((adapter, view, position) -> {
             ServiceTargetViewModel serviceTargetViewModel = (ServiceTargetViewModel) adapter.getItem(position);
             // Only the trailing "add" tile opens the contact picker; taps on chosen targets do
@@ -930,7 +930,7 @@ public class AgriculturalConditionAddActivity extends BaseActivity<ActivityAgric
                         public void run() {
                             showProgressText(getString(R.string.toast_posting), true);
                             isUploadingVideo = false;
-                            upload(((ActivityAgriculturalConditionAddBinding) viewBinding).etUsertel.getText().toString(), type == 1 ? ((ActivityAgriculturalConditionAddBinding) viewBinding).edtTitile.getText().toString() : "");
+                            upload(viewBinding.etUsertel.getText().toString(), type == 1 ? viewBinding.edtTitile.getText().toString() : "");
                         }
                     });
                 }
