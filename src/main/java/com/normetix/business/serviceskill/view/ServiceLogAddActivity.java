@@ -86,23 +86,23 @@ public class ServiceLogAddActivity extends BaseActivity<ActivityServiceLogAddBin
     @Override
     @InjectComponent("ServiceSkillComponent")
     protected void onCreateSubView(Bundle savedInstanceState) {
-        ((ActivityServiceLogAddBinding) viewBinding).llayoutServiceType.setOnClickListener(this);
+        viewBinding.llayoutServiceType.setOnClickListener(this);
         setTitle("新增服务日志");
         // Registers before the adapter is built, so the RxBus handlers below are live for the
         // whole screen.
         RxBus.getDefault().register(this);
-        ((ActivityServiceLogAddBinding) viewBinding).recyclerList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        viewBinding.recyclerList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         setServiceTargetAdapter();
         // The adapter's list always ends with one placeholder item whose click opens the contacts
         // picker.
         addDefaultAddServiceTargetItem();
 
-        ((ActivityServiceLogAddBinding) viewBinding).btnPostArticle.setOnClickListener(this);
-        ((ActivityServiceLogAddBinding) viewBinding).llayoutLocation.setOnClickListener(this);
-        ((ActivityServiceLogAddBinding) viewBinding).llayoutPostArticle.setOnClickListener(this);
+        viewBinding.btnPostArticle.setOnClickListener(this);
+        viewBinding.llayoutLocation.setOnClickListener(this);
+        viewBinding.llayoutPostArticle.setOnClickListener(this);
 
-        ((ActivityServiceLogAddBinding) viewBinding).sbMd.setChecked(true);
-        ((ActivityServiceLogAddBinding) viewBinding).btnPostArticle.setSelected(true);
+        viewBinding.sbMd.setChecked(true);
+        viewBinding.btnPostArticle.setSelected(true);
         // Location runs only once permission is granted; on refusal serviceLocation stays empty
         // until the user picks one by hand.
         initLocation();
@@ -154,7 +154,7 @@ public class ServiceLogAddActivity extends BaseActivity<ActivityServiceLogAddBin
 
     private void setServiceTargetAdapter() {
         addServicedUserAdapter = new AddServicedUserAdapter();
-        ((ActivityServiceLogAddBinding) viewBinding).recyclerList.setAdapter(addServicedUserAdapter);
+        viewBinding.recyclerList.setAdapter(addServicedUserAdapter);
         // Only the trailing placeholder item reacts to a click. It posts an event instead of
         // opening the picker itself, and selectServiceUser handles that event.
         addServicedUserAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -181,11 +181,11 @@ public class ServiceLogAddActivity extends BaseActivity<ActivityServiceLogAddBin
      * present, at least 10 characters, service type, location, then at least one real user.
      */
     private void addServiceLog() {
-        if (TextUtils.isEmpty(((ActivityServiceLogAddBinding) viewBinding).etUsertel.getText().toString())) {
+        if (TextUtils.isEmpty(viewBinding.etUsertel.getText().toString())) {
             showLongToast("请输入日志内容");
             return;
         }
-        if (((ActivityServiceLogAddBinding) viewBinding).etUsertel.getText().toString().length() < 10) {
+        if (viewBinding.etUsertel.getText().toString().length() < 10) {
             showLongToast("字数不少于10字");
             return;
         }
@@ -200,7 +200,7 @@ public class ServiceLogAddActivity extends BaseActivity<ActivityServiceLogAddBin
         }
 
         // With the switch on, the log is visible to all; with it off, it is private.
-        String operateType = ((ActivityServiceLogAddBinding) viewBinding).sbMd.isChecked() ? "ALL" : "PRIVATE";
+        String operateType = viewBinding.sbMd.isChecked() ? "ALL" : "PRIVATE";
 
         String postUserArr = "";
         List<ServiceTargetViewModel> selectedUser = addServicedUserAdapter.getData();
@@ -215,7 +215,7 @@ public class ServiceLogAddActivity extends BaseActivity<ActivityServiceLogAddBin
         if (!TextUtils.isEmpty(postUserArr)) {
             postUserArr = postUserArr.substring(0, postUserArr.length() - 1);
             // When the push button is selected, the call also needs the user id and the device IP.
-            if (((ActivityServiceLogAddBinding) viewBinding).btnPostArticle.isSelected()) {
+            if (viewBinding.btnPostArticle.isSelected()) {
                 presenter.addServiceLogAndPush(
                         userInfo.getUserId(),
                         userInfo.getExpertId(),
@@ -224,7 +224,7 @@ public class ServiceLogAddActivity extends BaseActivity<ActivityServiceLogAddBin
                         "",
                         "",
                         serviceLocation,
-                        ((ActivityServiceLogAddBinding) viewBinding).etUsertel.getText().toString(),
+                        viewBinding.etUsertel.getText().toString(),
                         operateType,
                         IpHelper.getIp(this));
             } else {
@@ -235,7 +235,7 @@ public class ServiceLogAddActivity extends BaseActivity<ActivityServiceLogAddBin
                         "",
                         "",
                         serviceLocation,
-                        ((ActivityServiceLogAddBinding) viewBinding).etUsertel.getText().toString(),
+                        viewBinding.etUsertel.getText().toString(),
                         operateType);
             }
         } else {
@@ -296,7 +296,7 @@ public class ServiceLogAddActivity extends BaseActivity<ActivityServiceLogAddBin
             // The row and the button both flip the same selected state, which decides whether
             // addServiceLog pushes.
             case R.id.btn_post_article:
-                ((ActivityServiceLogAddBinding) viewBinding).btnPostArticle.setSelected(!((ActivityServiceLogAddBinding) viewBinding).btnPostArticle.isSelected());
+                viewBinding.btnPostArticle.setSelected(!viewBinding.btnPostArticle.isSelected());
                 break;
             case R.id.llayout_location:
                 selectLocation();
@@ -327,7 +327,7 @@ public class ServiceLogAddActivity extends BaseActivity<ActivityServiceLogAddBin
             @Override
             public void onAddressSelected(ArrayList<ISelectAble> arrayList) {
                 serviceType = arrayList.get(0).getName();
-                ((ActivityServiceLogAddBinding) viewBinding).txtServiceType.setText(serviceType);
+                viewBinding.txtServiceType.setText(serviceType);
                 dialog.dismiss();
             }
         });
@@ -345,7 +345,7 @@ public class ServiceLogAddActivity extends BaseActivity<ActivityServiceLogAddBin
                    cityName = location.getCity();
                    latLng = new LatLng(location.getLatitude(),location.getLongitude());
                     serviceLocation = location.getStreet();
-                    ((ActivityServiceLogAddBinding) viewBinding).txtLocation.setText(serviceLocation);
+                    viewBinding.txtLocation.setText(serviceLocation);
 
                 }
             }
@@ -354,7 +354,7 @@ public class ServiceLogAddActivity extends BaseActivity<ActivityServiceLogAddBin
 
     private void locationFailure() {
         showLongToast(getString(R.string.toast_location_failed));
-        ((ActivityServiceLogAddBinding) viewBinding).txtLocation.setText("定位失败");
+        viewBinding.txtLocation.setText("定位失败");
     }
 
     @Subscribe(tags = {@Tag("skill_service_select_target")}, thread = EventThread.MAIN_THREAD)
@@ -362,8 +362,8 @@ public class ServiceLogAddActivity extends BaseActivity<ActivityServiceLogAddBin
         // The new list replaces the old one, and the adapter is rebuilt from scratch. Clearing the
         // pool and detaching first stops old views from being reused.
         this.selectedServiceTargets = selectedServiceTargets;
-        ((ActivityServiceLogAddBinding) viewBinding).recyclerList.getRecycledViewPool().clear();
-        ((ActivityServiceLogAddBinding) viewBinding).recyclerList.setAdapter(null);
+        viewBinding.recyclerList.getRecycledViewPool().clear();
+        viewBinding.recyclerList.setAdapter(null);
         setServiceTargetAdapter();
         // An empty or null selection leaves only the placeholder.
         if (Utility.listHasElement(selectedServiceTargets)) {
@@ -398,10 +398,10 @@ public class ServiceLogAddActivity extends BaseActivity<ActivityServiceLogAddBin
                         // name does not show twice. The parts are joined with two spaces.
                         if (codeProvince.equals(codeCity)) {
                             serviceLocation = codeCity + "  " + codeDistrict;
-                            ((ActivityServiceLogAddBinding) viewBinding).txtLocation.setText(serviceLocation);
+                            viewBinding.txtLocation.setText(serviceLocation);
                         } else {
                             serviceLocation = codeProvince+"  "+codeCity + "  " + codeDistrict;
-                            ((ActivityServiceLogAddBinding) viewBinding).txtLocation.setText(serviceLocation);
+                            viewBinding.txtLocation.setText(serviceLocation);
                         }
                     }
                 });
@@ -416,7 +416,7 @@ public class ServiceLogAddActivity extends BaseActivity<ActivityServiceLogAddBin
     @Subscribe(tags = {@Tag("service_log_location")}, thread = EventThread.MAIN_THREAD)
     public void selectLocation(String serviceLocationStr) {
         this.serviceLocation = serviceLocationStr;
-        ((ActivityServiceLogAddBinding) viewBinding).txtLocation.setText(this.serviceLocation);
+        viewBinding.txtLocation.setText(this.serviceLocation);
     }
 
     @Subscribe(tags = {@Tag("common_select_pic")}, thread = EventThread.MAIN_THREAD)
