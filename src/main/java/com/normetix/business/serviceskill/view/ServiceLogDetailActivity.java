@@ -66,11 +66,11 @@ public class ServiceLogDetailActivity extends BaseActivity<ActivityServiceLogDet
         // onDestroy.
         RxBus.getDefault().register(this);
         setTitle(getString(isAgriculturalType ? R.string.label_situation_detail : R.string.label_service_detail));
-        ((ActivityServiceLogDetailBinding)viewBinding).txtType.setText(
+        viewBinding.txtType.setText(
             (isAgriculturalType ? getString(R.string.label_situation_type) : getString(R.string.label_service_type)) + "："
         );
 
-        ((ActivityServiceLogDetailBinding)viewBinding).txtLocation.setText(
+        viewBinding.txtLocation.setText(
             (isAgriculturalType ? getString(R.string.label_agricultural_situation_location) : getString(R.string.label_service_location)) + "："
         );
 
@@ -80,7 +80,7 @@ public class ServiceLogDetailActivity extends BaseActivity<ActivityServiceLogDet
         if (isAgriculturalType) {
             presenter.getAgriculturaSituationDetail(Integer.valueOf(serviceId));
         } else {
-            ((ActivityServiceLogDetailBinding)viewBinding).llayoutServiceTarget.setVisibility(View.VISIBLE);
+            viewBinding.llayoutServiceTarget.setVisibility(View.VISIBLE);
             // Only service logs show the service target row and need the viewer's user id for the
             // query.
             presenter.getServiceLogDetail(Integer.valueOf(serviceId), userInfo.getUserId());
@@ -92,12 +92,12 @@ public class ServiceLogDetailActivity extends BaseActivity<ActivityServiceLogDet
         ObjectAnimator foldAnimator;
         // A width of 0 means collapsed; any other width, even mid-animation, counts as expanded
         // and collapses the button.
-        if (((ActivityServiceLogDetailBinding)viewBinding).txtOperationDelete.getWidth() == 0) {
-            foldAnimator = ViewPropertyObjectAnimator.animate(((ActivityServiceLogDetailBinding)viewBinding).txtOperationDelete)
+        if (viewBinding.txtOperationDelete.getWidth() == 0) {
+            foldAnimator = ViewPropertyObjectAnimator.animate(viewBinding.txtOperationDelete)
                 .width(UIUtil.dip2pixel(this, 44))
                 .get();
         } else {
-            foldAnimator = ViewPropertyObjectAnimator.animate(((ActivityServiceLogDetailBinding)viewBinding).txtOperationDelete)
+            foldAnimator = ViewPropertyObjectAnimator.animate(viewBinding.txtOperationDelete)
                 .width(0)
                 .get();
         }
@@ -137,7 +137,7 @@ public class ServiceLogDetailActivity extends BaseActivity<ActivityServiceLogDet
             @Override
             public void deletePostSuccess(String serviceId) {
                 showToast(getString(R.string.label_delete_success));
-                ((ActivityServiceLogDetailBinding) viewBinding).llayoutRoot.postDelayed(new Runnable() {
+                viewBinding.llayoutRoot.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         finish();
@@ -159,37 +159,37 @@ public class ServiceLogDetailActivity extends BaseActivity<ActivityServiceLogDet
 
         // Edit and delete controls appear only when the viewer published the record.
         if (userInfo.getUserId() == viewModel.userId) {
-            ((ActivityServiceLogDetailBinding)viewBinding).llayoutUserOperation.setVisibility(View.VISIBLE);
+            viewBinding.llayoutUserOperation.setVisibility(View.VISIBLE);
 
-            ((ActivityServiceLogDetailBinding)viewBinding).imageOperation.setOnClickListener(v -> {
+            viewBinding.imageOperation.setOnClickListener(v -> {
                 toggleDeleteButton();
             });
-            ((ActivityServiceLogDetailBinding)viewBinding).txtOperationDelete.setOnClickListener(v -> {
+            viewBinding.txtOperationDelete.setOnClickListener(v -> {
                 // Collapsing the button first leaves it closed whatever the dialog outcome.
                 toggleDeleteButton();
                 showConfirmDeleteDialog();
             });
         } else {
-            ((ActivityServiceLogDetailBinding)viewBinding).llayoutUserOperation.setVisibility(View.GONE);
+            viewBinding.llayoutUserOperation.setVisibility(View.GONE);
         }
 
         if(!isAgriculturalType) {
-            ((ActivityServiceLogDetailBinding) viewBinding).txtTitle.setVisibility(View.GONE);
+            viewBinding.txtTitle.setVisibility(View.GONE);
         } else {
-            ((ActivityServiceLogDetailBinding) viewBinding).txtTitle.setText(viewModel.title);
-            ((ActivityServiceLogDetailBinding) viewBinding).txtTitle.setVisibility(View.VISIBLE);
+            viewBinding.txtTitle.setText(viewModel.title);
+            viewBinding.txtTitle.setVisibility(View.VISIBLE);
         }
 
         // Publish time and date both show serviceTime.
-        ImageUtil.showUserAvatar(this, ((ActivityServiceLogDetailBinding) viewBinding).imageAvatar, this.viewModel.userAvatar);
-        ((ActivityServiceLogDetailBinding)viewBinding).txtUserName.setText(this.viewModel.userName);
-        ((ActivityServiceLogDetailBinding)viewBinding).txtPublishTime.setText(this.viewModel.serviceTime);
-        ((ActivityServiceLogDetailBinding)viewBinding).txtContent.setText(this.viewModel.serviceContent);
-        ((ActivityServiceLogDetailBinding)viewBinding).txtPublishDate.setText(this.viewModel.serviceTime);
-        ((ActivityServiceLogDetailBinding)viewBinding).txtServiceType.setText(this.viewModel.serviceType);
-        ((ActivityServiceLogDetailBinding)viewBinding).txtServiceAddress.setText(this.viewModel.location);
+        ImageUtil.showUserAvatar(this, viewBinding.imageAvatar, this.viewModel.userAvatar);
+        viewBinding.txtUserName.setText(this.viewModel.userName);
+        viewBinding.txtPublishTime.setText(this.viewModel.serviceTime);
+        viewBinding.txtContent.setText(this.viewModel.serviceContent);
+        viewBinding.txtPublishDate.setText(this.viewModel.serviceTime);
+        viewBinding.txtServiceType.setText(this.viewModel.serviceType);
+        viewBinding.txtServiceAddress.setText(this.viewModel.location);
         if (!isAgriculturalType) {
-            ((ActivityServiceLogDetailBinding)viewBinding).txtServiceTargets.setText(this.viewModel.serviceTarget);
+            viewBinding.txtServiceTargets.setText(this.viewModel.serviceTarget);
         }
 
         // The image grid stays in its layout state when there are no pictures; each URL serves as
@@ -202,15 +202,15 @@ public class ServiceLogDetailActivity extends BaseActivity<ActivityServiceLogDet
                 info.setBigImageUrl(item);
                 list.add(info);
             }
-            ((ActivityServiceLogDetailBinding)viewBinding).nineGridView.setAdapter(new NormetixNineGridViewClickAdapter(this, list));
-            ((ActivityServiceLogDetailBinding)viewBinding).nineGridView.setVisibility(View.VISIBLE);
+            viewBinding.nineGridView.setAdapter(new NormetixNineGridViewClickAdapter(this, list));
+            viewBinding.nineGridView.setVisibility(View.VISIBLE);
         }
 
         // The video player is shown only when a video URL exists; the cover comes from videoImage.
         if (!TextUtils.isEmpty(this.viewModel.videoUrl)) {
-            ImageUtil.showLargeImage(this, ((ActivityServiceLogDetailBinding) viewBinding).videoPlayer.thumbImageView, this.viewModel.videoImage);
-            ((ActivityServiceLogDetailBinding) viewBinding).videoPlayer.setUp(this.viewModel.videoUrl, "", 0);
-            ((ActivityServiceLogDetailBinding) viewBinding).videoPlayer.setVisibility(View.VISIBLE);
+            ImageUtil.showLargeImage(this, viewBinding.videoPlayer.thumbImageView, this.viewModel.videoImage);
+            viewBinding.videoPlayer.setUp(this.viewModel.videoUrl, "", 0);
+            viewBinding.videoPlayer.setVisibility(View.VISIBLE);
         }
     }
 
