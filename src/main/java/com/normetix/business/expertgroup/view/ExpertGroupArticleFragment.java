@@ -347,7 +347,7 @@ public class ExpertGroupArticleFragment extends BaseFragment<FragmentExpertGroup
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // The cast assumes every adapter item is an IInfomationItem; the click handling is
                 // delegated to the adapter itself.
-                ExpertGroupArticleFragment.this.adapter.globalClickAction(view, position, (IInfomationItem) ExpertGroupArticleFragment.this.adapter.getData().get(position));
+                ExpertGroupArticleFragment.this.adapter.globalClickAction(view, position, ExpertGroupArticleFragment.this.adapter.getData().get(position));
             }
         });
 

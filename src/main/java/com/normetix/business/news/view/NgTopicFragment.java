@@ -189,7 +189,7 @@ public class NgTopicFragment extends BaseFragment<FragmentNgTopicBinding> implem
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Finds the section header whose title equals the tapped tag. If none matches,
                 // integer stays 0 and the list scrolls to the top.
-                String tag = ((NgTopicTagItemViewModel.NgTopicItemModel) tagItemAdapter.getData().get(position)).tagName;
+                String tag = tagItemAdapter.getData().get(position).tagName;
                 //查找标签对应的段标题
                 int integer = 0;
                 for (IInfomationItem item :
@@ -222,7 +222,7 @@ public class NgTopicFragment extends BaseFragment<FragmentNgTopicBinding> implem
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 //交给全局的点击事件处理
-                NgTopicFragment.this.adapter.globalClickAction(view, viewBinding.recyclerTag.getChildAdapterPosition(view), (IInfomationItem) NgTopicFragment.this.adapter.getData().get(position));
+                NgTopicFragment.this.adapter.globalClickAction(view, viewBinding.recyclerTag.getChildAdapterPosition(view), NgTopicFragment.this.adapter.getData().get(position));
             }
         });
         viewBinding.recyclerTag.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
