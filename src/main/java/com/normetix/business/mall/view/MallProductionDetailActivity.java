@@ -94,7 +94,7 @@ public class MallProductionDetailActivity extends BaseActivity<ActivityMallProdu
         lp.height = UIUtil.getDisplayWidth(this) * 211 / 375;
 
         // Inline images in the HTML introduction are limited to screen width minus 24dp of margin.
-        int imgMaxWidth = UIUtil.getDisplayWidth(this) - (int) UIUtil.dip2pixel(this, 24);
+        int imgMaxWidth = UIUtil.getDisplayWidth(this) - UIUtil.dip2pixel(this, 24);
         imgGetter = new GlideImageGetter.Builder().context(this).textView(viewBinding.txtProductsIntrodution).imgWidth(imgMaxWidth).build();
 
         presenter.loadDetailData(productId);

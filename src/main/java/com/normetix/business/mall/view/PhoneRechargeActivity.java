@@ -93,7 +93,7 @@ public class PhoneRechargeActivity extends BaseActivity<ActivityPhoneRechargeBin
         phoneRechargeItemAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                PhoneRechargeItemViewModel model = (PhoneRechargeItemViewModel) phoneRechargeItemAdapter.getItem(position);
+                PhoneRechargeItemViewModel model = phoneRechargeItemAdapter.getItem(position);
 
                 // Clears every item first so that exactly one item stays selected. A null model
                 // leaves nothing selected, and the button is then disabled.
