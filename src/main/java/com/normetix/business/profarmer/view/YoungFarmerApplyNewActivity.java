@@ -87,7 +87,7 @@ public class YoungFarmerApplyNewActivity extends BaseActivity<ActivityYoungFarme
         try {
             // Runs the InjectComponent handler for this method before anything else, so the
             // injected fields are set before the router binding and createData read them.
-            org.aspectj.lang.Aspects.aspectOf(DaggerComponentAspect.class).afterJoinPoint(Factory.makeJP(onCreateSubViewJoinPoint, this, this, savedInstanceState), (InjectComponent) YoungFarmerApplyNewActivity.class.getDeclaredMethod("onCreateSubView", Bundle.class).getAnnotation(InjectComponent.class));
+            org.aspectj.lang.Aspects.aspectOf(DaggerComponentAspect.class).afterJoinPoint(Factory.makeJP(onCreateSubViewJoinPoint, this, this, savedInstanceState), YoungFarmerApplyNewActivity.class.getDeclaredMethod("onCreateSubView", Bundle.class).getAnnotation(InjectComponent.class));
         } catch (Throwable e) {
             throw new RuntimeException(e);
         }
