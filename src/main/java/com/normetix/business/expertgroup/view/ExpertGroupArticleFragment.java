@@ -166,7 +166,7 @@ public class ExpertGroupArticleFragment extends BaseFragment<FragmentExpertGroup
         viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         viewBinding.recyclerView.addItemDecoration(new NormetixItemDecoration.Builder()
                 .setColor(getResources().getColor(R.color.normetix_div_item))
-                .setOrientation(1)
+                .setOrientation(LinearLayoutManager.VERTICAL)
                 .setContext(getActivity())
                 .setPadding(ValueUtil.dp2px(getActivity(), 12f))
                 .setDeviderSpace(ValueUtil.dp2px(getActivity(), 0.5f))

@@ -94,7 +94,7 @@ public class ExpertGroupRecyclerAdapter extends BaseMultiItemQuickAdapter<IExper
             recyclerViewMember.addItemDecoration(new NormetixItemDecoration.Builder()
                     .setContext(mContext)
                     .setColor(mContext.getResources().getColor(R.color.normetix_bg_content))
-                    .setOrientation(0)
+                    .setOrientation(LinearLayoutManager.HORIZONTAL)
                     .setDeviderSpace(UIUtil.dip2pixel(mContext ,24))
                     .build());
         }
