@@ -1,6 +1,7 @@
 package com.normetix.business.news.view;
 
 import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
@@ -75,16 +76,16 @@ public class NewsDetailInfoActivity extends BaseActivity<ActivityNewsDetailInfoB
         viewBinding.txtNewsContent.setTextIsSelectable(true);
         viewBinding.layoutRecommondHeader.setVisibility(View.GONE);
         viewBinding.recyclerRecommendList.setVisibility(View.GONE);
-        viewBinding.recyclerRecommendList.setLayoutManager(new NoScrollLinearLayoutManager(this, 1, false));
+        viewBinding.recyclerRecommendList.setLayoutManager(new NoScrollLinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
         viewBinding.layoutHotCommentHeader.setVisibility(View.GONE);
         viewBinding.recyclerHotComment.setVisibility(View.GONE);
-        viewBinding.recyclerHotComment.setLayoutManager(new NoScrollLinearLayoutManager(this, 1, false));
+        viewBinding.recyclerHotComment.setLayoutManager(new NoScrollLinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         viewBinding.recyclerHotComment.setNestedScrollingEnabled(false);
 
         viewBinding.layoutNewCommentHeader.setVisibility(View.GONE);
         viewBinding.recyclerRecentComment.setVisibility(View.GONE);
-        viewBinding.recyclerRecentComment.setLayoutManager(new NoScrollLinearLayoutManager(this, 1, false));
+        viewBinding.recyclerRecentComment.setLayoutManager(new NoScrollLinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         viewBinding.recyclerRecentComment.setNestedScrollingEnabled(false);
 
         // Content images are sized to the screen width minus 16dp on each side. For example, a
