@@ -90,10 +90,9 @@ public class ServiceLocationSelectActivity extends BaseActivity<ActivityServiceL
                 adapter.notifyDataSetChanged();
             }else {
                 showLongToast("获取失败 ："+(poiResult == null ? null : poiResult.error));
-                // On failure an empty view fills the list area, with -1 meaning match_parent for
-                // both width and height.
+                // On failure an empty view fills the list area in both width and height.
                 View view = getLayoutInflater().inflate(R.layout.view_empty, null);
-                view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 adapter.setEmptyView(view);
             }
         }
