@@ -373,10 +373,10 @@ public class AgriculturalConditionAddActivity extends BaseActivity<ActivityAgric
         Selector selector = new Selector(this, 1, this.getString(R.string.label_situation_type));
         selector.setDataProvider(new DataProvider() {
             @Override
-            public void provideData(int i, int i1, DataReceiver dataReceiver) {
+            public void provideData(int tabPosition, int key, DataReceiver dataReceiver) {
                 // Only the first level of the selector is loaded; deeper levels are never
                 // requested.
-                if (i == 0) {
+                if (tabPosition == 0) {
                     //请求农情类型数据
                     presenter.getNQType();
                     // The receiver is kept so getAgriculturalConditionListSuccess can deliver the
@@ -403,8 +403,8 @@ public class AgriculturalConditionAddActivity extends BaseActivity<ActivityAgric
         Selector selector = new Selector(this, 1, this.getString(R.string.label_service_type));
         selector.setDataProvider(new DataProvider() {
             @Override
-            public void provideData(int i, int i1, DataReceiver dataReceiver) {
-                if (i == 0) {
+            public void provideData(int tabPosition, int key, DataReceiver dataReceiver) {
+                if (tabPosition == 0) {
                     //请求服务类型数据
                     presenter.getServiceType();
                     // The receiver is kept so getServiceSuccess can deliver the presenter's answer

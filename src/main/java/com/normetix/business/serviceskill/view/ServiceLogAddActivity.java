@@ -313,8 +313,8 @@ public class ServiceLogAddActivity extends BaseActivity<ActivityServiceLogAddBin
         Selector selector = new Selector(this, 1, "服务类型");
         selector.setDataProvider(new DataProvider() {
             @Override
-            public void provideData(int i, int lenght, DataReceiver dataReceiver) {
-                if (i == 0) {
+            public void provideData(int tabPosition, int key, DataReceiver dataReceiver) {
+                if (tabPosition == 0) {
                     presenter.getServiceType();
                     // The receiver is stored here and filled later from the presenter's async
                     // result via getServiceSuccess.
