@@ -70,11 +70,11 @@ public class PictureNewsDetailActivity extends BaseActivity<ActivityPictureNewsD
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
                 // Do Nothing
             }
         });
@@ -123,10 +123,10 @@ public class PictureNewsDetailActivity extends BaseActivity<ActivityPictureNewsD
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
+        public boolean isViewFromObject(View view, Object object) {
             // instantiateItem returns the page view itself as the key, so plain identity
             // comparison is enough.
-            return arg0 == arg1;
+            return view == object;
         }
 
         @Override
