@@ -277,11 +277,11 @@ public class VideoUploadActivity extends BaseActivity<ActivityVideoUploadBinding
             }
 
             @Override
-            public void onProgress(PutObjectRequest putObjectRequest, long l1, long l2) {
+            public void onProgress(PutObjectRequest putObjectRequest, long currentBytes, long totalBytes) {
                 // Progress is rounded to two decimals before scaling. For example, 512/1024 gives
                 // 0.50, shown as "50.0%" with the bar at 50.
-                double curSize = l1;
-                double totalSize = l2;
+                double curSize = currentBytes;
+                double totalSize = totalBytes;
                 double rawProgress = curSize / totalSize;
                 BigDecimal b = new BigDecimal(rawProgress);
                 double progress = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
