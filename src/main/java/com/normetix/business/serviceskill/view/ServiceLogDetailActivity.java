@@ -245,11 +245,11 @@ public class ServiceLogDetailActivity extends BaseActivity<ActivityServiceLogDet
         if (v.getId() == R.id.txt_delete) {
             AlertDialog dialog = new AlertDialog.Builder(this).setTitle(getString(R.string.txt_delete_article))
                     .setMessage(getString(R.string.dialog_confirm_to_delete_service_log))
-                    .setPositiveButton(getString(R.string.label_confirm), (dialog1, which) -> {
+                    .setPositiveButton(getString(R.string.label_confirm), (dialogInterface, which) -> {
                         removeServiceLog();
-                        dialog1.dismiss();
+                        dialogInterface.dismiss();
                     })
-                    .setNegativeButton(getString(R.string.hint_cancel), (dialog12, which) -> dialog12.dismiss()).create();
+                    .setNegativeButton(getString(R.string.hint_cancel), (dialogInterface, which) -> dialogInterface.dismiss()).create();
             dialog.show();
             // Button colours can only be set after show(), because the buttons do not exist before
             // then.
