@@ -232,12 +232,12 @@ public class MallProductionDetailActivity extends BaseActivity<ActivityMallProdu
         phoneCallDialog.show();
         // The content view is set after show(), once the dialog's window has been created.
         phoneCallDialog.getWindow().setContentView(view);
-        txtAlter.setOnClickListener(view1 -> {
+        txtAlter.setOnClickListener(v -> {
             phoneCallDialog.dismiss();
             callPhone(customerServicePhoneNum);
         });
 
-        txtCancel.setOnClickListener(view1 -> {
+        txtCancel.setOnClickListener(v -> {
             phoneCallDialog.dismiss();
         });
     }
