@@ -188,15 +188,15 @@ public class NgTopicFragment extends BaseFragment<FragmentNgTopicBinding> implem
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Finds the section header whose title equals the tapped tag. If none matches,
-                // integer stays 0 and the list scrolls to the top.
+                // scrollPosition stays 0 and the list scrolls to the top.
                 String tag = tagItemAdapter.getData().get(position).tagName;
                 //查找标签对应的段标题
-                int integer = 0;
+                int scrollPosition = 0;
                 for (IInfomationItem item :
                         NgTopicFragment.this.adapter.getData()) {
                     if (item instanceof NgTopicSectionHeaderModel) {
                         if (tag.equals(((NgTopicSectionHeaderModel) item).sectionTitle)) {
-                            integer = NgTopicFragment.this.adapter.getData().indexOf(item);
+                            scrollPosition = NgTopicFragment.this.adapter.getData().indexOf(item);
                             break;
                         }
                     }
@@ -204,14 +204,14 @@ public class NgTopicFragment extends BaseFragment<FragmentNgTopicBinding> implem
                 // Steps one past the section header when an article follows it. Example: header at
                 // index 4 with an article at 5 scrolls to 5; if index 5 is another header, it
                 // stays at 4.
-                if (integer + 1 < NgTopicFragment.this.adapter.getData().size()) {
-                    IInfomationItem nextItem = NgTopicFragment.this.adapter.getData().get(integer + 1);
+                if (scrollPosition + 1 < NgTopicFragment.this.adapter.getData().size()) {
+                    IInfomationItem nextItem = NgTopicFragment.this.adapter.getData().get(scrollPosition + 1);
                     if (nextItem instanceof CommunityArticleRecyclerViewModel) {
-                        integer = integer + 1;
+                        scrollPosition = scrollPosition + 1;
                     }
                 }
                 LinearLayoutManager layoutManager = (LinearLayoutManager) viewBinding.recyclerTag.getLayoutManager();
-                layoutManager.scrollToPositionWithOffset(integer, 0);
+                layoutManager.scrollToPositionWithOffset(scrollPosition, 0);
                 // Stacking from the end is turned on after the jump and stays on for later layouts
                 // of this list.
                 layoutManager.setStackFromEnd(true);
