@@ -27,13 +27,13 @@ public class PhoneRechargeConfirmPresenter extends BasePresenter<MallInteractor,
         requestModel.ipAddress = IpHelper.getLocalIpAddress();
         requestModel.addressViewModel = new ShippingAddressViewModel();
         interactor.saveMallExchangeOrder(requestModel)
-                .subscribe(integer -> {
+                .subscribe(orderStatus -> {
                     // A valid status means the order was placed; any other code is turned into a
                     // message through MallOrderCheckTool.
-                    if (integer == MallOrderCheckTool.ORDER_STATUS_VALID) {
+                    if (orderStatus == MallOrderCheckTool.ORDER_STATUS_VALID) {
                         view.phoneRechargeSuccess();
                     } else {
-                        view.failed(MallOrderCheckTool.getOrderCheckStatusMessage(currentContext(), integer));
+                        view.failed(MallOrderCheckTool.getOrderCheckStatusMessage(currentContext(), orderStatus));
                     }
                 }, throwable -> {
                     Timber.e(throwable.getLocalizedMessage());
@@ -49,9 +49,9 @@ public class PhoneRechargeConfirmPresenter extends BasePresenter<MallInteractor,
         this.interactor.checkExchangeOrder(userInfoModel.getUserId(), productId, productItemId, selectedNumber)
                 .subscribe(new Consumer<Integer>() {
                     @Override
-                    public void accept(Integer integer) throws Exception {
-                        if (integer != MallOrderCheckTool.ORDER_STATUS_VALID) {
-                            view.productsLock(MallOrderCheckTool.getOrderCheckStatusMessage(currentContext(), integer));
+                    public void accept(Integer orderStatus) throws Exception {
+                        if (orderStatus != MallOrderCheckTool.ORDER_STATUS_VALID) {
+                            view.productsLock(MallOrderCheckTool.getOrderCheckStatusMessage(currentContext(), orderStatus));
                         } else {
                             view.productsCanExchange();
 

@@ -23,9 +23,9 @@ public class UserShippingAddressPresenter extends BasePresenter<MallInteractor, 
     public void exangeProducts(ProductsExchangeRequestModel requestModel) {
         this.interactor.saveMallExchangeOrder(requestModel).subscribe(new Consumer<Integer>() {
             @Override
-            public void accept(Integer integer) throws Exception {
-                if (integer != MallOrderCheckTool.ORDER_STATUS_VALID) {
-                    view.exchangeFailure(MallOrderCheckTool.getOrderCheckStatusMessage(currentContext(), integer));
+            public void accept(Integer orderStatus) throws Exception {
+                if (orderStatus != MallOrderCheckTool.ORDER_STATUS_VALID) {
+                    view.exchangeFailure(MallOrderCheckTool.getOrderCheckStatusMessage(currentContext(), orderStatus));
                 } else {
                     view.exchangeSuccess();
                     cacheShippingAddress(requestModel);
