@@ -77,12 +77,12 @@ public class SimpleInfoEditActivity extends BaseActivity<ActivitySimpleInfoEditB
     private void configEditText() {
         viewBinding.edtInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Typing past maxLength is allowed; only the counter turns to the warning colour,
                 // and completeEdit rejects it. Example: 25 characters with maxLength 20 shows
                 // "25/20" in the warning colour.

@@ -85,12 +85,12 @@ public class ProApplyAdapter extends BaseMultiItemQuickAdapter<ProApplyInfoItemM
             // recycled EditText reports each change once per past bind.
             editText.addTextChangedListener(new TextWatcher() {
                 @Override
-                public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
                 }
 
                 @Override
-                public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
                     // Throws a NullPointerException if setOnTextChangedListener was not called
                     // before the user types.
