@@ -373,14 +373,14 @@ public class ProfessionApplyNewActivity extends BaseActivity<ActivityProfessionA
                 regionName = result.get(2).getName();
 
                 // 显示最后一级非空的地名
-                String temp = result.get(0).getName();
+                String lastPlaceName = result.get(0).getName();
                 if(!TextUtils.isEmpty(result.get(1).getName())) {
-                    temp = result.get(1).getName();
+                    lastPlaceName = result.get(1).getName();
                 }
                 if(!TextUtils.isEmpty(result.get(2).getName())) {
-                    temp = result.get(2).getName();
+                    lastPlaceName = result.get(2).getName();
                 }
-                data.get(currentClickPosition).setContent(temp);
+                data.get(currentClickPosition).setContent(lastPlaceName);
                 proApplyAdapter.notifyItemChanged(currentClickPosition);
             }
 
