@@ -8,7 +8,7 @@ import com.normetix.base.view.BaseView;
  */
 public interface StartUpAndPovertyFarmerApplyView extends BaseView {
 
-    void confirmFailed(String str);
+    void confirmFailed(String message);
 
     void confirmApplyInfoSuccess();
 

@@ -7,7 +7,7 @@ import com.normetix.base.view.BaseView;
  */
 public interface YoungFarmerApplyNewView extends BaseView {
 
-    void confirmFailed(String str);
+    void confirmFailed(String message);
 
     void confirmApplyInfoSuccess();
 
