@@ -60,8 +60,7 @@ public class ExpertGroupMemberFragment extends BaseFragment<FragmentExpertGroupM
 
 
     public static ExpertGroupMemberFragment newInstance() {
-        ExpertGroupMemberFragment fragment = new ExpertGroupMemberFragment();
-        return fragment;
+        return new ExpertGroupMemberFragment();
     }
 
     /**

@@ -72,8 +72,7 @@ public class ShortVideoAndCourseFragment extends BaseFragment<FragmentShortVideo
     }
 
     public static ShortVideoAndCourseFragment newInstance() {
-        ShortVideoAndCourseFragment fragment = new ShortVideoAndCourseFragment();
-        return fragment;
+        return new ShortVideoAndCourseFragment();
     }
 
     @Override
