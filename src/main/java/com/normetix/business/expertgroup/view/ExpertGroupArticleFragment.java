@@ -80,8 +80,8 @@ public class ExpertGroupArticleFragment extends BaseFragment<FragmentExpertGroup
     private Boolean hasInited = false;
     private Boolean isRefresh = false;
     private Boolean isRefreshing = false;
-    private ObjectAnimator objectAnimator;
-    private ObjectAnimator objectAnimator1;
+    private ObjectAnimator tipsSlideUpAnimator;
+    private ObjectAnimator listSlideUpAnimator;
     private float recyclerViewY;
     private float refreshTipsViewY;
     private AnimatorSet mAnimatorSet;
@@ -226,11 +226,11 @@ public class ExpertGroupArticleFragment extends BaseFragment<FragmentExpertGroup
         // Ending the animators jumps them to their final values, so no animation keeps touching
         // the destroyed views.
         RxBus.getDefault().unregister(this);
-        if (objectAnimator != null) {
-            objectAnimator.end();
+        if (tipsSlideUpAnimator != null) {
+            tipsSlideUpAnimator.end();
         }
-        if (objectAnimator1 != null) {
-            objectAnimator1.end();
+        if (listSlideUpAnimator != null) {
+            listSlideUpAnimator.end();
         }
         if (resetObjectAnimator != null) {
             resetObjectAnimator.end();
@@ -357,15 +357,15 @@ public class ExpertGroupArticleFragment extends BaseFragment<FragmentExpertGroup
     }
 
     public void initAnimation() {
-        objectAnimator = ObjectAnimator.ofFloat(viewBinding.txtRefreshTips,
+        tipsSlideUpAnimator = ObjectAnimator.ofFloat(viewBinding.txtRefreshTips,
                 "translationY", new float[]{refreshTipsViewY, refreshTipsViewY - ValueUtil.dp2px(getActivity(), 40)});
-        objectAnimator.setRepeatMode(ValueAnimator.RESTART);
-        objectAnimator.setRepeatCount(0);
-        objectAnimator1 = ObjectAnimator.ofFloat(viewBinding.recyclerView, "translationY", new float[]{recyclerViewY + ValueUtil.dp2px(getActivity(), 40), recyclerViewY});
-        objectAnimator1.setRepeatCount(0);
+        tipsSlideUpAnimator.setRepeatMode(ValueAnimator.RESTART);
+        tipsSlideUpAnimator.setRepeatCount(0);
+        listSlideUpAnimator = ObjectAnimator.ofFloat(viewBinding.recyclerView, "translationY", new float[]{recyclerViewY + ValueUtil.dp2px(getActivity(), 40), recyclerViewY});
+        listSlideUpAnimator.setRepeatCount(0);
 
         mAnimatorSet = new AnimatorSet();
-        mAnimatorSet.playTogether(objectAnimator, objectAnimator1);
+        mAnimatorSet.playTogether(tipsSlideUpAnimator, listSlideUpAnimator);
         mAnimatorSet.setDuration(1000);
 
         firstRefreshAnimator = ObjectAnimator.ofFloat(viewBinding.recyclerView,
