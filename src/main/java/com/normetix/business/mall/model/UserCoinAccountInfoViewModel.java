@@ -14,14 +14,14 @@ public class UserCoinAccountInfoViewModel {
      * 12345.67 gives "12,345.7".
      */
     public String getAccountBalance() {
-        DecimalFormat df = new DecimalFormat("#,###");
-        DecimalFormat df1 = new DecimalFormat("#,###.0");
+        DecimalFormat wholeNumberFormat = new DecimalFormat("#,###");
+        DecimalFormat oneDecimalFormat = new DecimalFormat("#,###.0");
         String balance;
         if (accountBalance % 1 == 0) {
             // The int cast overflows for balances beyond the int range.
-            balance = df.format((int) accountBalance);
+            balance = wholeNumberFormat.format((int) accountBalance);
         } else {
-            balance = df1.format(accountBalance);
+            balance = oneDecimalFormat.format(accountBalance);
         }
         return balance;
     }
