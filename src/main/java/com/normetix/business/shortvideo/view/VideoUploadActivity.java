@@ -177,8 +177,8 @@ public class VideoUploadActivity extends BaseActivity<ActivityVideoUploadBinding
     }
 
     private void videoCompress() {
-        LocalMediaConfig.Buidler buidler = new LocalMediaConfig.Buidler();
-        final LocalMediaConfig config = buidler
+        LocalMediaConfig.Buidler builder = new LocalMediaConfig.Buidler();
+        final LocalMediaConfig config = builder
                 .setVideoPath(mediaPath)
                 .captureThumbnailsTime(1)
                 .doH264Compress(new AutoVBRMode())
@@ -504,12 +504,12 @@ public class VideoUploadActivity extends BaseActivity<ActivityVideoUploadBinding
     }
 
     private void getLocalExternalThumbnail() {
-        ContentResolver cReverser = getContentResolver();
-        String[] STAR = new String[]{MediaStore.Video.Thumbnails.DATA, MediaStore.Video.Thumbnails.VIDEO_ID};
+        ContentResolver contentResolver = getContentResolver();
+        String[] projection = new String[]{MediaStore.Video.Thumbnails.DATA, MediaStore.Video.Thumbnails.VIDEO_ID};
         // mediaId is concatenated straight into the selection clause, so it must be a plain
         // numeric id.
         String whereVideo_id = MediaStore.Video.Thumbnails.VIDEO_ID + "=" + mediaId;
-        Cursor cursor = cReverser.query(MediaStore.Video.Thumbnails.EXTERNAL_CONTENT_URI, STAR, whereVideo_id, null, null);
+        Cursor cursor = contentResolver.query(MediaStore.Video.Thumbnails.EXTERNAL_CONTENT_URI, projection, whereVideo_id, null, null);
         // Falls back to the internal store only when the external query returns no rows; a null
         // cursor skips the fallback.
         if (cursor != null) {
@@ -524,10 +524,10 @@ public class VideoUploadActivity extends BaseActivity<ActivityVideoUploadBinding
     }
 
     private void getLocalInternalThumbnail() {
-        ContentResolver cReverser = getContentResolver();
-        String[] STAR = new String[]{MediaStore.Video.Thumbnails.DATA, MediaStore.Video.Thumbnails.VIDEO_ID};
+        ContentResolver contentResolver = getContentResolver();
+        String[] projection = new String[]{MediaStore.Video.Thumbnails.DATA, MediaStore.Video.Thumbnails.VIDEO_ID};
         String whereVideo_id = MediaStore.Video.Thumbnails.VIDEO_ID + "=" + mediaId;
-        Cursor cursor = cReverser.query(MediaStore.Video.Thumbnails.INTERNAL_CONTENT_URI, STAR, whereVideo_id, null, null);
+        Cursor cursor = contentResolver.query(MediaStore.Video.Thumbnails.INTERNAL_CONTENT_URI, projection, whereVideo_id, null, null);
         if (cursor != null && cursor.moveToFirst()) {
             int index = cursor.getColumnIndex(MediaStore.Video.Thumbnails.DATA);
             imagePath = cursor.getString(index);
