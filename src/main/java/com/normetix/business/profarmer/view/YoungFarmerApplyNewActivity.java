@@ -721,10 +721,8 @@ public class YoungFarmerApplyNewActivity extends BaseActivity<ActivityYoungFarme
                 industryType = result.get(0).getName();
                 industryInfo = result.get(1).getName();
                 data.get(currentClickPosition).setContent(industryInfo);
-                IndustryTypeRespModel.IndustryTypeModel typeBoTemp = (IndustryTypeRespModel.IndustryTypeModel) result.get(0).getArg();
-                IndustryInfoRespModel.IndustryInfoBo infoBoTemp = (IndustryInfoRespModel.IndustryInfoBo) result.get(1).getArg();
-                typeBo = typeBoTemp;
-                infoBo = infoBoTemp;
+                typeBo = (IndustryTypeRespModel.IndustryTypeModel) result.get(0).getArg();
+                infoBo = (IndustryInfoRespModel.IndustryInfoBo) result.get(1).getArg();
 
                 industryTypeId = typeBo.typeId;
                 industryInfoId = infoBo.industryId;
@@ -870,11 +868,11 @@ public class YoungFarmerApplyNewActivity extends BaseActivity<ActivityYoungFarme
                         // Date takes the year as an offset from 1900, so a birth year of 1990 is
                         // passed as 90; the month and day strings from IdCardUtil go in as parsed.
                         // The resulting date only feeds the age check for type 6.
-                        Date dateTemp = new Date(Integer.valueOf(idCardUtil.getYear()) - 1900,
+                        Date birthDate = new Date(Integer.valueOf(idCardUtil.getYear()) - 1900,
                                 Integer.valueOf(idCardUtil.getMonth()),
                                 Integer.valueOf(idCardUtil.getDay()));
                         if (type == 6) {
-                            int age = DateUtil.getAge(dateTemp);
+                            int age = DateUtil.getAge(birthDate);
                             // Both ends are inclusive, so ages 25 and 55 pass and 24 or 56 open
                             // the dialog and stop the save. Other declare types skip this range
                             // entirely.
