@@ -283,8 +283,8 @@ public class VideoUploadActivity extends BaseActivity<ActivityVideoUploadBinding
                 double curSize = currentBytes;
                 double totalSize = totalBytes;
                 double rawProgress = curSize / totalSize;
-                BigDecimal b = new BigDecimal(rawProgress);
-                double progress = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+                BigDecimal rawProgressDecimal = new BigDecimal(rawProgress);
+                double progress = rawProgressDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
                 viewBinding.txtProgress.post(() -> {
                     String progressStr = String.valueOf(progress * 100);
                     // Caps the text at five characters to trim floating-point tails such as
