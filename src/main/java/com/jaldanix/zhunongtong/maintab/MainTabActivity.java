@@ -16,7 +16,6 @@ import com.githang.statusbar.StatusBarCompat;
 import com.normetix.api.ServerUrlUtil;
 import com.normetix.business.community.view.farmexample.FarmExampleFragment;
 import com.normetix.business.course.view.foronline.NgCourseMainFragment;
-import com.normetix.business.databinding.ActivityMainTabBaseBinding;
 import com.normetix.business.maintab.BaseHomeFragment;
 import com.normetix.business.maintab.MainTabBaseActivity;
 import com.normetix.business.maintab.NgOnlineHomeFragment;
@@ -56,7 +55,7 @@ public class MainTabActivity extends MainTabBaseActivity {
     protected void onResume() {
         super.onResume();
         // The home tab (position 0) has no toolbar, so it stays hidden when returning to that tab.
-        if (((ActivityMainTabBaseBinding) viewBinding).bottomBar.getCurrentTabPosition() == 0)
+        if (viewBinding.bottomBar.getCurrentTabPosition() == 0)
             getToolbar().setVisibility(View.GONE);
         getToolbar().setBackgroundColor(getResources().getColor(R.color.normetix_bg_content));
     }
