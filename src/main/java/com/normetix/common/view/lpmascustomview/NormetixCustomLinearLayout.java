@@ -28,7 +28,7 @@ public class NormetixCustomLinearLayout extends LinearLayout {
      * Computed when the instance is created, so the application component must already exist
      * before any instance is inflated.
      */
-    private final int defaultRadius =  (int) UIUtil.dip2pixel(NormetixApp.getAppComponent().getApplication(), defaultRadiusDP);
+    private final int defaultRadius =  UIUtil.dip2pixel(NormetixApp.getAppComponent().getApplication(), defaultRadiusDP);
 
     /**
      * 四个圆角的半径
@@ -100,13 +100,13 @@ public class NormetixCustomLinearLayout extends LinearLayout {
         } else {
             // Per-corner values are read as plain integers and scaled by dip2pixel, then truncated
             // to whole pixels.
-            bottomLeftRadius = (int) UIUtil.dip2pixel(context, ta.getInt(R.styleable
+            bottomLeftRadius = UIUtil.dip2pixel(context, ta.getInt(R.styleable
                     .NormetixCustomLinearLayout_lpllyBottomLeftRadius, 0));
-            bottomRightRadius = (int) UIUtil.dip2pixel(context, ta.getInt(R.styleable
+            bottomRightRadius = UIUtil.dip2pixel(context, ta.getInt(R.styleable
                     .NormetixCustomLinearLayout_lpllyBottomRightRadius, 0));
-            topRightRadius = (int) UIUtil.dip2pixel(context, ta.getInt(R.styleable
+            topRightRadius = UIUtil.dip2pixel(context, ta.getInt(R.styleable
                     .NormetixCustomLinearLayout_lpllyTopRightRadius, 0));
-            topLeftRadius = (int) UIUtil.dip2pixel(context, ta.getInt(R.styleable
+            topLeftRadius = UIUtil.dip2pixel(context, ta.getInt(R.styleable
                     .NormetixCustomLinearLayout_lpllyTopLeftRadius, 0));
             rids = new float[]{topLeftRadius, topLeftRadius, topRightRadius, topRightRadius, bottomRightRadius, bottomRightRadius, bottomLeftRadius, bottomLeftRadius};
         }
