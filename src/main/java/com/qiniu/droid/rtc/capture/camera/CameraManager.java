@@ -250,11 +250,11 @@ public class CameraManager implements VideoCapturer.CapturerObserver {
      * Frames arriving through this callback or the texture one below are not forwarded anywhere.
      */
     @Override
-    public void onByteBufferFrameCaptured(byte[] bytes, int i, int i1, int i2, long l) {
+    public void onByteBufferFrameCaptured(byte[] data, int width, int height, int rotation, long timeStamp) {
     }
 
     @Override
-    public void onTextureFrameCaptured(int i, int i1, int i2, float[] floats, int i3, long l) {
+    public void onTextureFrameCaptured(int width, int height, int oesTextureId, float[] transformMatrix, int rotation, long timestamp) {
     }
 
     @Override
