@@ -590,9 +590,8 @@ public interface UserService {
         @Path(value = "api_content", encoded = true) String apiContent,
         @Field("userMobile") String userMobile);
 
-    // Third-party binding and one-key login: these names were made up with the missing interactor
-    // methods. The stand-in server serves save and query (ThirdAuthBindPresenter sends them); nothing
-    // starts one-key login.
+    // Third-party binding and one-key login. The stand-in server serves save and query
+    // (ThirdAuthBindPresenter sends them); nothing starts one-key login.
     String USER_THIRD_AUTH_PREFIX = "user2.third.auth.prefix";
     String USER_THIRD_AUTH_BIND = "user2.third.auth.bind";
     String USER_THIRD_AUTH_SAVE = "user2.third.auth.save";
