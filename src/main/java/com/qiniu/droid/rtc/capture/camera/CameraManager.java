@@ -179,16 +179,16 @@ public class CameraManager implements VideoCapturer.CapturerObserver {
         // A null callback is allowed; the result is then dropped.
         this.capturer.switchCamera(new CameraVideoCapturer.CameraSwitchHandler() {
             @Override
-            public void onCameraSwitchDone(boolean b) {
+            public void onCameraSwitchDone(boolean isFrontCamera) {
                 if (callback != null) {
-                    callback.onCameraSwitchDone(b);
+                    callback.onCameraSwitchDone(isFrontCamera);
                 }
             }
 
             @Override
-            public void onCameraSwitchError(String s) {
+            public void onCameraSwitchError(String errorDescription) {
                 if (callback != null) {
-                    callback.onCameraSwitchError(s);
+                    callback.onCameraSwitchError(errorDescription);
                 }
             }
         });
@@ -236,7 +236,7 @@ public class CameraManager implements VideoCapturer.CapturerObserver {
     }
 
     @Override
-    public void onCapturerStarted(boolean b) {
+    public void onCapturerStarted(boolean success) {
         // Re-applies the stored flag to the capturer, covering setMirror calls made before
         // openCamera.
         setMirror(mirror);
