@@ -18,14 +18,14 @@ public class X5CorePreLoadService extends JobIntentService {
   /**
    * Both callbacks are left empty; the preload only needs initialization to start, not its result.
    */
-  QbSdk.PreInitCallback cb = new QbSdk.PreInitCallback() {
+  QbSdk.PreInitCallback preInitCallback = new QbSdk.PreInitCallback() {
     @Override
     public void onCoreInitFinished() {
 
     }
 
     @Override
-    public void onViewInitFinished(boolean b) {
+    public void onViewInitFinished(boolean isX5Core) {
 
     }
   };
@@ -43,7 +43,7 @@ public class X5CorePreLoadService extends JobIntentService {
 
   private void initX5() {
     // The application context is passed so the SDK does not hold on to this short-lived service.
-    QbSdk.initX5Environment(getApplicationContext(), cb);
+    QbSdk.initX5Environment(getApplicationContext(), preInitCallback);
   }
 
 }
