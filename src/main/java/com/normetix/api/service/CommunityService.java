@@ -127,7 +127,7 @@ public interface CommunityService {
     @GET("{api_content}")
     Observable<NewsCategoryRespModel> queryArticleSection(@Path(value = "api_content", encoded = true) String apiTitle, @Query("websiteCode") String websiteCode, @Query("sectionPath") String sectionPath, @Query("isRecursive") boolean recursive);
     @GET("{api_content}")
-    Observable<NewsSectionAppConfigRespModel> loadNewsSectionAppConfig(@Path(value = "api_content", encoded = true) String apiTitle, @Query("websiteCode") String websiteCode, @Query("type") String p1);
+    Observable<NewsSectionAppConfigRespModel> loadNewsSectionAppConfig(@Path(value = "api_content", encoded = true) String apiTitle, @Query("websiteCode") String websiteCode, @Query("type") String type);
     @GET("{api_content}")
     Observable<RecommendRegionBannerRespModel> getRegionBannerData(@Path(value = "api_content", encoded = true) String apiTitle, @Query("province_code") String province, @Query("city_code") String city, @Query("region_code") String region);
     @POST("{api_content}")
