@@ -1,6 +1,5 @@
 package com.normetix.base.presenter;
 
-import android.app.Application;
 import android.content.Context;
 
 import com.normetix.base.application.NormetixApp;
@@ -136,8 +135,7 @@ public class BasePresenter<I extends BaseInteractor, V extends BaseView> {
     protected Context currentContext() {
         Context context = weakCurrentContext.get();
         if (context == null) {
-            Application application = NormetixApp.getAppComponent().getApplication();
-            return application;
+            return NormetixApp.getAppComponent().getApplication();
         } else {
             return context;
         }
