@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
+import android.widget.Toast;
 
 import com.normetix.aop.RouterConfig;
 import com.normetix.base.application.NormetixApp;
@@ -167,7 +168,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
         runOnMain(new Runnable() {
             @Override
             public void run() {
-                UIAction.makeToast(BaseActivity.this, text, 1).show();
+                UIAction.makeToast(BaseActivity.this, text, Toast.LENGTH_LONG).show();
             }
         });
     }
