@@ -1,6 +1,7 @@
 package com.normetix.base.view;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,6 +16,7 @@ import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.normetix.base.application.NormetixApp;
 import com.normetix.base.injection.AppComponent;
@@ -235,17 +237,14 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment i
                 if (BaseFragment.this.getActivity() instanceof BaseView) {
                     ((BaseView) BaseFragment.this.getActivity()).showLongToast(text);
                 } else if (currentContext() != null) {
-                    // The 1 passed here is the duration argument to makeToast, used for the long
-                    // toast variant.
-                    UIAction.makeToast(currentContext(), text, 1).show();
+                    UIAction.makeToast(currentContext(), text, Toast.LENGTH_LONG).show();
                 }
             }
         });
     }
 
     protected final void okAndFinish(Intent i) {
-        // -1 is the value of Activity.RESULT_OK.
-        getActivity().setResult(-1, i);
+        getActivity().setResult(Activity.RESULT_OK, i);
         getActivity().finish();
     }
 
