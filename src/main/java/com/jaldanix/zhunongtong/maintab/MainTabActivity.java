@@ -154,7 +154,7 @@ public class MainTabActivity extends MainTabBaseActivity {
      */
     private Fragment initHomeFragment() {
         BaseHomeFragment baseHomeFragment = new BaseHomeFragment.Builder()
-                .setSectionType(1)
+                .setSectionType(BaseHomeFragment.SECTION_TYPE_SNS_POST)
                 .setTextTitle(this.getResources().getString(R.string.app_name))
                 .build(NgOnlineHomeFragment.class);
         baseHomeFragment.locationDefaultSelect(1, ServerUrlUtil.defaultLocation);
