@@ -903,22 +903,21 @@ public class RoomManager implements SignalingChannel, WebSocketEvents {
   }
 
   private IceCandidate jsonToCandidate(JSONObject jsonCandidate) throws JSONException {
-    IceCandidate candidate = new IceCandidate(
+    return new IceCandidate(
             jsonCandidate.getString("sdpMid"),
             jsonCandidate.getInt("sdpMLineIndex"),
             jsonCandidate.getString("candidate")
     );
-    return candidate;
   }
 
   private String buildMessage(String msg, JSONObject payloadJson) {
-    String json2 = msg + "=" + payloadJson.toString();
+    String message = msg + "=" + payloadJson.toString();
     // Pong is not logged, just as ping is not logged in processMessage, so keep-alive traffic does
     // not fill the log.
     if (!msg.equals(MSG_PONG)) {
       Logging.d(TAG, "C->WSS: " + msg);
     }
-    return json2;
+    return message;
   }
 
   private void sendMessage(String method, JSONObject json) {
