@@ -16,32 +16,30 @@ public class CourseLessonStudyProgressDBFactory {
      */
     public static void saveLessonStudyProgress(List<CourseLessonStudyProgressDBModel> model) {
         NormetixRealm.getInstance().executeTransaction(bgRealm -> {
-            List<CourseLessonStudyProgressDBModel> progressDBModelList = bgRealm.copyToRealmOrUpdate(model);
+            bgRealm.copyToRealmOrUpdate(model);
         });
     }
 
     public static CourseLessonStudyProgressDBModel getLessonProgress(CourseLessonStudyProgressDBModel model) {
         // A record is matched on classId, courseId, lessonId and userId together; only those four
         // fields of the argument are read. Returns null when there is no match.
-        CourseLessonStudyProgressDBModel courseLessonStudyProgressModelDB = NormetixRealm.getInstance()
+        return NormetixRealm.getInstance()
                 .where(CourseLessonStudyProgressDBModel.class)
                 .equalTo("classId", model.realmGet$classId())
                 .equalTo("courseId", model.realmGet$courseId())
                 .equalTo("lessonId", model.realmGet$lessonId())
                 .equalTo("userId", model.realmGet$userId())
                 .findFirst();
-        return courseLessonStudyProgressModelDB;
     }
 
     /**
      * Returns a live result for one user in one class, across all courses.
      */
     public static RealmResults<CourseLessonStudyProgressDBModel> getUserAllLessonProgress(int classId, int userId) {
-        RealmResults<CourseLessonStudyProgressDBModel> results = NormetixRealm.getInstance()
+        return NormetixRealm.getInstance()
                 .where(CourseLessonStudyProgressDBModel.class)
                 .equalTo("classId", classId)
                 .equalTo("userId", userId)
                 .findAll();
-        return results;
     }
 }
