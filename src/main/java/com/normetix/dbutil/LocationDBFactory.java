@@ -17,20 +17,20 @@ public class LocationDBFactory {
      */
     public static void saveProvinceModel(List<ProvinceModel> provincenModel) {
         NormetixRealm.getInstance().executeTransaction(bgRealm -> {
-            List<ProvinceModel> lm = bgRealm.copyToRealmOrUpdate(provincenModel);
+            bgRealm.copyToRealmOrUpdate(provincenModel);
         });
     }
 
 
     public static void saveCityModel(List<CityModel> cityModel) {
         NormetixRealm.getInstance().executeTransaction(bgRealm -> {
-            List<CityModel> cm = bgRealm.copyToRealmOrUpdate(cityModel);
+            bgRealm.copyToRealmOrUpdate(cityModel);
         });
     }
 
     public static void saveCountyModel(List<CountyModel> countyModelList) {
         NormetixRealm.getInstance().executeTransaction(bgRealm -> {
-            List<CountyModel> countyModelS = bgRealm.copyToRealmOrUpdate(countyModelList);
+            bgRealm.copyToRealmOrUpdate(countyModelList);
         });
     }
 

@@ -18,7 +18,7 @@ public class ServiceMessageDBFactory {
 
     public static void saveServiceMessages(List<ServiceMessageModel> models) {
         NormetixRealm.getInstance().executeTransaction(bgRealm -> {
-            List<ServiceMessageModel> copyModels = bgRealm.copyToRealmOrUpdate(models);
+            bgRealm.copyToRealmOrUpdate(models);
         });
     }
 

@@ -12,7 +12,7 @@ public class TimeRecordDBFactory {
      */
     public static void saveTimeRecordModel(TimeRecordModel messageModel) {
         NormetixRealm.getInstance().executeTransaction(bgRealm -> {
-            TimeRecordModel cModel = NormetixRealm.getInstance().copyToRealm(messageModel);
+            NormetixRealm.getInstance().copyToRealm(messageModel);
         });
     }
 
