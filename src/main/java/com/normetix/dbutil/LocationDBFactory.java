@@ -15,16 +15,16 @@ public class LocationDBFactory {
      * Each save upserts by primary key, so reloading the same list replaces rows instead of
      * duplicating them.
      */
-    public static void saveProvinceModel(List<ProvinceModel> provincenModel) {
+    public static void saveProvinceModel(List<ProvinceModel> provinceModelList) {
         NormetixRealm.getInstance().executeTransaction(bgRealm -> {
-            bgRealm.copyToRealmOrUpdate(provincenModel);
+            bgRealm.copyToRealmOrUpdate(provinceModelList);
         });
     }
 
 
-    public static void saveCityModel(List<CityModel> cityModel) {
+    public static void saveCityModel(List<CityModel> cityModelList) {
         NormetixRealm.getInstance().executeTransaction(bgRealm -> {
-            bgRealm.copyToRealmOrUpdate(cityModel);
+            bgRealm.copyToRealmOrUpdate(cityModelList);
         });
     }
 
@@ -45,18 +45,18 @@ public class LocationDBFactory {
                 .findAll();
     }
 
-    public static RealmResults<CityModel> getCityList(int mProvinceId) {
+    public static RealmResults<CityModel> getCityList(int provinceId) {
         return NormetixRealm.getInstance()
                 .where(CityModel.class)
-                .equalTo("provinceId", mProvinceId)
+                .equalTo("provinceId", provinceId)
                 .sort("cityId")
                 .findAll();
     }
 
-    public static RealmResults<CountyModel> getCountyList(int mCityId) {
+    public static RealmResults<CountyModel> getCountyList(int cityId) {
         return NormetixRealm.getInstance()
                 .where(CountyModel.class)
-                .equalTo("cityId", mCityId)
+                .equalTo("cityId", cityId)
                 .sort("countyId")
                 .findAll();
     }
@@ -115,11 +115,11 @@ public class LocationDBFactory {
                     .sort("cityId")
                     .findAll();
     }
-    public static RealmResults<CountyModel> getRegionListByCiyId(int ciyId) {
+    public static RealmResults<CountyModel> getRegionListByCiyId(int cityId) {
         // 从Realm中搜索
         Realm realm = Realm.getDefaultInstance();
         return realm.where(CountyModel.class)
-                .equalTo("cityId", ciyId)
+                .equalTo("cityId", cityId)
                 .sort("countyId")
                 .findAll();
     }

@@ -10,9 +10,9 @@ public class TimeRecordDBFactory {
      * copyToRealm, unlike copyToRealmOrUpdate elsewhere, does not replace a record that has the
      * same primary key.
      */
-    public static void saveTimeRecordModel(TimeRecordModel messageModel) {
+    public static void saveTimeRecordModel(TimeRecordModel timeRecordModel) {
         NormetixRealm.getInstance().executeTransaction(bgRealm -> {
-            NormetixRealm.getInstance().copyToRealm(messageModel);
+            NormetixRealm.getInstance().copyToRealm(timeRecordModel);
         });
     }
 
@@ -53,16 +53,16 @@ public class TimeRecordDBFactory {
     /**
      * This runs asynchronously, so the record may still exist just after this method returns.
      */
-    public static void deleteTimeRecordModel(String st) {
+    public static void deleteTimeRecordModel(String startTime) {
         NormetixRealm.getInstance().executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(Realm bgRealm) {
-                TimeRecordModel appLoginRecod = NormetixRealm.getInstance()
+                TimeRecordModel record = NormetixRealm.getInstance()
                         .where(TimeRecordModel.class)
-                        .equalTo("startTime", st)
+                        .equalTo("startTime", startTime)
                         .findFirst();
-                if (appLoginRecod != null) {
-                    appLoginRecod.deleteFromRealm();
+                if (record != null) {
+                    record.deleteFromRealm();
                 }
             }
         });
