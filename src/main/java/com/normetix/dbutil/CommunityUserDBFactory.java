@@ -11,7 +11,7 @@ public class CommunityUserDBFactory {
         Realm realm = NormetixRealm.getInstance();
         // copyToRealmOrUpdate replaces any stored record that has the same primary key.
         realm.executeTransaction(bgRealm -> {
-            CommunityUserDBModel model = bgRealm.copyToRealmOrUpdate(userTimeRecord);
+            bgRealm.copyToRealmOrUpdate(userTimeRecord);
         });
     }
 
