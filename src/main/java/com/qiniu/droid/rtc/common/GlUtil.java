@@ -15,7 +15,7 @@ public class GlUtil {
     public static int loadImageTexture(ByteBuffer texture, int width, int height, int format) {
         int[] textureHandle = new int[1];
         GLES20.glGenTextures(1, textureHandle, 0);
-        int texture_id = textureHandle[0];
+        int textureId = textureHandle[0];
         checkGlError("glGenTextures");
         GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textureHandle[0]);
         GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER,
@@ -31,7 +31,7 @@ public class GlUtil {
         checkGlError("loadImageTexture");
         GLES20.glTexImage2D(GLES20.GL_TEXTURE_2D, 0, format, width, height, 0, format, GLES20.GL_UNSIGNED_BYTE, texture);
         checkGlError("loadImageTexture");
-        return texture_id;
+        return textureId;
     }
 
     /**
