@@ -44,8 +44,8 @@ public class HttpConnection {
         String response = null;
 
         try {
-            URL obj = new URL(url);
-            HttpURLConnection con = (HttpURLConnection) obj.openConnection();
+            URL requestUrl = new URL(url);
+            HttpURLConnection con = (HttpURLConnection) requestUrl.openConnection();
             byte[] postData = new byte[0];
 
             if (body != null) {
