@@ -135,10 +135,10 @@ public class CommonBottomShowViewTool {
         // per column. spanCount must be above 0.
         int deviceWidth = ValueUtil.px2dp(context, UIUtil.getDisplayWidth(context));
         // 单个宽度，满足spanCount个
-        int mWidth = 48;
+        int itemWidth = 48;
         // 左右宽度
         int margin = 16;
-        int spanX = (deviceWidth - margin * 2 - mWidth * spanCount) / spanCount;
+        int spanX = (deviceWidth - margin * 2 - itemWidth * spanCount) / spanCount;
 
         View footerView = LayoutInflater.from(context).inflate(R.layout.view_common_bottom_dialog, null);
 
