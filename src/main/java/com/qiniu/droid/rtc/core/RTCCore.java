@@ -409,8 +409,8 @@ public class RTCCore {
 
             // Field trials are "Name/Group/" pairs, so any further trial is appended with its
             // trailing slash.
-            String field_trial = "";
-            field_trial += "VideoFrameEmit/Enabled/";
+            String fieldTrials = "";
+            fieldTrials += "VideoFrameEmit/Enabled/";
 
             // This keeps the device off OpenSL ES, so WebRTC uses the Java audio path.
             WebRtcAudioManager.setBlacklistDeviceForOpenSLESUsage(true);
@@ -420,7 +420,7 @@ public class RTCCore {
             PeerConnectionFactory.initialize(
                     PeerConnectionFactory.InitializationOptions.builder(context)
                             .setEnableInternalTracer(false)
-                            .setFieldTrials(field_trial)
+                            .setFieldTrials(fieldTrials)
                             .setEnableVideoHwAcceleration(setting.isHWCodecEnabled())
                             .createInitializationOptions());
 
