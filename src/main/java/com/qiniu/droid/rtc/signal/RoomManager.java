@@ -1028,12 +1028,12 @@ public class RoomManager implements SignalingChannel, WebSocketEvents {
     }
 
     String msgType = msg.substring(0, splitIndex);
-    String msgStr = msg.substring(splitIndex + 1);
+    String payload = msg.substring(splitIndex + 1);
     if (!msgType.equals(MSG_PING)) {
       Logging.d(TAG, "WSS->C: msg type = " + msgType);
     }
     try {
-      JSONObject json = new JSONObject(msgStr);
+      JSONObject json = new JSONObject(payload);
       String streamId = json.optString("streamid");
       String connId = json.optString("connid");
       String userId = json.optString("playerid");
