@@ -242,7 +242,7 @@ public class RTCManagerCore implements RTCCoreListener, SignalSender {
      * @description 判断是否收流
      */
     public boolean isLive() {
-        return (signalClient != null && signalClient.isConnected());
+        return (signalClient != null && signalClient.isSoleUser());
     }
 
     /**
@@ -273,7 +273,7 @@ public class RTCManagerCore implements RTCCoreListener, SignalSender {
             enabled = false;
         }
 
-        signalClient.joinRoom(userId, width, height, fps, minKbps, maxKbps,
+        signalClient.setMergeOption(userId, width, height, fps, minKbps, maxKbps,
                 enabled, enabled);
     }
 
@@ -283,7 +283,7 @@ public class RTCManagerCore implements RTCCoreListener, SignalSender {
             return;
         }
 
-        signalClient.joinRoom(userId, width, height, fps, minKbps, maxKbps,
+        signalClient.setMergeOption(userId, width, height, fps, minKbps, maxKbps,
                 isAudioEnabled, isVideoEnabled);
     }
 
@@ -292,7 +292,7 @@ public class RTCManagerCore implements RTCCoreListener, SignalSender {
             return;
         }
 
-        signalClient.reconnect();
+        signalClient.stopMerge();
     }
 
     /**
@@ -303,7 +303,7 @@ public class RTCManagerCore implements RTCCoreListener, SignalSender {
             return;
         }
 
-        signalClient.setMediaEnabled(setting.isAudioEnabled(), setting.isVideoEnabled());
+        signalClient.publish(setting.isAudioEnabled(), setting.isVideoEnabled());
     }
 
     public synchronized void reset2() {
@@ -314,7 +314,7 @@ public class RTCManagerCore implements RTCCoreListener, SignalSender {
         // This assigns the state directly rather than through setRoomState, so the listener is not
         // notified, the reconnecting flag keeps its value, and no state report is sent.
         roomState = QNRoomState.IDLE;
-        signalClient.disconnect();
+        signalClient.unpublish();
     }
 
     /**
@@ -332,7 +332,7 @@ public class RTCManagerCore implements RTCCoreListener, SignalSender {
             return;
         }
 
-        signalClient.sendRaw(userId);
+        signalClient.subscribe(userId);
     }
 
     /**
@@ -375,7 +375,7 @@ public class RTCManagerCore implements RTCCoreListener, SignalSender {
         initialized = false;
 
         if (null != signalClient) {
-            signalClient.setAudioEnabled(true);
+            signalClient.leaveRoom(true);
             signalClient = null;
         }
 
@@ -478,7 +478,7 @@ public class RTCManagerCore implements RTCCoreListener, SignalSender {
         // state always carries both flags.
         audioMuted = mute;
 
-        signalClient.sendTrackState(signalClient.getState(), audioMuted, videoMuted);
+        signalClient.sendTrackState(signalClient.getUserId(), audioMuted, videoMuted);
         StatisticsReporter.getInstance().reportAudioMute(mute);
     }
 
@@ -493,7 +493,7 @@ public class RTCManagerCore implements RTCCoreListener, SignalSender {
         videoMuted = mute;
         peerCore.setVideoMuted(mute);
 
-        signalClient.sendTrackState(signalClient.getState(), audioMuted, videoMuted);
+        signalClient.sendTrackState(signalClient.getUserId(), audioMuted, videoMuted);
         StatisticsReporter.getInstance().reportVideoMute(mute);
     }
 
@@ -560,7 +560,7 @@ public class RTCManagerCore implements RTCCoreListener, SignalSender {
             return;
         }
 
-        signalClient.sendMessage(userId);
+        signalClient.kickUser(userId);
         StatisticsReporter.getInstance().reportEvent("kickout_user");
     }
 
@@ -743,7 +743,7 @@ public class RTCManagerCore implements RTCCoreListener, SignalSender {
         setRoomState(QNRoomState.CONNECTED);
         leaving = false;
 
-        if (roomListener != null && !peerCore.hasConnection(signalClient.getState())) {
+        if (roomListener != null && !peerCore.hasConnection(signalClient.getUserId())) {
             roomListener.onJoinedRoom();
         }
     }
@@ -796,7 +796,7 @@ public class RTCManagerCore implements RTCCoreListener, SignalSender {
     }
 
     private boolean isLocalPeer(Connection conn) {
-        return TextUtils.equals(conn.getUserId(), signalClient.getState());
+        return TextUtils.equals(conn.getUserId(), signalClient.getUserId());
     }
 
     /**
@@ -828,13 +828,13 @@ public class RTCManagerCore implements RTCCoreListener, SignalSender {
         }
 
         // Losing the local peer's connection republishes unless the room is IDLE. Any other peer
-        // has its window untagged and is sent sendMute(userId, false).
+        // has its window untagged and is sent setSubscribed(userId, false).
         if (isLocalPeer(conn) && (roomState != QNRoomState.IDLE)) {
             publish();
         } else {
             // 取消订阅完成，关闭相关连接
             removeRemoteView(userId);
-            signalClient.sendMute(userId, false);
+            signalClient.setSubscribed(userId, false);
             Logging.i("RTCManagerCore", "this is a subscribed stream, doesn't have to deal with it here.");
         }
     }
@@ -1025,7 +1025,7 @@ public class RTCManagerCore implements RTCCoreListener, SignalSender {
         if (roomListener != null && conn.isStatisticsEnabled()) {
             roomListener.onStatisticsUpdated(report);
         }
-        StatisticsReporter.getInstance().reportStatistics(report, conn, signalClient.getState());
+        StatisticsReporter.getInstance().reportStatistics(report, conn, signalClient.getUserId());
     }
 
     @Override
@@ -1037,7 +1037,7 @@ public class RTCManagerCore implements RTCCoreListener, SignalSender {
     public void sendLeave(String streamId) {
         // Only one local publishing connection is kept per local user id. The start time is
         // recorded just before the asynchronous connect.
-        if (peerCore.hasConnection(signalClient.getState())) {
+        if (peerCore.hasConnection(signalClient.getUserId())) {
             Logging.i("RTCManagerCore", "stream has already existed.");
             return;
         }
@@ -1045,7 +1045,7 @@ public class RTCManagerCore implements RTCCoreListener, SignalSender {
         // start ICE negotiation
         iceStartTimes.put(streamId, System.currentTimeMillis());
 
-        peerCore.connectAsync(signalClient.getState(), Base64Utils.encode(streamId, ""), true, setting.isAudioEnabled(), setting.isVideoEnabled());
+        peerCore.connectAsync(signalClient.getUserId(), Base64Utils.encode(streamId, ""), true, setting.isAudioEnabled(), setting.isVideoEnabled());
     }
 
     @Override
@@ -1114,7 +1114,7 @@ public class RTCManagerCore implements RTCCoreListener, SignalSender {
             return;
         }
 
-        boolean isLocalStream = userId.equals(signalClient.getState());
+        boolean isLocalStream = userId.equals(signalClient.getUserId());
 
         // The connected time is overwritten with the current time on every report, including
         // failures, and it is used as the end time in both report paths.

@@ -134,7 +134,7 @@ public class RoomManager implements SignalingChannel, WebSocketEvents {
    * parsed one.
    */
   @Override
-  public String getState() {
+  public String getUserId() {
     return userId;
   }
 
@@ -156,13 +156,13 @@ public class RoomManager implements SignalingChannel, WebSocketEvents {
   }
 
   @Override
-  public boolean isConnected() {
+  public boolean isSoleUser() {
     // True only when the last non-empty player list had exactly one entry.
     return soleUser;
   }
 
   @Override
-  public void setMediaEnabled(final boolean audioEnabled, final boolean videoEnabled) {
+  public void publish(final boolean audioEnabled, final boolean videoEnabled) {
     handler.post(new Runnable() {
       @Override
       public void run() {
@@ -172,7 +172,7 @@ public class RoomManager implements SignalingChannel, WebSocketEvents {
   }
 
   @Override
-  public void disconnect() {
+  public void unpublish() {
     handler.post(new Runnable() {
       @Override
       public void run() {
@@ -182,11 +182,11 @@ public class RoomManager implements SignalingChannel, WebSocketEvents {
   }
 
   @Override
-  public void sendRaw(String description) {
+  public void subscribe(String userId) {
     handler.post(new Runnable() {
       @Override
       public void run() {
-        String streamId = getStreamIdByUser(description);
+        String streamId = getStreamIdByUser(userId);
         sendSubscribe(streamId);
       }
     });
@@ -236,54 +236,54 @@ public class RoomManager implements SignalingChannel, WebSocketEvents {
 
   @Override
   public synchronized void release() {
-    setAudioEnabled(false);
+    leaveRoom(false);
   }
 
   @Override
-  public synchronized void setAudioEnabled(final boolean tag) {
+  public synchronized void leaveRoom(final boolean quitLooper) {
     handler.post(new Runnable() {
       @Override
       public void run() {
-        // Read before disconnect2, which sets CLOSED. Leave is reported only if the room was
+        // Read before sendDisconnect, which sets CLOSED. Leave is reported only if the room was
         // authorized.
         boolean connected = state == RoomState.AUTHORIZED;
-        disconnect2();
-        // Set after disconnect2's CLOSED so that onWebSocketClosed does not rejoin.
+        sendDisconnect();
+        // Set after sendDisconnect's CLOSED so that onWebSocketClosed does not rejoin.
         state = RoomState.LEAVE;
         if (connected) {
           StatisticsReporter.getInstance().reportLeave(0);
         }
         // Only a true argument quits the looper. release() passes false, so the handler thread
         // keeps running.
-        if (tag) {
-          release2();
+        if (quitLooper) {
+          quitLooper();
         }
       }
     });
   }
 
   @Override
-  public void sendMessage(final String userid) {
+  public void kickUser(final String userId) {
     handler.post(new Runnable() {
       @Override
       public void run() {
-        sendKick(userid);
+        sendKick(userId);
       }
     });
   }
 
   @Override
-  public void sendMute(String userId, boolean mute) {
+  public void setSubscribed(String userId, boolean subscribed) {
     // Runs on the calling thread instead of being posted, and affects only the first stream with
     // that userId.
     RTCStreamInfo info = findStream("userId", userId);
     if (info != null) {
-      info.subscribed = mute;
+      info.subscribed = subscribed;
     }
   }
 
   @Override
-  public void joinRoom(final String userId, final int localRight, final int localBottom, final int localZ,
+  public void setMergeOption(final String userId, final int localRight, final int localBottom, final int localZ,
                        final int localWidth, final int localHeight, final boolean localHidden, final boolean localMuted) {
     handler.post(new Runnable() {
       @Override
@@ -294,7 +294,7 @@ public class RoomManager implements SignalingChannel, WebSocketEvents {
   }
 
   @Override
-  public void reconnect() {
+  public void stopMerge() {
     handler.post(new Runnable() {
       @Override
       public void run() {
@@ -303,7 +303,7 @@ public class RoomManager implements SignalingChannel, WebSocketEvents {
     });
   }
 
-  public void release2() {
+  public void quitLooper() {
     // After the looper quits, posts to handler are dropped, so every public call that posts does
     // nothing.
     handler.getLooper().quit();
@@ -803,7 +803,7 @@ public class RoomManager implements SignalingChannel, WebSocketEvents {
    * Sends a disconnect with code 0 before closing. CLOSED counts as active, so a caller that wants
    * no rejoin sets LEAVE afterwards.
    */
-  private void disconnect2() {
+  private void sendDisconnect() {
     Logging.i(TAG, "Disconnect. Room state: " + state);
     state = RoomState.CLOSED;
     cancelTimeout();
@@ -1056,9 +1056,9 @@ public class RoomManager implements SignalingChannel, WebSocketEvents {
             reconnectRequired = (errorCode == 10012);
             reconnectToken = 0;
             publishStreamId = null;
-            // disconnect2 leaves state CLOSED, which isActive treats as active, so the resulting
+            // sendDisconnect leaves state CLOSED, which isActive treats as active, so the resulting
             // onWebSocketClosed rejoins.
-            disconnect2();
+            sendDisconnect();
             return;
           }
           // LEAVE makes isActive false, so a later socket close does not start a rejoin. A failed

@@ -13,35 +13,35 @@ import org.webrtc.SessionDescription;
  */
 public interface SignalingChannel {
 
-    String getState();
+    String getUserId();
 
     void connect(String url);
 
-    void disconnect();
+    void unpublish();
 
     void release();
 
     /**
-     * Joins a room while announcing the local publish settings: resolution, frame rate, bitrate
-     * bounds and which media kinds are present.
+     * Sends the merge option of one user's stream: its position (x, y, z), size (w, h), and the
+     * hidden and muted flags.
      */
-    void joinRoom(String roomName, int mWidth, int mHeight, int fps, int bitrate, int minBitrate, boolean hasAudio, boolean hasVideo);
+    void setMergeOption(String userId, int x, int y, int z, int width, int height, boolean hidden, boolean muted);
 
-    void reconnect();
+    void stopMerge();
 
-    boolean isConnected();
+    boolean isSoleUser();
 
     void sendIceCandidate(String peerId, IceCandidate candidate);
 
     void sendSessionDescription(String peerId, SessionDescription sdp);
 
-    void sendMute(String peerId, boolean mute);
+    void setSubscribed(String peerId, boolean subscribed);
 
     void sendTrackState(String peerId, boolean audioDisabled, boolean videoDisabled);
 
-    void setAudioEnabled(boolean enable);
+    void leaveRoom(boolean quitLooper);
 
-    void setMediaEnabled(boolean audioEnabled, boolean videoEnabled);
+    void publish(boolean audioEnabled, boolean videoEnabled);
 
     //获取remote user
     RTCStreamInfo getRemoteUser(String peerId);
@@ -50,9 +50,9 @@ public interface SignalingChannel {
 
     ArrayList<RTCStreamInfo> getUsers();
 
-    void sendMessage(final String message);
+    void kickUser(final String userId);
 
-    void sendRaw(final String message);
+    void subscribe(final String userId);
 
     void removeUser(String userId);
 }
