@@ -218,7 +218,7 @@ public class RTCAudioManager {
 
         // need to start use new audio device
         if (newAudioDevice != selectedAudioDevice || audioDeviceSetUpdated) {
-            setAudioDeviceInternal2(newAudioDevice);
+            setAudioDeviceInternal(newAudioDevice);
         }
         Logging.d(TAG, "update AudioDevice state done");
     }
@@ -229,15 +229,15 @@ public class RTCAudioManager {
         // Bluetooth.
         if (audioDevices.size() == 2 && audioDevices.contains(AudioDevice.EARPIECE) && audioDevices.contains(AudioDevice.SPEAKER_PHONE)) {
             if (proximitySensor.isNear()) { /*距离过近使用听筒*/
-                setAudioDeviceInternal2(AudioDevice.EARPIECE);
+                setAudioDeviceInternal(AudioDevice.EARPIECE);
             } else {
-                setAudioDeviceInternal2(AudioDevice.SPEAKER_PHONE);
+                setAudioDeviceInternal(AudioDevice.SPEAKER_PHONE);
             }
         }
     }
 
     // Sets the speaker phone mode.
-    private void setAudioDeviceInternal2(AudioDevice device) {
+    private void setAudioDeviceInternal(AudioDevice device) {
         Logging.i(TAG, "setAudioDeviceInternal(device=" + device + ")");
         // The chosen device must already be in audioDevices.
         Base64Utils.assertTrue(audioDevices.contains(device));
