@@ -287,7 +287,7 @@ public class RTCManagerCore implements RTCCoreListener, SignalSender {
                 isAudioEnabled, isVideoEnabled);
     }
 
-    public void startPublishing() {
+    public void stopMerge() {
         if (!isReady()) {
             return;
         }
@@ -306,7 +306,7 @@ public class RTCManagerCore implements RTCCoreListener, SignalSender {
         signalClient.publish(setting.isAudioEnabled(), setting.isVideoEnabled());
     }
 
-    public synchronized void reset2() {
+    public synchronized void unpublish() {
         if (!isReady()) {
             return;
         }
