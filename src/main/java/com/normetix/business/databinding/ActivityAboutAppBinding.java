@@ -41,7 +41,7 @@ public abstract class ActivityAboutAppBinding extends android.databinding.ViewDa
   }
   @NonNull
   public static ActivityAboutAppBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (ActivityAboutAppBinding)android.databinding.DataBindingUtil.<ActivityAboutAppBinding>inflate(inflater, com.normetix.business.R.layout.activity_about_app, root, attachToRoot, bindingComponent);
+    return android.databinding.DataBindingUtil.<ActivityAboutAppBinding>inflate(inflater, com.normetix.business.R.layout.activity_about_app, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ActivityAboutAppBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -21,7 +21,7 @@ public abstract class ActivityAccountBindingBinding extends androidx.databinding
   }
   @NonNull
   public static ActivityAccountBindingBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-    return (ActivityAccountBindingBinding)androidx.databinding.DataBindingUtil.<ActivityAccountBindingBinding>inflate(inflater, com.normetix.business.R.layout.activity_account_binding, root, attachToRoot, bindingComponent);
+    return androidx.databinding.DataBindingUtil.<ActivityAccountBindingBinding>inflate(inflater, com.normetix.business.R.layout.activity_account_binding, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ActivityAccountBindingBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -21,7 +21,7 @@ public abstract class ActivityAccountSecurityBinding extends androidx.databindin
   }
   @NonNull
   public static ActivityAccountSecurityBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-    return (ActivityAccountSecurityBinding)androidx.databinding.DataBindingUtil.<ActivityAccountSecurityBinding>inflate(inflater, com.normetix.business.R.layout.activity_account_security, root, attachToRoot, bindingComponent);
+    return androidx.databinding.DataBindingUtil.<ActivityAccountSecurityBinding>inflate(inflater, com.normetix.business.R.layout.activity_account_security, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ActivityAccountSecurityBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -21,7 +21,7 @@ public abstract class ActivityChangeLanguageBinding extends android.databinding.
   }
   @NonNull
   public static ActivityChangeLanguageBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (ActivityChangeLanguageBinding)android.databinding.DataBindingUtil.<ActivityChangeLanguageBinding>inflate(inflater, com.normetix.business.R.layout.activity_change_language, root, attachToRoot, bindingComponent);
+    return android.databinding.DataBindingUtil.<ActivityChangeLanguageBinding>inflate(inflater, com.normetix.business.R.layout.activity_change_language, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ActivityChangeLanguageBinding inflate(@NonNull android.view.LayoutInflater inflater) {

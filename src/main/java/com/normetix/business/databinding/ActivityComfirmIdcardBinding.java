@@ -33,7 +33,7 @@ public abstract class ActivityComfirmIdcardBinding extends android.databinding.V
   }
   @NonNull
   public static ActivityComfirmIdcardBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (ActivityComfirmIdcardBinding)android.databinding.DataBindingUtil.<ActivityComfirmIdcardBinding>inflate(inflater, com.normetix.business.R.layout.activity_comfirm_idcard, root, attachToRoot, bindingComponent);
+    return android.databinding.DataBindingUtil.<ActivityComfirmIdcardBinding>inflate(inflater, com.normetix.business.R.layout.activity_comfirm_idcard, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ActivityComfirmIdcardBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -29,7 +29,7 @@ public abstract class ActivityContactUsBinding extends android.databinding.ViewD
   }
   @NonNull
   public static ActivityContactUsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (ActivityContactUsBinding)android.databinding.DataBindingUtil.<ActivityContactUsBinding>inflate(inflater, com.normetix.business.R.layout.activity_contact_us, root, attachToRoot, bindingComponent);
+    return android.databinding.DataBindingUtil.<ActivityContactUsBinding>inflate(inflater, com.normetix.business.R.layout.activity_contact_us, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ActivityContactUsBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -29,7 +29,7 @@ public abstract class ActivityInputPhoneBinding extends android.databinding.View
   }
   @NonNull
   public static ActivityInputPhoneBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (ActivityInputPhoneBinding)android.databinding.DataBindingUtil.<ActivityInputPhoneBinding>inflate(inflater, com.normetix.business.R.layout.activity_input_phone, root, attachToRoot, bindingComponent);
+    return android.databinding.DataBindingUtil.<ActivityInputPhoneBinding>inflate(inflater, com.normetix.business.R.layout.activity_input_phone, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ActivityInputPhoneBinding inflate(@NonNull android.view.LayoutInflater inflater) {

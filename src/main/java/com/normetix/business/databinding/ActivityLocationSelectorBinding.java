@@ -21,7 +21,7 @@ public abstract class ActivityLocationSelectorBinding extends android.databindin
   }
   @NonNull
   public static ActivityLocationSelectorBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (ActivityLocationSelectorBinding)android.databinding.DataBindingUtil.<ActivityLocationSelectorBinding>inflate(inflater, com.normetix.business.R.layout.activity_location_selector, root, attachToRoot, bindingComponent);
+    return android.databinding.DataBindingUtil.<ActivityLocationSelectorBinding>inflate(inflater, com.normetix.business.R.layout.activity_location_selector, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ActivityLocationSelectorBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -33,7 +33,7 @@ public abstract class ActivityLoginEntryBinding extends android.databinding.View
   }
   @NonNull
   public static ActivityLoginEntryBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (ActivityLoginEntryBinding)android.databinding.DataBindingUtil.<ActivityLoginEntryBinding>inflate(inflater, com.normetix.business.R.layout.activity_login_entry, root, attachToRoot, bindingComponent);
+    return android.databinding.DataBindingUtil.<ActivityLoginEntryBinding>inflate(inflater, com.normetix.business.R.layout.activity_login_entry, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ActivityLoginEntryBinding inflate(@NonNull android.view.LayoutInflater inflater) {

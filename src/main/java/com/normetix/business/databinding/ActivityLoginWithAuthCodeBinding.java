@@ -45,7 +45,7 @@ public abstract class ActivityLoginWithAuthCodeBinding extends android.databindi
   }
   @NonNull
   public static ActivityLoginWithAuthCodeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (ActivityLoginWithAuthCodeBinding)android.databinding.DataBindingUtil.<ActivityLoginWithAuthCodeBinding>inflate(inflater, com.normetix.business.R.layout.activity_login_with_auth_code, root, attachToRoot, bindingComponent);
+    return android.databinding.DataBindingUtil.<ActivityLoginWithAuthCodeBinding>inflate(inflater, com.normetix.business.R.layout.activity_login_with_auth_code, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ActivityLoginWithAuthCodeBinding inflate(@NonNull android.view.LayoutInflater inflater) {

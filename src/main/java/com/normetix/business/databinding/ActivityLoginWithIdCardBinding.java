@@ -41,7 +41,7 @@ public abstract class ActivityLoginWithIdCardBinding extends android.databinding
   }
   @NonNull
   public static ActivityLoginWithIdCardBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (ActivityLoginWithIdCardBinding)android.databinding.DataBindingUtil.<ActivityLoginWithIdCardBinding>inflate(inflater, com.normetix.business.R.layout.activity_login_with_id_card, root, attachToRoot, bindingComponent);
+    return android.databinding.DataBindingUtil.<ActivityLoginWithIdCardBinding>inflate(inflater, com.normetix.business.R.layout.activity_login_with_id_card, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ActivityLoginWithIdCardBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -41,7 +41,7 @@ public abstract class ActivityLoginWithPhonePasswordBinding extends android.data
   }
   @NonNull
   public static ActivityLoginWithPhonePasswordBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (ActivityLoginWithPhonePasswordBinding)android.databinding.DataBindingUtil.<ActivityLoginWithPhonePasswordBinding>inflate(inflater, com.normetix.business.R.layout.activity_login_with_phone_password, root, attachToRoot, bindingComponent);
+    return android.databinding.DataBindingUtil.<ActivityLoginWithPhonePasswordBinding>inflate(inflater, com.normetix.business.R.layout.activity_login_with_phone_password, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ActivityLoginWithPhonePasswordBinding inflate(@NonNull android.view.LayoutInflater inflater) {

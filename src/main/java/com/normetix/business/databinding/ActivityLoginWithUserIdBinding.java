@@ -29,7 +29,7 @@ public abstract class ActivityLoginWithUserIdBinding extends android.databinding
   }
   @NonNull
   public static ActivityLoginWithUserIdBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (ActivityLoginWithUserIdBinding)android.databinding.DataBindingUtil.<ActivityLoginWithUserIdBinding>inflate(inflater, com.normetix.business.R.layout.activity_login_with_user_id, root, attachToRoot, bindingComponent);
+    return android.databinding.DataBindingUtil.<ActivityLoginWithUserIdBinding>inflate(inflater, com.normetix.business.R.layout.activity_login_with_user_id, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ActivityLoginWithUserIdBinding inflate(@NonNull android.view.LayoutInflater inflater) {

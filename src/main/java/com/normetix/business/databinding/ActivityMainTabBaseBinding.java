@@ -65,7 +65,7 @@ public abstract class ActivityMainTabBaseBinding extends ViewDataBinding {
   public static ActivityMainTabBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent _bindingComponent) {
-    return (ActivityMainTabBaseBinding)DataBindingUtil.<ActivityMainTabBaseBinding>inflate(inflater, R.layout.activity_main_tab_base, root, attachToRoot, _bindingComponent);
+    return DataBindingUtil.<ActivityMainTabBaseBinding>inflate(inflater, R.layout.activity_main_tab_base, root, attachToRoot, _bindingComponent);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class ActivityMainTabBaseBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMainTabBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent _bindingComponent) {
-    return (ActivityMainTabBaseBinding)DataBindingUtil.<ActivityMainTabBaseBinding>inflate(inflater, R.layout.activity_main_tab_base, null, false, _bindingComponent);
+    return DataBindingUtil.<ActivityMainTabBaseBinding>inflate(inflater, R.layout.activity_main_tab_base, null, false, _bindingComponent);
   }
 
   public static ActivityMainTabBaseBinding bind(@NonNull View view) {

@@ -89,7 +89,7 @@ public abstract class ActivityMyGuideExpertBinding extends ViewDataBinding {
         public static ActivityMyGuideExpertBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,  boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
                 // The cast holds only while the layout file is bound to this binding class; a
                 // different layout yields another type.
-                return (ActivityMyGuideExpertBinding)DataBindingUtil.<ActivityMyGuideExpertBinding>inflate(inflater, com.normetix.business.R.layout.activity_my_guide_expert, root, attachToRoot, bindingComponent);
+                return DataBindingUtil.<ActivityMyGuideExpertBinding>inflate(inflater, com.normetix.business.R.layout.activity_my_guide_expert, root, attachToRoot, bindingComponent);
             }
                     @NonNull
         public static ActivityMyGuideExpertBinding inflate(@NonNull LayoutInflater inflater) {
@@ -101,7 +101,7 @@ public abstract class ActivityMyGuideExpertBinding extends ViewDataBinding {
                      */
                     @NonNull
         public static ActivityMyGuideExpertBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-                return (ActivityMyGuideExpertBinding)DataBindingUtil.<ActivityMyGuideExpertBinding>inflate(inflater, com.normetix.business.R.layout.activity_my_guide_expert, null, false, bindingComponent);
+                return DataBindingUtil.<ActivityMyGuideExpertBinding>inflate(inflater, com.normetix.business.R.layout.activity_my_guide_expert, null, false, bindingComponent);
             }
                     public static ActivityMyGuideExpertBinding bind(@NonNull View view) {
                 return bind(view, DataBindingUtil.getDefaultComponent());

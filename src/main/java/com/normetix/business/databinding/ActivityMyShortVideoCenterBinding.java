@@ -132,7 +132,7 @@ public abstract class ActivityMyShortVideoCenterBinding extends ViewDataBinding 
                     @NonNull
         public static ActivityMyShortVideoCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,  boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
                 // The cast succeeds only while that layout file generates this binding type.
-                return (ActivityMyShortVideoCenterBinding)DataBindingUtil.<ActivityMyShortVideoCenterBinding>inflate(inflater, com.normetix.business.R.layout.activity_my_short_video_center, root, attachToRoot, bindingComponent);
+                return DataBindingUtil.<ActivityMyShortVideoCenterBinding>inflate(inflater, com.normetix.business.R.layout.activity_my_short_video_center, root, attachToRoot, bindingComponent);
             }
                     @NonNull
         public static ActivityMyShortVideoCenterBinding inflate(@NonNull LayoutInflater inflater) {
@@ -144,7 +144,7 @@ public abstract class ActivityMyShortVideoCenterBinding extends ViewDataBinding 
                      */
                     @NonNull
         public static ActivityMyShortVideoCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-                return (ActivityMyShortVideoCenterBinding)DataBindingUtil.<ActivityMyShortVideoCenterBinding>inflate(inflater, com.normetix.business.R.layout.activity_my_short_video_center, null, false, bindingComponent);
+                return DataBindingUtil.<ActivityMyShortVideoCenterBinding>inflate(inflater, com.normetix.business.R.layout.activity_my_short_video_center, null, false, bindingComponent);
             }
                     /**
                      * Convenience bind using the default DataBindingComponent.

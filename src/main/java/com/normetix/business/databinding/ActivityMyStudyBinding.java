@@ -111,7 +111,7 @@ public abstract class ActivityMyStudyBinding extends ViewDataBinding {
                      */
                     @NonNull
         public static ActivityMyStudyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,  boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-                return (ActivityMyStudyBinding)DataBindingUtil.<ActivityMyStudyBinding>inflate(inflater, com.normetix.business.R.layout.activity_my_study, root, attachToRoot, bindingComponent);
+                return DataBindingUtil.<ActivityMyStudyBinding>inflate(inflater, com.normetix.business.R.layout.activity_my_study, root, attachToRoot, bindingComponent);
             }
                     @NonNull
         public static ActivityMyStudyBinding inflate(@NonNull LayoutInflater inflater) {
@@ -123,7 +123,7 @@ public abstract class ActivityMyStudyBinding extends ViewDataBinding {
                      */
                     @NonNull
         public static ActivityMyStudyBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-                return (ActivityMyStudyBinding)DataBindingUtil.<ActivityMyStudyBinding>inflate(inflater, com.normetix.business.R.layout.activity_my_study, null, false, bindingComponent);
+                return DataBindingUtil.<ActivityMyStudyBinding>inflate(inflater, com.normetix.business.R.layout.activity_my_study, null, false, bindingComponent);
             }
                     /**
                      * Binds an existing view using the default component.

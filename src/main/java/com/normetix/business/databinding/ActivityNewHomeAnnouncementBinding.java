@@ -29,7 +29,7 @@ public abstract class ActivityNewHomeAnnouncementBinding extends android.databin
   }
   @NonNull
   public static ActivityNewHomeAnnouncementBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (ActivityNewHomeAnnouncementBinding)android.databinding.DataBindingUtil.<ActivityNewHomeAnnouncementBinding>inflate(inflater, com.normetix.business.R.layout.activity_new_home_announcement, root, attachToRoot, bindingComponent);
+    return android.databinding.DataBindingUtil.<ActivityNewHomeAnnouncementBinding>inflate(inflater, com.normetix.business.R.layout.activity_new_home_announcement, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ActivityNewHomeAnnouncementBinding inflate(@NonNull android.view.LayoutInflater inflater) {

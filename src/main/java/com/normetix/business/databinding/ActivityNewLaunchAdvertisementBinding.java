@@ -29,7 +29,7 @@ public abstract class ActivityNewLaunchAdvertisementBinding extends android.data
   }
   @NonNull
   public static ActivityNewLaunchAdvertisementBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (ActivityNewLaunchAdvertisementBinding)android.databinding.DataBindingUtil.<ActivityNewLaunchAdvertisementBinding>inflate(inflater, com.normetix.business.R.layout.activity_new_launch_advertisement, root, attachToRoot, bindingComponent);
+    return android.databinding.DataBindingUtil.<ActivityNewLaunchAdvertisementBinding>inflate(inflater, com.normetix.business.R.layout.activity_new_launch_advertisement, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ActivityNewLaunchAdvertisementBinding inflate(@NonNull android.view.LayoutInflater inflater) {

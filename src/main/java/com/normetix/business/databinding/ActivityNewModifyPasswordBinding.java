@@ -53,7 +53,7 @@ public abstract class ActivityNewModifyPasswordBinding extends androidx.databind
   }
   @NonNull
   public static ActivityNewModifyPasswordBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-    return (ActivityNewModifyPasswordBinding)androidx.databinding.DataBindingUtil.<ActivityNewModifyPasswordBinding>inflate(inflater, com.normetix.business.R.layout.activity_new_modify_password, root, attachToRoot, bindingComponent);
+    return androidx.databinding.DataBindingUtil.<ActivityNewModifyPasswordBinding>inflate(inflater, com.normetix.business.R.layout.activity_new_modify_password, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ActivityNewModifyPasswordBinding inflate(@NonNull android.view.LayoutInflater inflater) {

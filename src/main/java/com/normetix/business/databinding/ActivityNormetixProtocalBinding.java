@@ -46,7 +46,7 @@ public abstract class ActivityNormetixProtocalBinding extends ViewDataBinding {
   public static ActivityNormetixProtocalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent _bindingComponent) {
-    return (ActivityNormetixProtocalBinding)DataBindingUtil.<ActivityNormetixProtocalBinding>inflate(inflater, R.layout.activity_normetix_protocal, root, attachToRoot, _bindingComponent);
+    return DataBindingUtil.<ActivityNormetixProtocalBinding>inflate(inflater, R.layout.activity_normetix_protocal, root, attachToRoot, _bindingComponent);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class ActivityNormetixProtocalBinding extends ViewDataBinding {
   @NonNull
   public static ActivityNormetixProtocalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent _bindingComponent) {
-    return (ActivityNormetixProtocalBinding)DataBindingUtil.<ActivityNormetixProtocalBinding>inflate(inflater, R.layout.activity_normetix_protocal, null, false, _bindingComponent);
+    return DataBindingUtil.<ActivityNormetixProtocalBinding>inflate(inflater, R.layout.activity_normetix_protocal, null, false, _bindingComponent);
   }
 
   public static ActivityNormetixProtocalBinding bind(@NonNull View view) {

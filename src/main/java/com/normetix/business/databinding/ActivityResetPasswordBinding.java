@@ -49,7 +49,7 @@ public abstract class ActivityResetPasswordBinding extends android.databinding.V
   }
   @NonNull
   public static ActivityResetPasswordBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (ActivityResetPasswordBinding)android.databinding.DataBindingUtil.<ActivityResetPasswordBinding>inflate(inflater, com.normetix.business.R.layout.activity_reset_password, root, attachToRoot, bindingComponent);
+    return android.databinding.DataBindingUtil.<ActivityResetPasswordBinding>inflate(inflater, com.normetix.business.R.layout.activity_reset_password, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ActivityResetPasswordBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -25,7 +25,7 @@ public abstract class ActivitySendVerificationCodeBinding extends android.databi
   }
   @NonNull
   public static ActivitySendVerificationCodeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (ActivitySendVerificationCodeBinding)android.databinding.DataBindingUtil.<ActivitySendVerificationCodeBinding>inflate(inflater, com.normetix.business.R.layout.activity_send_verification_code, root, attachToRoot, bindingComponent);
+    return android.databinding.DataBindingUtil.<ActivitySendVerificationCodeBinding>inflate(inflater, com.normetix.business.R.layout.activity_send_verification_code, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ActivitySendVerificationCodeBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -153,7 +153,7 @@ public abstract class ActivityStatisticalDetailBinding extends android.databindi
    */
   @NonNull
   public static ActivityStatisticalDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (ActivityStatisticalDetailBinding)android.databinding.DataBindingUtil.<ActivityStatisticalDetailBinding>inflate(inflater, com.normetix.business.R.layout.activity_statistical_detail, root, attachToRoot, bindingComponent);
+    return android.databinding.DataBindingUtil.<ActivityStatisticalDetailBinding>inflate(inflater, com.normetix.business.R.layout.activity_statistical_detail, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ActivityStatisticalDetailBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -165,7 +165,7 @@ public abstract class ActivityStatisticalDetailBinding extends android.databindi
    */
   @NonNull
   public static ActivityStatisticalDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (ActivityStatisticalDetailBinding)android.databinding.DataBindingUtil.<ActivityStatisticalDetailBinding>inflate(inflater, com.normetix.business.R.layout.activity_statistical_detail, null, false, bindingComponent);
+    return android.databinding.DataBindingUtil.<ActivityStatisticalDetailBinding>inflate(inflater, com.normetix.business.R.layout.activity_statistical_detail, null, false, bindingComponent);
   }
   /**
    * Binds a view that was already inflated from activity_statistical_detail; the view has to come

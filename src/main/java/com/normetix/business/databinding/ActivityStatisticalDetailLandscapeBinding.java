@@ -44,7 +44,7 @@ public abstract class ActivityStatisticalDetailLandscapeBinding extends android.
    */
   @NonNull
   public static ActivityStatisticalDetailLandscapeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (ActivityStatisticalDetailLandscapeBinding)android.databinding.DataBindingUtil.<ActivityStatisticalDetailLandscapeBinding>inflate(inflater, com.normetix.business.R.layout.activity_statistical_detail_landscape, root, attachToRoot, bindingComponent);
+    return android.databinding.DataBindingUtil.<ActivityStatisticalDetailLandscapeBinding>inflate(inflater, com.normetix.business.R.layout.activity_statistical_detail_landscape, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ActivityStatisticalDetailLandscapeBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -55,7 +55,7 @@ public abstract class ActivityStatisticalDetailLandscapeBinding extends android.
    */
   @NonNull
   public static ActivityStatisticalDetailLandscapeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (ActivityStatisticalDetailLandscapeBinding)android.databinding.DataBindingUtil.<ActivityStatisticalDetailLandscapeBinding>inflate(inflater, com.normetix.business.R.layout.activity_statistical_detail_landscape, null, false, bindingComponent);
+    return android.databinding.DataBindingUtil.<ActivityStatisticalDetailLandscapeBinding>inflate(inflater, com.normetix.business.R.layout.activity_statistical_detail_landscape, null, false, bindingComponent);
   }
   public static ActivityStatisticalDetailLandscapeBinding bind(@NonNull android.view.View view) {
     return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -48,7 +48,7 @@ public abstract class ActivityStudyRuleBinding extends android.databinding.ViewD
   }
   @NonNull
   public static ActivityStudyRuleBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (ActivityStudyRuleBinding)android.databinding.DataBindingUtil.<ActivityStudyRuleBinding>inflate(inflater, com.normetix.business.R.layout.activity_study_rule, root, attachToRoot, bindingComponent);
+    return android.databinding.DataBindingUtil.<ActivityStudyRuleBinding>inflate(inflater, com.normetix.business.R.layout.activity_study_rule, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ActivityStudyRuleBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -59,7 +59,7 @@ public abstract class ActivityStudyRuleBinding extends android.databinding.ViewD
    */
   @NonNull
   public static ActivityStudyRuleBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (ActivityStudyRuleBinding)android.databinding.DataBindingUtil.<ActivityStudyRuleBinding>inflate(inflater, com.normetix.business.R.layout.activity_study_rule, null, false, bindingComponent);
+    return android.databinding.DataBindingUtil.<ActivityStudyRuleBinding>inflate(inflater, com.normetix.business.R.layout.activity_study_rule, null, false, bindingComponent);
   }
   public static ActivityStudyRuleBinding bind(@NonNull android.view.View view) {
     return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

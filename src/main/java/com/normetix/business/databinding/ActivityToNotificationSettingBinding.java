@@ -46,7 +46,7 @@ public abstract class ActivityToNotificationSettingBinding extends ViewDataBindi
     public static ActivityToNotificationSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // With attachToRoot true and a non-null root, the inflated layout is added to root
         // immediately.
-        return (ActivityToNotificationSettingBinding)DataBindingUtil.<ActivityToNotificationSettingBinding>inflate(inflater, com.normetix.business.R.layout.activity_to_notification_setting, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityToNotificationSettingBinding>inflate(inflater, com.normetix.business.R.layout.activity_to_notification_setting, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -58,7 +58,7 @@ public abstract class ActivityToNotificationSettingBinding extends ViewDataBindi
     public static ActivityToNotificationSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent, so layout params from the root tag are not resolved against a
         // container.
-        return (ActivityToNotificationSettingBinding)DataBindingUtil.<ActivityToNotificationSettingBinding>inflate(inflater, com.normetix.business.R.layout.activity_to_notification_setting, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityToNotificationSettingBinding>inflate(inflater, com.normetix.business.R.layout.activity_to_notification_setting, null, false, bindingComponent);
     }
 
     public static ActivityToNotificationSettingBinding bind(@NonNull View view) {

@@ -58,7 +58,7 @@ public abstract class ActivityTopicNewsBinding extends ViewDataBinding {
     public static ActivityTopicNewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // The cast relies on the layout producing this binding type. A different layout id would
         // throw ClassCastException.
-        return (ActivityTopicNewsBinding)DataBindingUtil.<ActivityTopicNewsBinding>inflate(inflater, com.normetix.business.R.layout.activity_topic_news, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityTopicNewsBinding>inflate(inflater, com.normetix.business.R.layout.activity_topic_news, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -69,7 +69,7 @@ public abstract class ActivityTopicNewsBinding extends ViewDataBinding {
     @NonNull
     public static ActivityTopicNewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Passing null as the parent means root layout params come from defaults, not a container.
-        return (ActivityTopicNewsBinding)DataBindingUtil.<ActivityTopicNewsBinding>inflate(inflater, com.normetix.business.R.layout.activity_topic_news, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityTopicNewsBinding>inflate(inflater, com.normetix.business.R.layout.activity_topic_news, null, false, bindingComponent);
     }
 
     public static ActivityTopicNewsBinding bind(@NonNull View view) {

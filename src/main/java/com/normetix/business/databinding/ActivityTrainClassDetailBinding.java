@@ -88,7 +88,7 @@ public abstract class ActivityTrainClassDetailBinding extends ViewDataBinding {
     @NonNull
     public static ActivityTrainClassDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // When attachToRoot is true and root is non-null, the layout is added to root.
-        return (ActivityTrainClassDetailBinding)DataBindingUtil.<ActivityTrainClassDetailBinding>inflate(inflater, com.normetix.business.R.layout.activity_train_class_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityTrainClassDetailBinding>inflate(inflater, com.normetix.business.R.layout.activity_train_class_detail, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -100,7 +100,7 @@ public abstract class ActivityTrainClassDetailBinding extends ViewDataBinding {
     @NonNull
     public static ActivityTrainClassDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // With a null parent, root layout params are not resolved against a container.
-        return (ActivityTrainClassDetailBinding)DataBindingUtil.<ActivityTrainClassDetailBinding>inflate(inflater, com.normetix.business.R.layout.activity_train_class_detail, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityTrainClassDetailBinding>inflate(inflater, com.normetix.business.R.layout.activity_train_class_detail, null, false, bindingComponent);
     }
 
     public static ActivityTrainClassDetailBinding bind(@NonNull View view) {

@@ -67,7 +67,7 @@ public abstract class ActivityTrainClassEvalutionEditBinding extends ViewDataBin
     @NonNull
     public static ActivityTrainClassEvalutionEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // If attachToRoot is true and root is non-null, the inflated view is added to root.
-        return (ActivityTrainClassEvalutionEditBinding)DataBindingUtil.<ActivityTrainClassEvalutionEditBinding>inflate(inflater, com.normetix.business.R.layout.activity_train_class_evalution_edit, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityTrainClassEvalutionEditBinding>inflate(inflater, com.normetix.business.R.layout.activity_train_class_evalution_edit, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -79,7 +79,7 @@ public abstract class ActivityTrainClassEvalutionEditBinding extends ViewDataBin
     @NonNull
     public static ActivityTrainClassEvalutionEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // With a null parent, root layout params are not resolved against a container.
-        return (ActivityTrainClassEvalutionEditBinding)DataBindingUtil.<ActivityTrainClassEvalutionEditBinding>inflate(inflater, com.normetix.business.R.layout.activity_train_class_evalution_edit, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityTrainClassEvalutionEditBinding>inflate(inflater, com.normetix.business.R.layout.activity_train_class_evalution_edit, null, false, bindingComponent);
     }
 
     public static ActivityTrainClassEvalutionEditBinding bind(@NonNull View view) {

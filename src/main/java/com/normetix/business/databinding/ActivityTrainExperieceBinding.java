@@ -42,7 +42,7 @@ public abstract class ActivityTrainExperieceBinding extends ViewDataBinding {
     public static ActivityTrainExperieceBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // When attachToRoot is true the inflated layout is added to root; root may be null only if
         // attachToRoot is false.
-        return (ActivityTrainExperieceBinding)DataBindingUtil.<ActivityTrainExperieceBinding>inflate(inflater, R.layout.activity_train_experiece, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityTrainExperieceBinding>inflate(inflater, R.layout.activity_train_experiece, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityTrainExperieceBinding inflate(@NonNull LayoutInflater inflater) {
@@ -51,7 +51,7 @@ public abstract class ActivityTrainExperieceBinding extends ViewDataBinding {
     @NonNull
     public static ActivityTrainExperieceBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflates without a parent, so layout params from the root tag are not applied.
-        return (ActivityTrainExperieceBinding)DataBindingUtil.<ActivityTrainExperieceBinding>inflate(inflater, R.layout.activity_train_experiece, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityTrainExperieceBinding>inflate(inflater, R.layout.activity_train_experiece, null, false, bindingComponent);
     }
     public static ActivityTrainExperieceBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -62,7 +62,7 @@ public abstract class ActivityUpdateCommunityUserInfoBinding extends ViewDataBin
     @NonNull
     public static ActivityUpdateCommunityUserInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The cast is safe only because the layout id selects this binding class.
-        return (ActivityUpdateCommunityUserInfoBinding)DataBindingUtil.<ActivityUpdateCommunityUserInfoBinding>inflate(inflater, R.layout.activity_update_community_user_info, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityUpdateCommunityUserInfoBinding>inflate(inflater, R.layout.activity_update_community_user_info, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityUpdateCommunityUserInfoBinding inflate(@NonNull LayoutInflater inflater) {
@@ -71,7 +71,7 @@ public abstract class ActivityUpdateCommunityUserInfoBinding extends ViewDataBin
     @NonNull
     public static ActivityUpdateCommunityUserInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Passing null and false returns an unattached view that the caller must add itself.
-        return (ActivityUpdateCommunityUserInfoBinding)DataBindingUtil.<ActivityUpdateCommunityUserInfoBinding>inflate(inflater, R.layout.activity_update_community_user_info, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityUpdateCommunityUserInfoBinding>inflate(inflater, R.layout.activity_update_community_user_info, null, false, bindingComponent);
     }
     public static ActivityUpdateCommunityUserInfoBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -78,7 +78,7 @@ public abstract class ActivityUpdatePasswordWithCodeBinding extends ViewDataBind
     @NonNull
     public static ActivityUpdatePasswordWithCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // With attachToRoot true, root must be non-null to receive the inflated layout.
-        return (ActivityUpdatePasswordWithCodeBinding)DataBindingUtil.<ActivityUpdatePasswordWithCodeBinding>inflate(inflater, R.layout.activity_update_password_with_code, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityUpdatePasswordWithCodeBinding>inflate(inflater, R.layout.activity_update_password_with_code, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityUpdatePasswordWithCodeBinding inflate(@NonNull LayoutInflater inflater) {
@@ -87,7 +87,7 @@ public abstract class ActivityUpdatePasswordWithCodeBinding extends ViewDataBind
     @NonNull
     public static ActivityUpdatePasswordWithCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Returns a detached view with no parent layout params.
-        return (ActivityUpdatePasswordWithCodeBinding)DataBindingUtil.<ActivityUpdatePasswordWithCodeBinding>inflate(inflater, R.layout.activity_update_password_with_code, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityUpdatePasswordWithCodeBinding>inflate(inflater, R.layout.activity_update_password_with_code, null, false, bindingComponent);
     }
     public static ActivityUpdatePasswordWithCodeBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

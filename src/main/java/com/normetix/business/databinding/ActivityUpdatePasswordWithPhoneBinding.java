@@ -65,7 +65,7 @@ public abstract class ActivityUpdatePasswordWithPhoneBinding extends ViewDataBin
     @NonNull
     public static ActivityUpdatePasswordWithPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // With attachToRoot true, root must be non-null.
-        return (ActivityUpdatePasswordWithPhoneBinding)DataBindingUtil.<ActivityUpdatePasswordWithPhoneBinding>inflate(inflater, R.layout.activity_update_password_with_phone, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityUpdatePasswordWithPhoneBinding>inflate(inflater, R.layout.activity_update_password_with_phone, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityUpdatePasswordWithPhoneBinding inflate(@NonNull LayoutInflater inflater) {
@@ -74,7 +74,7 @@ public abstract class ActivityUpdatePasswordWithPhoneBinding extends ViewDataBin
     @NonNull
     public static ActivityUpdatePasswordWithPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates detached; the caller adds the view to a parent.
-        return (ActivityUpdatePasswordWithPhoneBinding)DataBindingUtil.<ActivityUpdatePasswordWithPhoneBinding>inflate(inflater, R.layout.activity_update_password_with_phone, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityUpdatePasswordWithPhoneBinding>inflate(inflater, R.layout.activity_update_password_with_phone, null, false, bindingComponent);
     }
     public static ActivityUpdatePasswordWithPhoneBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

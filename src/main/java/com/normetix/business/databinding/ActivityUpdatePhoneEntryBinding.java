@@ -25,7 +25,7 @@ public abstract class ActivityUpdatePhoneEntryBinding extends android.databindin
   }
   @NonNull
   public static ActivityUpdatePhoneEntryBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (ActivityUpdatePhoneEntryBinding)android.databinding.DataBindingUtil.<ActivityUpdatePhoneEntryBinding>inflate(inflater, com.normetix.business.R.layout.activity_update_phone_entry, root, attachToRoot, bindingComponent);
+    return android.databinding.DataBindingUtil.<ActivityUpdatePhoneEntryBinding>inflate(inflater, com.normetix.business.R.layout.activity_update_phone_entry, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ActivityUpdatePhoneEntryBinding inflate(@NonNull android.view.LayoutInflater inflater) {

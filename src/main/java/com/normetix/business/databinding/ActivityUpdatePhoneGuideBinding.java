@@ -29,7 +29,7 @@ public abstract class ActivityUpdatePhoneGuideBinding extends android.databindin
   }
   @NonNull
   public static ActivityUpdatePhoneGuideBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (ActivityUpdatePhoneGuideBinding)android.databinding.DataBindingUtil.<ActivityUpdatePhoneGuideBinding>inflate(inflater, com.normetix.business.R.layout.activity_update_phone_guide, root, attachToRoot, bindingComponent);
+    return android.databinding.DataBindingUtil.<ActivityUpdatePhoneGuideBinding>inflate(inflater, com.normetix.business.R.layout.activity_update_phone_guide, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ActivityUpdatePhoneGuideBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -41,7 +41,7 @@ public abstract class ActivityUserFeedBackAudioBinding extends android.databindi
   }
   @NonNull
   public static ActivityUserFeedBackAudioBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (ActivityUserFeedBackAudioBinding)android.databinding.DataBindingUtil.<ActivityUserFeedBackAudioBinding>inflate(inflater, com.normetix.business.R.layout.activity_user_feed_back_audio, root, attachToRoot, bindingComponent);
+    return android.databinding.DataBindingUtil.<ActivityUserFeedBackAudioBinding>inflate(inflater, com.normetix.business.R.layout.activity_user_feed_back_audio, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ActivityUserFeedBackAudioBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -29,7 +29,7 @@ public abstract class ActivityUserFeedBackBinding extends android.databinding.Vi
   }
   @NonNull
   public static ActivityUserFeedBackBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (ActivityUserFeedBackBinding)android.databinding.DataBindingUtil.<ActivityUserFeedBackBinding>inflate(inflater, com.normetix.business.R.layout.activity_user_feed_back, root, attachToRoot, bindingComponent);
+    return android.databinding.DataBindingUtil.<ActivityUserFeedBackBinding>inflate(inflater, com.normetix.business.R.layout.activity_user_feed_back, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ActivityUserFeedBackBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -25,7 +25,7 @@ public abstract class ActivityUserFeedbackAlertSaveDialogBinding extends android
   }
   @NonNull
   public static ActivityUserFeedbackAlertSaveDialogBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (ActivityUserFeedbackAlertSaveDialogBinding)android.databinding.DataBindingUtil.<ActivityUserFeedbackAlertSaveDialogBinding>inflate(inflater, com.normetix.business.R.layout.activity_user_feedback_alert_save_dialog, root, attachToRoot, bindingComponent);
+    return android.databinding.DataBindingUtil.<ActivityUserFeedbackAlertSaveDialogBinding>inflate(inflater, com.normetix.business.R.layout.activity_user_feedback_alert_save_dialog, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ActivityUserFeedbackAlertSaveDialogBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -37,7 +37,7 @@ public abstract class ActivityUserFeedbackInfoBinding extends android.databindin
   }
   @NonNull
   public static ActivityUserFeedbackInfoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (ActivityUserFeedbackInfoBinding)android.databinding.DataBindingUtil.<ActivityUserFeedbackInfoBinding>inflate(inflater, com.normetix.business.R.layout.activity_user_feedback_info, root, attachToRoot, bindingComponent);
+    return android.databinding.DataBindingUtil.<ActivityUserFeedbackInfoBinding>inflate(inflater, com.normetix.business.R.layout.activity_user_feedback_info, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ActivityUserFeedbackInfoBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -21,7 +21,7 @@ public abstract class ActivityUserHelpBinding extends android.databinding.ViewDa
   }
   @NonNull
   public static ActivityUserHelpBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (ActivityUserHelpBinding)android.databinding.DataBindingUtil.<ActivityUserHelpBinding>inflate(inflater, com.normetix.business.R.layout.activity_user_help, root, attachToRoot, bindingComponent);
+    return android.databinding.DataBindingUtil.<ActivityUserHelpBinding>inflate(inflater, com.normetix.business.R.layout.activity_user_help, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ActivityUserHelpBinding inflate(@NonNull android.view.LayoutInflater inflater) {

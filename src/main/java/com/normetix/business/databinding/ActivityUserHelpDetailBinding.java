@@ -25,7 +25,7 @@ public abstract class ActivityUserHelpDetailBinding extends android.databinding.
   }
   @NonNull
   public static ActivityUserHelpDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (ActivityUserHelpDetailBinding)android.databinding.DataBindingUtil.<ActivityUserHelpDetailBinding>inflate(inflater, com.normetix.business.R.layout.activity_user_help_detail, root, attachToRoot, bindingComponent);
+    return android.databinding.DataBindingUtil.<ActivityUserHelpDetailBinding>inflate(inflater, com.normetix.business.R.layout.activity_user_help_detail, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ActivityUserHelpDetailBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -29,7 +29,7 @@ public abstract class ActivityUserHelpListBinding extends android.databinding.Vi
   }
   @NonNull
   public static ActivityUserHelpListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (ActivityUserHelpListBinding)android.databinding.DataBindingUtil.<ActivityUserHelpListBinding>inflate(inflater, com.normetix.business.R.layout.activity_user_help_list, root, attachToRoot, bindingComponent);
+    return android.databinding.DataBindingUtil.<ActivityUserHelpListBinding>inflate(inflater, com.normetix.business.R.layout.activity_user_help_list, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ActivityUserHelpListBinding inflate(@NonNull android.view.LayoutInflater inflater) {

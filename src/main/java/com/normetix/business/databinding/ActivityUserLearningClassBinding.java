@@ -29,7 +29,7 @@ public abstract class ActivityUserLearningClassBinding extends android.databindi
   }
   @NonNull
   public static ActivityUserLearningClassBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (ActivityUserLearningClassBinding)android.databinding.DataBindingUtil.<ActivityUserLearningClassBinding>inflate(inflater, com.normetix.business.R.layout.activity_user_learning_class, root, attachToRoot, bindingComponent);
+    return android.databinding.DataBindingUtil.<ActivityUserLearningClassBinding>inflate(inflater, com.normetix.business.R.layout.activity_user_learning_class, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ActivityUserLearningClassBinding inflate(@NonNull android.view.LayoutInflater inflater) {

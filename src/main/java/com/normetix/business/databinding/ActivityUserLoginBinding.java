@@ -65,7 +65,7 @@ public abstract class ActivityUserLoginBinding extends android.databinding.ViewD
   }
   @NonNull
   public static ActivityUserLoginBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (ActivityUserLoginBinding)android.databinding.DataBindingUtil.<ActivityUserLoginBinding>inflate(inflater, com.normetix.business.R.layout.activity_user_login, root, attachToRoot, bindingComponent);
+    return android.databinding.DataBindingUtil.<ActivityUserLoginBinding>inflate(inflater, com.normetix.business.R.layout.activity_user_login, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ActivityUserLoginBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -29,7 +29,7 @@ public abstract class ActivityUserSetPasswordBinding extends android.databinding
   }
   @NonNull
   public static ActivityUserSetPasswordBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (ActivityUserSetPasswordBinding)android.databinding.DataBindingUtil.<ActivityUserSetPasswordBinding>inflate(inflater, com.normetix.business.R.layout.activity_user_set_password, root, attachToRoot, bindingComponent);
+    return android.databinding.DataBindingUtil.<ActivityUserSetPasswordBinding>inflate(inflater, com.normetix.business.R.layout.activity_user_set_password, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ActivityUserSetPasswordBinding inflate(@NonNull android.view.LayoutInflater inflater) {

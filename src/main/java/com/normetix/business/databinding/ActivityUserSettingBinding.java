@@ -25,7 +25,7 @@ public abstract class ActivityUserSettingBinding extends android.databinding.Vie
   }
   @NonNull
   public static ActivityUserSettingBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (ActivityUserSettingBinding)android.databinding.DataBindingUtil.<ActivityUserSettingBinding>inflate(inflater, com.normetix.business.R.layout.activity_user_setting, root, attachToRoot, bindingComponent);
+    return android.databinding.DataBindingUtil.<ActivityUserSettingBinding>inflate(inflater, com.normetix.business.R.layout.activity_user_setting, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ActivityUserSettingBinding inflate(@NonNull android.view.LayoutInflater inflater) {

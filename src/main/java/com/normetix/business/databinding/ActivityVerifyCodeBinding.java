@@ -29,7 +29,7 @@ public abstract class ActivityVerifyCodeBinding extends android.databinding.View
   }
   @NonNull
   public static ActivityVerifyCodeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (ActivityVerifyCodeBinding)android.databinding.DataBindingUtil.<ActivityVerifyCodeBinding>inflate(inflater, com.normetix.business.R.layout.activity_verify_code, root, attachToRoot, bindingComponent);
+    return android.databinding.DataBindingUtil.<ActivityVerifyCodeBinding>inflate(inflater, com.normetix.business.R.layout.activity_verify_code, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ActivityVerifyCodeBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -29,7 +29,7 @@ public abstract class ActivityVerifyIdCardBinding extends android.databinding.Vi
   }
   @NonNull
   public static ActivityVerifyIdCardBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (ActivityVerifyIdCardBinding)android.databinding.DataBindingUtil.<ActivityVerifyIdCardBinding>inflate(inflater, com.normetix.business.R.layout.activity_verify_id_card, root, attachToRoot, bindingComponent);
+    return android.databinding.DataBindingUtil.<ActivityVerifyIdCardBinding>inflate(inflater, com.normetix.business.R.layout.activity_verify_id_card, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ActivityVerifyIdCardBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -21,7 +21,7 @@ public abstract class ActivityVoiceVerifyBinding extends android.databinding.Vie
   }
   @NonNull
   public static ActivityVoiceVerifyBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (ActivityVoiceVerifyBinding)android.databinding.DataBindingUtil.<ActivityVoiceVerifyBinding>inflate(inflater, com.normetix.business.R.layout.activity_voice_verify, root, attachToRoot, bindingComponent);
+    return android.databinding.DataBindingUtil.<ActivityVoiceVerifyBinding>inflate(inflater, com.normetix.business.R.layout.activity_voice_verify, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ActivityVoiceVerifyBinding inflate(@NonNull android.view.LayoutInflater inflater) {

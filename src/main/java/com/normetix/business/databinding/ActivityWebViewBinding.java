@@ -33,7 +33,7 @@ public abstract class ActivityWebViewBinding extends android.databinding.ViewDat
   }
   @NonNull
   public static ActivityWebViewBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (ActivityWebViewBinding)android.databinding.DataBindingUtil.<ActivityWebViewBinding>inflate(inflater, com.normetix.business.R.layout.activity_web_view, root, attachToRoot, bindingComponent);
+    return android.databinding.DataBindingUtil.<ActivityWebViewBinding>inflate(inflater, com.normetix.business.R.layout.activity_web_view, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ActivityWebViewBinding inflate(@NonNull android.view.LayoutInflater inflater) {

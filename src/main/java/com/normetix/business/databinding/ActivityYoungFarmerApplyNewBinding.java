@@ -44,7 +44,7 @@ public abstract class ActivityYoungFarmerApplyNewBinding extends ViewDataBinding
       @Nullable DataBindingComponent _bindingComponent) {
     // The cast is needed because DataBindingUtil returns the generic binding type for the given
     // layout id.
-    return (ActivityYoungFarmerApplyNewBinding)DataBindingUtil.<ActivityYoungFarmerApplyNewBinding>inflate(inflater, R.layout.activity_young_farmer_apply_new, root, attachToRoot, _bindingComponent);
+    return DataBindingUtil.<ActivityYoungFarmerApplyNewBinding>inflate(inflater, R.layout.activity_young_farmer_apply_new, root, attachToRoot, _bindingComponent);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class ActivityYoungFarmerApplyNewBinding extends ViewDataBinding
       @Nullable DataBindingComponent _bindingComponent) {
     // Inflates with no parent and no attach, so the caller must add the root view to a hierarchy
     // itself.
-    return (ActivityYoungFarmerApplyNewBinding)DataBindingUtil.<ActivityYoungFarmerApplyNewBinding>inflate(inflater, R.layout.activity_young_farmer_apply_new, null, false, _bindingComponent);
+    return DataBindingUtil.<ActivityYoungFarmerApplyNewBinding>inflate(inflater, R.layout.activity_young_farmer_apply_new, null, false, _bindingComponent);
   }
 
   public static ActivityYoungFarmerApplyNewBinding bind(@NonNull View view) {

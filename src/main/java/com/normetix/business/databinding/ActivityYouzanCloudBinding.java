@@ -41,7 +41,7 @@ public abstract class ActivityYouzanCloudBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent _bindingComponent) {
     // The cast narrows DataBindingUtil's generic result to this layout's binding type.
-    return (ActivityYouzanCloudBinding)DataBindingUtil.<ActivityYouzanCloudBinding>inflate(inflater, R.layout.activity_youzan_cloud, root, attachToRoot, _bindingComponent);
+    return DataBindingUtil.<ActivityYouzanCloudBinding>inflate(inflater, R.layout.activity_youzan_cloud, root, attachToRoot, _bindingComponent);
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class ActivityYouzanCloudBinding extends ViewDataBinding {
   public static ActivityYouzanCloudBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent _bindingComponent) {
     // Inflates detached, with a null parent, so layout params from a parent are not applied.
-    return (ActivityYouzanCloudBinding)DataBindingUtil.<ActivityYouzanCloudBinding>inflate(inflater, R.layout.activity_youzan_cloud, null, false, _bindingComponent);
+    return DataBindingUtil.<ActivityYouzanCloudBinding>inflate(inflater, R.layout.activity_youzan_cloud, null, false, _bindingComponent);
   }
 
   public static ActivityYouzanCloudBinding bind(@NonNull View view) {

@@ -90,7 +90,7 @@ public abstract class FragmentAgricultureServiceMainBinding extends ViewDataBind
       @Nullable DataBindingComponent _bindingComponent) {
     // Inflates fragment_agriculture_service_main under root and attaches only if attachToRoot is
     // true.
-    return (FragmentAgricultureServiceMainBinding)DataBindingUtil.<FragmentAgricultureServiceMainBinding>inflate(inflater, R.layout.fragment_agriculture_service_main, root, attachToRoot, _bindingComponent);
+    return DataBindingUtil.<FragmentAgricultureServiceMainBinding>inflate(inflater, R.layout.fragment_agriculture_service_main, root, attachToRoot, _bindingComponent);
   }
 
   @NonNull
@@ -103,7 +103,7 @@ public abstract class FragmentAgricultureServiceMainBinding extends ViewDataBind
       @Nullable DataBindingComponent _bindingComponent) {
     // The null parent means the returned root is unattached, so the fragment must return or add
     // it.
-    return (FragmentAgricultureServiceMainBinding)DataBindingUtil.<FragmentAgricultureServiceMainBinding>inflate(inflater, R.layout.fragment_agriculture_service_main, null, false, _bindingComponent);
+    return DataBindingUtil.<FragmentAgricultureServiceMainBinding>inflate(inflater, R.layout.fragment_agriculture_service_main, null, false, _bindingComponent);
   }
 
   public static FragmentAgricultureServiceMainBinding bind(@NonNull View view) {

@@ -123,7 +123,7 @@ public abstract class FragmentBaseHomeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent _bindingComponent) {
     // Uses the fragment_base_home layout, so the tree must contain every view listed above.
-    return (FragmentBaseHomeBinding)DataBindingUtil.<FragmentBaseHomeBinding>inflate(inflater, R.layout.fragment_base_home, root, attachToRoot, _bindingComponent);
+    return DataBindingUtil.<FragmentBaseHomeBinding>inflate(inflater, R.layout.fragment_base_home, root, attachToRoot, _bindingComponent);
   }
 
   @NonNull
@@ -135,7 +135,7 @@ public abstract class FragmentBaseHomeBinding extends ViewDataBinding {
   public static FragmentBaseHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent _bindingComponent) {
     // Inflates without a parent; the caller is responsible for attaching the root.
-    return (FragmentBaseHomeBinding)DataBindingUtil.<FragmentBaseHomeBinding>inflate(inflater, R.layout.fragment_base_home, null, false, _bindingComponent);
+    return DataBindingUtil.<FragmentBaseHomeBinding>inflate(inflater, R.layout.fragment_base_home, null, false, _bindingComponent);
   }
 
   public static FragmentBaseHomeBinding bind(@NonNull View view) {

@@ -29,7 +29,7 @@ public abstract class FragmentNativeWebViewBinding extends android.databinding.V
   }
   @NonNull
   public static FragmentNativeWebViewBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (FragmentNativeWebViewBinding)android.databinding.DataBindingUtil.<FragmentNativeWebViewBinding>inflate(inflater, com.normetix.business.R.layout.fragment_native_web_view, root, attachToRoot, bindingComponent);
+    return android.databinding.DataBindingUtil.<FragmentNativeWebViewBinding>inflate(inflater, com.normetix.business.R.layout.fragment_native_web_view, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static FragmentNativeWebViewBinding inflate(@NonNull android.view.LayoutInflater inflater) {

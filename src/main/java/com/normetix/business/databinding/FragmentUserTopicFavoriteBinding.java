@@ -29,7 +29,7 @@ public abstract class FragmentUserTopicFavoriteBinding extends android.databindi
   }
   @NonNull
   public static FragmentUserTopicFavoriteBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (FragmentUserTopicFavoriteBinding)android.databinding.DataBindingUtil.<FragmentUserTopicFavoriteBinding>inflate(inflater, com.normetix.business.R.layout.fragment_user_topic_favorite, root, attachToRoot, bindingComponent);
+    return android.databinding.DataBindingUtil.<FragmentUserTopicFavoriteBinding>inflate(inflater, com.normetix.business.R.layout.fragment_user_topic_favorite, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static FragmentUserTopicFavoriteBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -29,7 +29,7 @@ public abstract class FragmentWebViewBinding extends android.databinding.ViewDat
   }
   @NonNull
   public static FragmentWebViewBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (FragmentWebViewBinding)android.databinding.DataBindingUtil.<FragmentWebViewBinding>inflate(inflater, com.normetix.business.R.layout.fragment_web_view, root, attachToRoot, bindingComponent);
+    return android.databinding.DataBindingUtil.<FragmentWebViewBinding>inflate(inflater, com.normetix.business.R.layout.fragment_web_view, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static FragmentWebViewBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -29,7 +29,7 @@ public abstract class ItemCommonFormCircleImageBinding extends android.databindi
   }
   @NonNull
   public static ItemCommonFormCircleImageBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (ItemCommonFormCircleImageBinding)android.databinding.DataBindingUtil.<ItemCommonFormCircleImageBinding>inflate(inflater, com.normetix.business.R.layout.item_common_form_circle_image, root, attachToRoot, bindingComponent);
+    return android.databinding.DataBindingUtil.<ItemCommonFormCircleImageBinding>inflate(inflater, com.normetix.business.R.layout.item_common_form_circle_image, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ItemCommonFormCircleImageBinding inflate(@NonNull android.view.LayoutInflater inflater) {

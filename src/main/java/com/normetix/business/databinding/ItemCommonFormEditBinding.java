@@ -33,7 +33,7 @@ public abstract class ItemCommonFormEditBinding extends android.databinding.View
   }
   @NonNull
   public static ItemCommonFormEditBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (ItemCommonFormEditBinding)android.databinding.DataBindingUtil.<ItemCommonFormEditBinding>inflate(inflater, com.normetix.business.R.layout.item_common_form_edit, root, attachToRoot, bindingComponent);
+    return android.databinding.DataBindingUtil.<ItemCommonFormEditBinding>inflate(inflater, com.normetix.business.R.layout.item_common_form_edit, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ItemCommonFormEditBinding inflate(@NonNull android.view.LayoutInflater inflater) {

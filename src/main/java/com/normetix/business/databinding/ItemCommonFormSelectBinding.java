@@ -37,7 +37,7 @@ public abstract class ItemCommonFormSelectBinding extends android.databinding.Vi
   }
   @NonNull
   public static ItemCommonFormSelectBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (ItemCommonFormSelectBinding)android.databinding.DataBindingUtil.<ItemCommonFormSelectBinding>inflate(inflater, com.normetix.business.R.layout.item_common_form_select, root, attachToRoot, bindingComponent);
+    return android.databinding.DataBindingUtil.<ItemCommonFormSelectBinding>inflate(inflater, com.normetix.business.R.layout.item_common_form_select, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ItemCommonFormSelectBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -241,7 +241,7 @@ public abstract class ItemCommunityArticleBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // The cast holds only while R.layout.item_community_article is generated with this binding
     // class.
-    return (ItemCommunityArticleBinding) DataBindingUtil.<ItemCommunityArticleBinding>inflate(inflater, R.layout.item_community_article, root, attachToRoot, component);
+    return DataBindingUtil.<ItemCommunityArticleBinding>inflate(inflater, R.layout.item_community_article, root, attachToRoot, component);
   }
 
   /**
@@ -256,7 +256,7 @@ public abstract class ItemCommunityArticleBinding extends ViewDataBinding {
   @NonNull
   public static ItemCommunityArticleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ItemCommunityArticleBinding) DataBindingUtil.<ItemCommunityArticleBinding>inflate(inflater, R.layout.item_community_article, null, false, component);
+    return DataBindingUtil.<ItemCommunityArticleBinding>inflate(inflater, R.layout.item_community_article, null, false, component);
   }
 
   /**

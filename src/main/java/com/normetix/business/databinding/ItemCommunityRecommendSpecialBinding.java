@@ -79,7 +79,7 @@ public abstract class ItemCommunityRecommendSpecialBinding extends ViewDataBindi
   public static ItemCommunityRecommendSpecialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // The cast is valid only while the layout is generated with this binding class.
-    return (ItemCommunityRecommendSpecialBinding) DataBindingUtil.<ItemCommunityRecommendSpecialBinding>inflate(inflater, R.layout.item_community_recommend_special, root, attachToRoot, component);
+    return DataBindingUtil.<ItemCommunityRecommendSpecialBinding>inflate(inflater, R.layout.item_community_recommend_special, root, attachToRoot, component);
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class ItemCommunityRecommendSpecialBinding extends ViewDataBindi
   public static ItemCommunityRecommendSpecialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
     // With a null parent the XML root's layout params are not applied until the view is attached.
-    return (ItemCommunityRecommendSpecialBinding) DataBindingUtil.<ItemCommunityRecommendSpecialBinding>inflate(inflater, R.layout.item_community_recommend_special, null, false, component);
+    return DataBindingUtil.<ItemCommunityRecommendSpecialBinding>inflate(inflater, R.layout.item_community_recommend_special, null, false, component);
   }
 
   public static ItemCommunityRecommendSpecialBinding bind(@NonNull View view) {

@@ -25,7 +25,7 @@ public abstract class ItemMyBaseInfoSectionBinding extends android.databinding.V
   }
   @NonNull
   public static ItemMyBaseInfoSectionBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return (ItemMyBaseInfoSectionBinding)android.databinding.DataBindingUtil.<ItemMyBaseInfoSectionBinding>inflate(inflater, com.normetix.business.R.layout.item_my_base_info_section, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    return android.databinding.DataBindingUtil.<ItemMyBaseInfoSectionBinding>inflate(inflater, com.normetix.business.R.layout.item_my_base_info_section, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   public static ItemMyBaseInfoSectionBinding bind(@NonNull android.view.View view) {
     return (ItemMyBaseInfoSectionBinding)bind(android.databinding.DataBindingUtil.getDefaultComponent(), view, com.normetix.business.R.layout.item_my_base_info_section);

@@ -46,7 +46,7 @@ public abstract class ViewAudioProgressBinding extends ViewDataBinding {
             boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // When attachToRoot is true, the inflated views are added to root. The layout id fixes
         // which generated binding class is returned.
-        return (ViewAudioProgressBinding) DataBindingUtil.<ViewAudioProgressBinding>inflate(inflater,
+        return DataBindingUtil.<ViewAudioProgressBinding>inflate(inflater,
                 com.normetix.business.R.layout.view_audio_progress, root, attachToRoot, bindingComponent);
     }
 
@@ -60,7 +60,7 @@ public abstract class ViewAudioProgressBinding extends ViewDataBinding {
             @Nullable DataBindingComponent bindingComponent) {
         // With no parent, layout params from the XML root are not applied until the caller adds
         // the view somewhere.
-        return (ViewAudioProgressBinding) DataBindingUtil.<ViewAudioProgressBinding>inflate(inflater,
+        return DataBindingUtil.<ViewAudioProgressBinding>inflate(inflater,
                 com.normetix.business.R.layout.view_audio_progress, null, false, bindingComponent);
     }
 

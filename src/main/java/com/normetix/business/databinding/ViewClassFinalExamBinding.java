@@ -60,7 +60,7 @@ public abstract class ViewClassFinalExamBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
     // With attachToRoot true, the inflated tree is added to root, and the root view is what binds
     // to this class.
-    return (ViewClassFinalExamBinding)DataBindingUtil.<ViewClassFinalExamBinding>inflate(inflater, R.layout.view_class_final_exam, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ViewClassFinalExamBinding>inflate(inflater, R.layout.view_class_final_exam, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class ViewClassFinalExamBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // Inflating with no parent and no attachment leaves the caller responsible for adding the
     // view.
-    return (ViewClassFinalExamBinding)DataBindingUtil.<ViewClassFinalExamBinding>inflate(inflater, R.layout.view_class_final_exam, null, false, bindingComponent);
+    return DataBindingUtil.<ViewClassFinalExamBinding>inflate(inflater, R.layout.view_class_final_exam, null, false, bindingComponent);
   }
 
   public static ViewClassFinalExamBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {

@@ -107,7 +107,7 @@ public abstract class ViewCompanyVideoDetailBottomBinding extends ViewDataBindin
             @Nullable DataBindingComponent bindingComponent) {
         // When attachToRoot is true, the inflated tree is added to root. The cast is safe only
         // because the layout id fixes the binding type.
-        return (ViewCompanyVideoDetailBottomBinding) DataBindingUtil.<ViewCompanyVideoDetailBottomBinding>inflate(inflater,
+        return DataBindingUtil.<ViewCompanyVideoDetailBottomBinding>inflate(inflater,
                 R.layout.view_company_video_detail_bottom, root, attachToRoot, bindingComponent);
     }
 
@@ -122,7 +122,7 @@ public abstract class ViewCompanyVideoDetailBottomBinding extends ViewDataBindin
             @Nullable DataBindingComponent bindingComponent) {
         // The view is inflated with no parent and not attached, so XML root layout params apply
         // only after the caller adds it.
-        return (ViewCompanyVideoDetailBottomBinding) DataBindingUtil.<ViewCompanyVideoDetailBottomBinding>inflate(inflater,
+        return DataBindingUtil.<ViewCompanyVideoDetailBottomBinding>inflate(inflater,
                 R.layout.view_company_video_detail_bottom, null, false, bindingComponent);
     }
 

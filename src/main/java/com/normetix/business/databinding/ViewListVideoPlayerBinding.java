@@ -108,7 +108,7 @@ public abstract class ViewListVideoPlayerBinding extends android.databinding.Vie
   @NonNull
   public static ViewListVideoPlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ViewListVideoPlayerBinding)DataBindingUtil.<ViewListVideoPlayerBinding>inflate(inflater, R.layout.view_list_video_player, null, false, bindingComponent);
+    return DataBindingUtil.<ViewListVideoPlayerBinding>inflate(inflater, R.layout.view_list_video_player, null, false, bindingComponent);
   }
 
   /**
@@ -123,7 +123,7 @@ public abstract class ViewListVideoPlayerBinding extends android.databinding.Vie
   @NonNull
   public static ViewListVideoPlayerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ViewListVideoPlayerBinding)DataBindingUtil.<ViewListVideoPlayerBinding>inflate(inflater, R.layout.view_list_video_player, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ViewListVideoPlayerBinding>inflate(inflater, R.layout.view_list_video_player, root, attachToRoot, bindingComponent);
   }
 
   /**

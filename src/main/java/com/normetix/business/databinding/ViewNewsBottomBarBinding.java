@@ -89,7 +89,7 @@ public abstract class ViewNewsBottomBarBinding extends android.databinding.ViewD
   @NonNull
   public static ViewNewsBottomBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ViewNewsBottomBarBinding)DataBindingUtil.<ViewNewsBottomBarBinding>inflate(inflater, R.layout.view_news_bottom_bar, null, false, bindingComponent);
+    return DataBindingUtil.<ViewNewsBottomBarBinding>inflate(inflater, R.layout.view_news_bottom_bar, null, false, bindingComponent);
   }
 
   /**
@@ -104,7 +104,7 @@ public abstract class ViewNewsBottomBarBinding extends android.databinding.ViewD
   @NonNull
   public static ViewNewsBottomBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ViewNewsBottomBarBinding)DataBindingUtil.<ViewNewsBottomBarBinding>inflate(inflater, R.layout.view_news_bottom_bar, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ViewNewsBottomBarBinding>inflate(inflater, R.layout.view_news_bottom_bar, root, attachToRoot, bindingComponent);
   }
 
   /**

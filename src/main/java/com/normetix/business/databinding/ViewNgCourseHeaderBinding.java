@@ -84,7 +84,7 @@ public abstract class ViewNgCourseHeaderBinding extends android.databinding.View
   @NonNull
   public static ViewNgCourseHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ViewNgCourseHeaderBinding)DataBindingUtil.<ViewNgCourseHeaderBinding>inflate(inflater, R.layout.view_ng_course_header, null, false, bindingComponent);
+    return DataBindingUtil.<ViewNgCourseHeaderBinding>inflate(inflater, R.layout.view_ng_course_header, null, false, bindingComponent);
   }
 
   /**
@@ -99,7 +99,7 @@ public abstract class ViewNgCourseHeaderBinding extends android.databinding.View
   @NonNull
   public static ViewNgCourseHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ViewNgCourseHeaderBinding)DataBindingUtil.<ViewNgCourseHeaderBinding>inflate(inflater, R.layout.view_ng_course_header, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ViewNgCourseHeaderBinding>inflate(inflater, R.layout.view_ng_course_header, root, attachToRoot, bindingComponent);
   }
 
   /**

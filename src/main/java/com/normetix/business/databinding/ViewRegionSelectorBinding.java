@@ -41,7 +41,7 @@ public abstract class ViewRegionSelectorBinding extends android.databinding.View
   }
   @NonNull
   public static ViewRegionSelectorBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (ViewRegionSelectorBinding)android.databinding.DataBindingUtil.<ViewRegionSelectorBinding>inflate(inflater, com.normetix.business.R.layout.view_region_selector, root, attachToRoot, bindingComponent);
+    return android.databinding.DataBindingUtil.<ViewRegionSelectorBinding>inflate(inflater, com.normetix.business.R.layout.view_region_selector, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ViewRegionSelectorBinding inflate(@NonNull android.view.LayoutInflater inflater) {
