@@ -297,7 +297,7 @@ public class SearchQuestionActivity extends BaseActivity implements View.OnClick
         if (popupWindow.isShowing()) {
             popupWindow.dismiss();
         } else {
-            popupWindow.showAsDropDown((View) view);
+            popupWindow.showAsDropDown(view);
         }
     }
 

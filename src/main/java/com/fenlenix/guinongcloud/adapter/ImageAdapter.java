@@ -120,7 +120,7 @@ public class ImageAdapter extends RecyclerView.Adapter {
     public void bindImage(final ViewHolder holder, final int position) {
         //显示预览图片
         if (photoPaths.size() > position) {
-            ((ViewHolder) holder).iv_delete.setVisibility(View.VISIBLE);
+            holder.iv_delete.setVisibility(View.VISIBLE);
             // Empty paths leave the cell showing whatever image it had before being recycled.
             if (!TextUtils.isEmpty(photoPaths.get(position))) {
                 final Uri uri = Uri.fromFile(new File(photoPaths.get(position)));
@@ -135,7 +135,7 @@ public class ImageAdapter extends RecyclerView.Adapter {
                             .into(holder.iv_preview);
             }
         } else {
-            ((ViewHolder) holder).iv_delete.setVisibility(View.GONE);
+            holder.iv_delete.setVisibility(View.GONE);
             holder.iv_preview.setImageResource(R.drawable.tianjia_icon);
         }
     }

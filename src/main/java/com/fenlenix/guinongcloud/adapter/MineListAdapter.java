@@ -257,7 +257,7 @@ public class MineListAdapter extends RecyclerView.Adapter implements View.OnClic
             List<String> picUrls = new ArrayList<>();
             List<String> smallPicUrls = new ArrayList<>();
             for (int j = 0; j < picCount; j++) {
-                picUrls.add(((NJHomeMineListBean.ResultBean.PicsBean) item.getPics().get(j)).getPath());
+                picUrls.add(item.getPics().get(j).getPath());
             }
             List<NJHomeMineListBean.ResultBean.PicsBean> pics_small = item.getPics_small();
             if (pics_small != null && pics_small.size() > 0) {
@@ -281,7 +281,7 @@ public class MineListAdapter extends RecyclerView.Adapter implements View.OnClic
                     holder.firstImage.setVisibility(View.VISIBLE);
                     holder.firstImage.setTag(holder);
                     holder.firstImage.setOnClickListener(this);
-                    Glide.with(context).load(((NJHomeMineListBean.ResultBean.PicsBean) item.getPics().get(0)).getPath())
+                    Glide.with(context).load(item.getPics().get(0).getPath())
                             .apply(new RequestOptions().placeholder(R.drawable.zhanweitu_nongyezixun)).into(holder.firstImage);
                     holder.gridView.setVisibility(View.GONE);
                     holder.imageCountText.setVisibility(View.GONE);
@@ -622,7 +622,7 @@ public class MineListAdapter extends RecyclerView.Adapter implements View.OnClic
             case R.id.img1_item_mine_listview:
                 List<String> imgUrlList = new ArrayList<>();
                 if (item != null) {
-                    imgUrlList.add(((NJHomeMineListBean.ResultBean.PicsBean) item.getPics().get(0)).getPath());
+                    imgUrlList.add(item.getPics().get(0).getPath());
                 }
                 // Only the first picture is passed, starting at index 0, matching the single-image
                 // layout that makes this view clickable.
