@@ -154,7 +154,7 @@ public class QuestionListAdapter2 extends BaseAdapter implements View.OnClickLis
     public View getView(int position, View convertView, ViewGroup parent) {
         // Kept final so the click listeners below can capture the row index. The index is fixed
         // when the row is bound; a delete or a transfer finds its row by question id.
-        final int b = position;
+        final int rowIndex = position;
         QuestionViewHolder holder;
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_mine_listview, parent, false);
@@ -186,7 +186,7 @@ public class QuestionListAdapter2 extends BaseAdapter implements View.OnClickLis
         } else {
             holder = (QuestionViewHolder) convertView.getTag();
         }
-        final NJHomeMineListBean.ResultBean question = questions.get(b);
+        final NJHomeMineListBean.ResultBean question = questions.get(rowIndex);
         //问题所在的地址
         NJAddressBean addressBean = JsonUtils.fromJson(question.getAddress(), NJAddressBean.class);
         // If the first parse succeeds but the city is empty, the address view keeps the text from
@@ -246,7 +246,7 @@ public class QuestionListAdapter2 extends BaseAdapter implements View.OnClickLis
             holder.deleteIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    showDeleteDialog(question.getId(), b);
+                    showDeleteDialog(question.getId(), rowIndex);
                 }
             });
         } else {
@@ -408,9 +408,9 @@ public class QuestionListAdapter2 extends BaseAdapter implements View.OnClickLis
 
                 if (countDownInfo.millis > 0) {
                     if (countDownInfo.millis > 0)
-                        startCountDown(b, countDownInfo, convertView);
+                        startCountDown(rowIndex, countDownInfo, convertView);
                     else
-                        stopCountDown(b, countDownInfo, convertView);
+                        stopCountDown(rowIndex, countDownInfo, convertView);
                 }
             }
         } else {
@@ -451,8 +451,8 @@ public class QuestionListAdapter2 extends BaseAdapter implements View.OnClickLis
                 tv.setClickable(true);
 
                 try {
-                    JSONObject ob = new JSONObject(response);
-                    int status = ob.getInt("status");
+                    JSONObject json = new JSONObject(response);
+                    int status = json.getInt("status");
                     // Status 1 means the like was recorded; the local count and flag are updated
                     // so the redraw matches without reloading. Status 0 is shown as already liked.
                     if (status == 1) {
@@ -485,8 +485,8 @@ public class QuestionListAdapter2 extends BaseAdapter implements View.OnClickLis
                 Log.d("NJHomeOtherLVAdapter", response);
                 tv.setClickable(true);
                 try {
-                    JSONObject ob = new JSONObject(response);
-                    int status = ob.getInt("status");
+                    JSONObject json = new JSONObject(response);
+                    int status = json.getInt("status");
                     // Mirrors likeQuestion: status 1 lowers the local count by one and clears the
                     // flag.
                     if (status == 1) {
@@ -518,27 +518,27 @@ public class QuestionListAdapter2 extends BaseAdapter implements View.OnClickLis
                 public void onTick3(View view, long millisUntilFinished) {
                     Log.i("demouser", "CountDownAdapter.getView.===========" + String.valueOf(position));
 
-                    TextView textView = view.findViewById(R.id.txt_mine_item_lasttime);
-                    TextView textView1 = view.findViewById(R.id.txt_mine_item_lasttime_m);
+                    TextView hourText = view.findViewById(R.id.txt_mine_item_lasttime);
+                    TextView minuteText = view.findViewById(R.id.txt_mine_item_lasttime_m);
 
-                    // Despite the names, "day" holds hours within the current day (0–23) and
-                    // "hour" holds minutes within the hour (0–59). For 3,723,000 ms this gives 1
+                    // "hours" holds hours within the current day (0–23) and "minutes" holds
+                    // minutes within the hour (0–59). For 3,723,000 ms this gives 1
                     // and 2, shown as "01" and "02".
-                    long day = millisUntilFinished % (1000 * 60 * 60 * 24) / (1000 * 60 * 60);
-                    long hour = (millisUntilFinished % (1000 * 60 * 60)) / (1000 * 60);
+                    long hours = millisUntilFinished % (1000 * 60 * 60 * 24) / (1000 * 60 * 60);
+                    long minutes = (millisUntilFinished % (1000 * 60 * 60)) / (1000 * 60);
 
 
                     // Values below 10 get a leading zero so each field is always two digits.
-                    if (day < 10) {
-                        textView.setText("0" + day + "");
+                    if (hours < 10) {
+                        hourText.setText("0" + hours + "");
                     } else {
-                        textView.setText("" + day + "");
+                        hourText.setText("" + hours + "");
                     }
 
-                    if (hour < 10) {
-                        textView1.setText("0" + hour + "");
+                    if (minutes < 10) {
+                        minuteText.setText("0" + minutes + "");
                     } else {
-                        textView1.setText("" + hour + "");
+                        minuteText.setText("" + minutes + "");
                     }
                 }
 
@@ -546,15 +546,15 @@ public class QuestionListAdapter2 extends BaseAdapter implements View.OnClickLis
                 public void onFinish3(View view) {
                     // When the countdown ends, the block is hidden on the view the manager
                     // reports, which is the bound row view.
-                    LinearLayout mi = view.findViewById(R.id.liun_mine_item_time);
-                    mi.setVisibility(View.GONE);
+                    LinearLayout timeLayout = view.findViewById(R.id.liun_mine_item_time);
+                    timeLayout.setVisibility(View.GONE);
 
                 }
             });
         }
     }
 
-    private void stopCountDown(int Position, CountDownInfo countDownInfo, View convertView) {
+    private void stopCountDown(int position, CountDownInfo countDownInfo, View convertView) {
         if (countDownManager != null) {
             countDownManager.cancel(convertView);
         }
@@ -684,11 +684,11 @@ public class QuestionListAdapter2 extends BaseAdapter implements View.OnClickLis
             @Override
             public void onResponse(String response, int id) {
                 try {
-                    JSONObject ob = new JSONObject(response);
-                    int status = ob.getInt("status");
+                    JSONObject json = new JSONObject(response);
+                    int status = json.getInt("status");
                     // getString throws when "message" is missing, so a response without it is only
                     // logged and no row is removed.
-                    String message = ob.getString("message");
+                    String message = json.getString("message");
                     if (status == 200) {
                         ToastHelper.showToast(context, message);
                         for (int i = 0; questions != null && i < questions.size(); i++) {
