@@ -125,9 +125,9 @@ public class QuestionListAdapter extends BaseAdapter implements View.OnClickList
     /**
      * 将问题id与内容提交到服务器，结果不做处理
      */
-    private void sendReply(int id2, String content) {
-        // id2 is passed for both id arguments.
-        ApiService.getHotQuestions(context, id2, id2, content, new StringCallback() {
+    private void sendReply(int questionId, String content) {
+        // questionId is passed for both id arguments.
+        ApiService.getHotQuestions(context, questionId, questionId, content, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
             }
