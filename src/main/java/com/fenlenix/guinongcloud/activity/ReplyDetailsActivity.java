@@ -378,8 +378,8 @@ public class ReplyDetailsActivity extends AppCompatActivity {
                     // Only an "Address" value that contains "{" is parsed again as JSON. Any other
                     // value is shown as it is.
                     if (json.optString("Address").contains("{")) {
-                        JSONObject j = new JSONObject(json.optString("Address"));
-                        txtAdress.setText(j.optString("Province") + j.optString("City") + j.optString("County") + j.optString("Town"));
+                        JSONObject addressJson = new JSONObject(json.optString("Address"));
+                        txtAdress.setText(addressJson.optString("Province") + addressJson.optString("City") + addressJson.optString("County") + addressJson.optString("Town"));
                     } else {
                         txtAdress.setText(json.optString("Address"));
                     }
@@ -620,41 +620,41 @@ public class ReplyDetailsActivity extends AppCompatActivity {
             // Otherwise it is "A: text".
             if (replyBeans.get(i).getReplyAccountId() != 0 && replyBeans.get(i).getReplyAccountName() != null) {
                 String strings = replyBeans.get(i).getAccountName() + " 回复 " + replyBeans.get(i).getReplyAccountName() + ": " + replyBeans.get(i).getContent();
-                String matcheString1 = replyBeans.get(i).getAccountName();
-                String matcheString2 = replyBeans.get(i).getReplyAccountName();
+                String senderName = replyBeans.get(i).getAccountName();
+                String targetName = replyBeans.get(i).getReplyAccountName();
 
                 txtContent.setText(strings);
                 SpannableStringBuilder spannableString = new SpannableStringBuilder(strings);
                 // `indexOf` finds the first occurrence. If B's name also occurs inside A's name, B
                 // is coloured at that earlier spot. For example, A = "张三丰" and B = "张三" puts both
                 // spans at 0.
-                int T1 = strings.indexOf(matcheString1);
-                int T2 = strings.indexOf(matcheString2);
+                int senderStart = strings.indexOf(senderName);
+                int targetStart = strings.indexOf(targetName);
 
-                int strLength2 = T2 + matcheString2.length();
-                int strLength1 = T1 + matcheString1.length();
+                int targetEnd = targetStart + targetName.length();
+                int senderEnd = senderStart + senderName.length();
 
                 //名称颜色改变
                 spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#44B179")),
-                        T1, strLength1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        senderStart, senderEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#44B179")),
-                        T2, strLength2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        targetStart, targetEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 txtContent.setMovementMethod(LinkMovementMethod.getInstance());
                 txtContent.setText(spannableString);
 
             } else {
                 String strings = replyBeans.get(i).getAccountName() + ": " + replyBeans.get(i).getContent();
-                String matcheString1 = replyBeans.get(i).getAccountName();
+                String senderName = replyBeans.get(i).getAccountName();
 
                 txtContent.setText(strings);
                 SpannableStringBuilder spannableString = new SpannableStringBuilder(strings);
-                int T1 = strings.indexOf(matcheString1);
+                int senderStart = strings.indexOf(senderName);
 
-                int strLength1 = T1 + matcheString1.length();
+                int senderEnd = senderStart + senderName.length();
 
                 //名称颜色改变
                 spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#44B179")),
-                        T1, strLength1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        senderStart, senderEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 txtContent.setMovementMethod(LinkMovementMethod.getInstance());
                 txtContent.setText(spannableString);
             }
