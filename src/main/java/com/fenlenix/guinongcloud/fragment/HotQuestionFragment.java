@@ -207,8 +207,8 @@ public class HotQuestionFragment extends BaseFragment {
      * and the cached string. An empty or unparsable body shows the empty view on refresh and a
      * toast on load-more.
      */
-    private void handleResult(String t, boolean refresh) {
-        NJHomeMineListBean bean = JsonUtils.fromJson(t, NJHomeMineListBean.class);
+    private void handleResult(String json, boolean refresh) {
+        NJHomeMineListBean bean = JsonUtils.fromJson(json, NJHomeMineListBean.class);
         if (bean != null) {
             List<NJHomeMineListBean.ResultBean> result = bean.getResult();
             if (result != null && result.size() > 0) {
@@ -222,7 +222,7 @@ public class HotQuestionFragment extends BaseFragment {
                         if (!TextUtils.isEmpty(dataCache.getString("hotQuestion"))) {
                             dataCache.remove("hotQuestion");
                         }
-                        dataCache.putString("hotQuestion", t);
+                        dataCache.putString("hotQuestion", json);
                     }
                 }
                 resultList.addAll(result);

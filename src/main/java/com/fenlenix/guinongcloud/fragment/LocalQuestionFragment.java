@@ -201,8 +201,8 @@ public class LocalQuestionFragment extends BaseFragment {
      * Same as the hot list, except that pinned rows at the top of the list are skipped when
      * picking lastId.
      */
-    private void handleResult(String t, boolean refresh) {
-        NJHomeMineListBean bean = JsonUtils.fromJson(t, NJHomeMineListBean.class);
+    private void handleResult(String json, boolean refresh) {
+        NJHomeMineListBean bean = JsonUtils.fromJson(json, NJHomeMineListBean.class);
         if (bean != null) {
             List<NJHomeMineListBean.ResultBean> result = bean.getResult();
             int topCount = 0;
@@ -214,7 +214,7 @@ public class LocalQuestionFragment extends BaseFragment {
                         if (!TextUtils.isEmpty(dataCache.getString("localQuestion"))) {
                             dataCache.remove("localQuestion");
                         }
-                        dataCache.putString("localQuestion", t);
+                        dataCache.putString("localQuestion", json);
                     }
                 }
 

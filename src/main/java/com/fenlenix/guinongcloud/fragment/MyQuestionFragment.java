@@ -138,8 +138,8 @@ public class MyQuestionFragment extends BaseFragment {
      * Unlike the other tabs, there is no loading flag and no cache. pageNo is rolled back when a
      * page yields nothing.
      */
-    private void handleResult(String t, boolean isPullToRefresh) {
-        NJHomeMineListBean bean = com.fenlenix.guinongcloud.common.utils.JsonUtils.fromJson(t, NJHomeMineListBean.class);
+    private void handleResult(String json, boolean isPullToRefresh) {
+        NJHomeMineListBean bean = com.fenlenix.guinongcloud.common.utils.JsonUtils.fromJson(json, NJHomeMineListBean.class);
         if (bean == null) {
             finishRefreshing();
             com.fenlenix.guinongcloud.common.utils.ToastUtils.showShort(context, "获取数据错误");
