@@ -277,7 +277,7 @@ public class AskActivity extends BaseActivity {
             if (askFailMsg != null) {
                 // The dialog cannot be cancelled, so the user must either restore the data or
                 // delete it.
-                CustomDialog dialog2 = new CustomDialog.Builder(AskActivity.this).setTitle("提示").setMessage("您有提问失败的问题，是否重新提交？").setPositiveButton("是，恢复数据", new DialogInterface.OnClickListener() {
+                CustomDialog restoreDialog = new CustomDialog.Builder(AskActivity.this).setTitle("提示").setMessage("您有提问失败的问题，是否重新提交？").setPositiveButton("是，恢复数据", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         //恢复上次提问数据
@@ -337,10 +337,10 @@ public class AskActivity extends BaseActivity {
                         requestLocation();
                     }
                 }).create();
-                dialog2.setCancelable(false);
-                dialog2.setCanceledOnTouchOutside(false);
+                restoreDialog.setCancelable(false);
+                restoreDialog.setCanceledOnTouchOutside(false);
                 if (("" + accountId).equals(askFailMsg.getAccountId())) {
-                    dialog2.show();
+                    restoreDialog.show();
                 } else {
                     PreferenceUtils.putBoolean2(AskActivity.this, "askFail", false);
                     if (cacheManager != null) {
@@ -447,12 +447,12 @@ public class AskActivity extends BaseActivity {
 
         Bitmap waterMark = BitmapFactory.decodeResource(getResources(), R.drawable.logo_shuiyin_color);
         //裁减logo尺寸，因为logo为长方形，所以将长或宽任意一个压缩后都变为正方形。
-        Bitmap water2 = ThumbnailUtils.extractThumbnail(waterMark, opts.outWidth / 5, opts.outWidth / 5);
-        Bitmap water = WatermarkUtils.addWatermark(this, image, water2, 5, 5);
+        Bitmap logoThumbnail = ThumbnailUtils.extractThumbnail(waterMark, opts.outWidth / 5, opts.outWidth / 5);
+        Bitmap watermarked = WatermarkUtils.addWatermark(this, image, logoThumbnail, 5, 5);
         // The angle is read from the original file, not the output, because only the original
         // still carries the orientation data.
         int angle = UriFileUtils.readPictureDegree(imagePathUri.getPath());
-        Bitmap resultingImage = UriFileUtils.rotateBitmap(water, angle);
+        Bitmap resultingImage = UriFileUtils.rotateBitmap(watermarked, angle);
 
         //--------------------------
         Log.e("图片大小", "压缩后1：" + resultingImage.getRowBytes() * resultingImage.getHeight());
@@ -673,14 +673,14 @@ public class AskActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.unanswer:
-                Intent intent3 = new Intent(AskActivity.this, WebViewActivity.class);
+                Intent helpIntent = new Intent(AskActivity.this, WebViewActivity.class);
                 // This opens the help page in the in-app WebView, with sharing turned off.
-                String tutuor = "http://help.example/resources/android/standard/wenda.html";
-                intent3.putExtra("url", tutuor);
-                intent3.putExtra("title", "帮助");
-                intent3.putExtra("showshare", false);
-                intent3.putExtra("des", "");
-                startActivity(intent3);
+                String helpUrl = "http://help.example/resources/android/standard/wenda.html";
+                helpIntent.putExtra("url", helpUrl);
+                helpIntent.putExtra("title", "帮助");
+                helpIntent.putExtra("showshare", false);
+                helpIntent.putExtra("des", "");
+                startActivity(helpIntent);
                 break;
             case R.id.btn_commit:
                 submitQuestion();
@@ -699,16 +699,16 @@ public class AskActivity extends BaseActivity {
                 break;
             case R.id.ll_select_plant:
                 //选择品种
-                Intent intent2 = new Intent(this, SearchTypeActivity.class);
-                intent2.putExtra("flag", 1);
-                startActivityForResult(intent2, 1);
+                Intent varietyIntent = new Intent(this, SearchTypeActivity.class);
+                varietyIntent.putExtra("flag", 1);
+                startActivityForResult(varietyIntent, 1);
                 break;
             case R.id.ll_select_type:
                 //选择分类
-                Intent intent1 = new Intent(this, SearchTypeActivity.class);
-                intent1.putExtra("flag", 0);
-                intent1.putExtra("title", "选择分类");
-                startActivityForResult(intent1, 0);
+                Intent typeIntent = new Intent(this, SearchTypeActivity.class);
+                typeIntent.putExtra("flag", 0);
+                typeIntent.putExtra("title", "选择分类");
+                startActivityForResult(typeIntent, 0);
                 break;
             case R.id.ll_select_expert:
                 break;
