@@ -108,15 +108,15 @@ public class ItemRvQuestionReplyAdapter extends RecyclerView.Adapter implements 
         } else {
             // If the address JSON fails to parse, adressText keeps whatever text the recycled
             // holder last had.
-            JSONObject object1 = null;
+            JSONObject addressJson = null;
             try {
-                object1 = new JSONObject(reply.getAddress());
+                addressJson = new JSONObject(reply.getAddress());
                 // When province and city have the same name, the city is left out so it is not
                 // shown twice.
-                if (object1.optString("Province").equals(object1.optString("City"))) {
-                    holder.adressText.setText(object1.optString("Province") + object1.optString("County") + object1.optString("Town"));
+                if (addressJson.optString("Province").equals(addressJson.optString("City"))) {
+                    holder.adressText.setText(addressJson.optString("Province") + addressJson.optString("County") + addressJson.optString("Town"));
                 } else {
-                    holder.adressText.setText(object1.optString("Province") + object1.optString("City") + object1.optString("County") + object1.optString("Town"));
+                    holder.adressText.setText(addressJson.optString("Province") + addressJson.optString("City") + addressJson.optString("County") + addressJson.optString("Town"));
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -130,17 +130,17 @@ public class ItemRvQuestionReplyAdapter extends RecyclerView.Adapter implements 
             holder.gvItemQuestioonContent.setVisibility(View.GONE);
         } else {
             holder.gvItemQuestioonContent.setVisibility(View.VISIBLE);
-            List<String> list1 = new ArrayList<>();
-            for (NewReplyBean.ResultBean.PicsBean id : picslist) {
-                list1.add(id.getPath());
+            List<String> picturePaths = new ArrayList<>();
+            for (NewReplyBean.ResultBean.PicsBean pic : picslist) {
+                picturePaths.add(pic.getPath());
 
             }
 
             // A new grid adapter is built on every bind. The grid is hidden when there are no
             // pictures, so a recycled row never shows stale images.
-            NJGridImageAdapter aggAdapter = new NJGridImageAdapter(context, list1);
-            aggAdapter.setThumbnails(list1);
-            holder.gvItemQuestioonContent.setAdapter(aggAdapter);
+            NJGridImageAdapter gridAdapter = new NJGridImageAdapter(context, picturePaths);
+            gridAdapter.setThumbnails(picturePaths);
+            holder.gvItemQuestioonContent.setAdapter(gridAdapter);
         }
         holder.imgReplyNum.setText("" + reply.getReplyCount());
         // Both inner branches set the same state, so the like icon always ends up matching
