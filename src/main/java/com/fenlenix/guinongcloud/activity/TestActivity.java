@@ -276,8 +276,8 @@ public class TestActivity extends AppCompatActivity implements View.OnClickListe
                         return;
                     }
                     submitReply();
-                    InputMethodManager kb = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                    kb.hideSoftInputFromWindow(answerEditText.getWindowToken(), 0);// 强制隐藏键盘
+                    InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+                    inputManager.hideSoftInputFromWindow(answerEditText.getWindowToken(), 0);// 强制隐藏键盘
                 } else {
                     ToastUtils.show2(TestActivity.this, "回答问题不能少于10个字！", Toast.LENGTH_SHORT);
                 }
@@ -349,11 +349,11 @@ public class TestActivity extends AppCompatActivity implements View.OnClickListe
         newGroupLayout = view.findViewById(R.id.newgroup);
         reportLayout = view.findViewById(R.id.jubao);
         addGroupLayout = view.findViewById(R.id.addgroup);
-        View view1 = view.findViewById(R.id.view);
-        View view2 = view.findViewById(R.id.view2);
+        View firstDivider = view.findViewById(R.id.view);
+        View secondDivider = view.findViewById(R.id.view2);
         addGroupLayout.setVisibility(View.GONE);
-        view1.setVisibility(View.GONE);
-        view2.setVisibility(View.GONE);
+        firstDivider.setVisibility(View.GONE);
+        secondDivider.setVisibility(View.GONE);
         reportLayout.setVisibility(View.VISIBLE);
         //举报该问题
         reportLayout.setOnClickListener(v -> {
@@ -533,8 +533,8 @@ public class TestActivity extends AppCompatActivity implements View.OnClickListe
                     jsonObject = new JSONObject(question.getAddress());
                     if (!TextUtils.isEmpty(jsonObject.optString("Address"))) {
                         if (jsonObject.optString("Address").contains("{")) {
-                            JSONObject jsonObject1 = new JSONObject(jsonObject.optString("Address"));
-                            addressText.setText(jsonObject1.optString("Province") + jsonObject1.optString("City") + jsonObject1.optString("County") + jsonObject1.optString("Town"));
+                            JSONObject addressJson = new JSONObject(jsonObject.optString("Address"));
+                            addressText.setText(addressJson.optString("Province") + addressJson.optString("City") + addressJson.optString("County") + addressJson.optString("Town"));
                         } else {
                             addressText.setText(jsonObject.optString("Address"));
                         }
