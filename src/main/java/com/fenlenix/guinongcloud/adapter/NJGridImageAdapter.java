@@ -115,14 +115,14 @@ public class NJGridImageAdapter extends BaseAdapter {
             public void onClick(View v) {
                 // The gallery gets a copy of the whole images list, never urls, and opens at the
                 // tapped position.
-                List<String> images2 = new ArrayList<>();
+                List<String> galleryImages = new ArrayList<>();
                 String[] arr = new String[0];
                 for (int i = 0; i < images.size(); i++) {
-                    images2.add(images.get(i));
+                    galleryImages.add(images.get(i));
                 }
 
                 ImageGalleryActivity.start(context.getApplicationContext(),
-                        images2.toArray(arr), position);
+                        galleryImages.toArray(arr), position);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });

@@ -87,7 +87,7 @@ public class SearchTypeOneAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
 
-        String name1 = items.get(position).getName();
+        String itemName = items.get(position).getName();
 
 
         /**
@@ -97,7 +97,7 @@ public class SearchTypeOneAdapter extends BaseAdapter {
         if (mode == 1) {
             // Matching by name instead of index keeps the highlight on the same entry after items
             // is replaced.
-            if (selectedName != null && selectedName.equals(name1)) {
+            if (selectedName != null && selectedName.equals(itemName)) {
                 convertView.setBackgroundColor(Color.parseColor("#FFFFFF"));
             } else {
                 convertView.setBackgroundColor(Color.parseColor("#EEEEEE"));
@@ -114,7 +114,7 @@ public class SearchTypeOneAdapter extends BaseAdapter {
 
             // Names longer than four characters drop to 12sp. For example, five characters give 12
             // and four give 15.
-            if (name1.length() > 4) {
+            if (itemName.length() > 4) {
                 holder.type1.setTextSize(12);
 
             } else {
