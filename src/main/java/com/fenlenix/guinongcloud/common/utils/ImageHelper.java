@@ -58,19 +58,19 @@ public class ImageHelper {
         if (bg == null) return null;
         // Draws onto a new ARGB_8888 bitmap sized like bg, leaving bg itself unchanged. fg must
         // not be null.
-        Bitmap newb = Bitmap.createBitmap(bg.getWidth(), bg.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap combined = Bitmap.createBitmap(bg.getWidth(), bg.getHeight(), Bitmap.Config.ARGB_8888);
         // 创建bitmap副本
-        Canvas cv = new Canvas(newb);
+        Canvas canvas = new Canvas(combined);
         // canvas将bg_se作为画布
-        cv.drawBitmap(bg, 0, 0, null);
+        canvas.drawBitmap(bg, 0, 0, null);
         // 在 0，0坐标开始画入原图
-        cv.drawBitmap(fg, marginLeft, marginTop, null);
+        canvas.drawBitmap(fg, marginLeft, marginTop, null);
         // 开始叠加水印
-        cv.save();
+        canvas.save();
         // 保存
-        cv.restore();
+        canvas.restore();
         // 存储
-        return newb;
+        return combined;
     }
 
 

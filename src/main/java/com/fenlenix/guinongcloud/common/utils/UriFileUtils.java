@@ -63,20 +63,20 @@ public class UriFileUtils {
             opts.inSampleSize = 2;
             opts.inJustDecodeBounds = false;
         }
-        Bitmap bmp1 = BitmapFactory.decodeFile(oldPath, opts);
+        Bitmap scaledBitmap = BitmapFactory.decodeFile(oldPath, opts);
         File tempFile = new File(PhotoUtils.createImageUri(context).getPath());
         //用文件流将New_bmp写出去
         try {
             FileOutputStream fos = new FileOutputStream(tempFile);
             // Written as JPEG at quality 50 to a new file from PhotoUtils.createImageUri.
-            bmp1.compress(Bitmap.CompressFormat.JPEG, 50, fos);
+            scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 50, fos);
             fos.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
         Log.e("图片大小", tempFile.length() + "压缩后");
-        if (!bmp1.isRecycled()) {
-            bmp1.recycle();
+        if (!scaledBitmap.isRecycled()) {
+            scaledBitmap.recycle();
             return tempFile;
         } else {
             File newfile = new File(PhotoUtils.createImageUri(context).getPath());
