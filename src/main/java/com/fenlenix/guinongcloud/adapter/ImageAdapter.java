@@ -79,7 +79,7 @@ public class ImageAdapter extends RecyclerView.Adapter {
                             .setShowCamera(true)
                             .setShowGif(true)
                             .setPreviewEnabled(false)
-                            .start(activity, 233);
+                            .start(activity, PhotoPicker.REQUEST_CODE);
                 } else {
                     PhotoPreview.builder()
                             .setPhotos(photoPaths)
