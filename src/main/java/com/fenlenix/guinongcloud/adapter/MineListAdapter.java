@@ -386,13 +386,13 @@ public class MineListAdapter extends RecyclerView.Adapter implements View.OnClic
         if (countDownManager != null) {
             countDownManager.until(viewItem, countDownInfo.millis, countDownInfo.countDownInterval, new CountDownTimers.TickListener() {
                 @Override
-                public void onTick3(View view, long l) {
+                public void onTick(View view, long millisUntilFinished) {
                     TextView lastTimeHour = (TextView) view.findViewById(R.id.txt_mine_item_lasttime);
                     TextView lastTimeMinute = (TextView) view.findViewById(R.id.txt_mine_item_lasttime_m);
-                    // l is the remaining milliseconds. Whole days are dropped: 90,000,000 ms (25
-                    // h) gives hour 1 and minute 0. Both values are zero-padded to two digits.
-                    long hour = (l % (1000 * 60 * 60 * 24)) / (1000 * 60 * 60);
-                    long minute = (l % (1000 * 60 * 60)) / (1000 * 60);
+                    // Whole days are dropped: 90,000,000 ms (25 h) gives hour 1 and minute 0. Both
+                    // values are zero-padded to two digits.
+                    long hour = (millisUntilFinished % (1000 * 60 * 60 * 24)) / (1000 * 60 * 60);
+                    long minute = (millisUntilFinished % (1000 * 60 * 60)) / (1000 * 60);
                     if (hour < 10) {
                         lastTimeHour.setText("0" + hour);
                     } else {
@@ -407,7 +407,7 @@ public class MineListAdapter extends RecyclerView.Adapter implements View.OnClic
                 }
 
                 @Override
-                public void onFinish3(View view) {
+                public void onFinish(View view) {
 
                     LinearLayout timeLayout = (LinearLayout) view.findViewById(R.id.liun_mine_item_time);
                     timeLayout.setVisibility(View.GONE);

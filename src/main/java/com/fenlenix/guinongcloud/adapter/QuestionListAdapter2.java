@@ -515,7 +515,7 @@ public class QuestionListAdapter2 extends BaseAdapter implements View.OnClickLis
         if (countDownManager != null) {
             countDownManager.until(convertView, countDownInfo.millis, countDownInfo.countDownInterval, new CountDownTimers.TickListener() {
                 @Override
-                public void onTick3(View view, long millisUntilFinished) {
+                public void onTick(View view, long millisUntilFinished) {
                     Log.i("demouser", "CountDownAdapter.getView.===========" + String.valueOf(position));
 
                     TextView hourText = view.findViewById(R.id.txt_mine_item_lasttime);
@@ -543,7 +543,7 @@ public class QuestionListAdapter2 extends BaseAdapter implements View.OnClickLis
                 }
 
                 @Override
-                public void onFinish3(View view) {
+                public void onFinish(View view) {
                     // When the countdown ends, the block is hidden on the view the manager
                     // reports, which is the bound row view.
                     LinearLayout timeLayout = view.findViewById(R.id.liun_mine_item_time);

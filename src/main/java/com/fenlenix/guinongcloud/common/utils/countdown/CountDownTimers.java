@@ -32,7 +32,7 @@ public class CountDownTimers {
         long now = SystemClock.elapsedRealtime();
         int id = viewId.getViewId();
         Log.i("devtag", "CountDownTimers.until.判断当前开机时间和倒计时时，是否结束");
-        // isFinished also calls onFinish3 or onTick3 right away, so the listener fires before this
+        // isFinished also calls onFinish or onTick right away, so the listener fires before this
         // method returns.
         if (isFinished(status, now)) {
             tasks.remove(id);
@@ -43,7 +43,7 @@ public class CountDownTimers {
             long millisInFuture = endTime - now;
             // The shared Android timer is restarted only when this end time is later than any
             // seen, so it always runs until the latest view finishes; earlier views end through
-            // onTick2.
+            // doOnTick.
             if (millisInFuture > 0 && endTime > lastEndTime) {
                 lastEndTime = endTime;
                 cancelTimer();
@@ -52,12 +52,12 @@ public class CountDownTimers {
                 timer = new CountDownTimer(millisInFuture, this.id) {
                     @Override public void onTick(long millisUntilFinished) {
                         Log.i("devtag", "CountDownTimers.onTick.回调出剩余时间++doOnTick+剩余时间" + millisUntilFinished / 1000);
-                        onTick2(millisUntilFinished);
+                        doOnTick(millisUntilFinished);
                     }
 
                     @Override public void onFinish() {
                         Log.i("devtag", "倒计时结束--------------");
-                        onFinish2();
+                        doOnFinish();
                     }
 
                 };
@@ -77,7 +77,7 @@ public class CountDownTimers {
     }
 
     //    每次计时回调时检查各view的倒计时，移除已结束的
-    private void onTick2(long millisUntilFinished) {
+    private void doOnTick(long millisUntilFinished) {
         if (tasks == null) {
             return;
         }
@@ -133,7 +133,7 @@ public class CountDownTimers {
                 if (listener != null) {
                     final long millisUntilFinished = finishTime - now;
                     //                    回调到taskListener
-                    listener.onTick3(view, millisUntilFinished);
+                    listener.onTick(view, millisUntilFinished);
                     Log.i("devtag", "，，，回调。。剩余时间，。。" + millisUntilFinished / 1000);
                 }
             }
@@ -149,11 +149,11 @@ public class CountDownTimers {
         View view = viewId.getView();
         TickListener listener = task.listener;
         if (view != null && listener != null) {
-            listener.onFinish3(view);
+            listener.onFinish(view);
         }
     }
 
-    private void onFinish2() {
+    private void doOnFinish() {
         if (tasks != null) {
             for (int i = 0; i < tasks.size(); i++) {
                 TimerTask2 status = tasks.valueAt(i);
@@ -198,9 +198,9 @@ public class CountDownTimers {
 
     public static interface TickListener {
 
-        void onTick3(View v, long millisUntilFinished);
+        void onTick(View v, long millisUntilFinished);
 
-        void onFinish3(View view);
+        void onFinish(View view);
     }
 
     private static class TimerTask2 {
