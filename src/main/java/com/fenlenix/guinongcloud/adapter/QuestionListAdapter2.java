@@ -255,10 +255,10 @@ public class QuestionListAdapter2 extends BaseAdapter implements View.OnClickLis
             holder.deleteIcon.setVisibility(View.INVISIBLE);
         }
 
-        String srcmode = question.getPhonename();
+        String phoneName = question.getPhonename();
         // With an empty phone name the source icon and model keep what a recycled row last showed.
-        if (!TextUtils.isEmpty(srcmode)) {
-            AvatarBinder.bind(holder.sourceIcon, srcmode, holder.model);
+        if (!TextUtils.isEmpty(phoneName)) {
+            AvatarBinder.bind(holder.sourceIcon, phoneName, holder.model);
         }
 
         holder.questionBody.setText(question.getContent());

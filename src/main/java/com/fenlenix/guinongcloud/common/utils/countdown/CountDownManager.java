@@ -124,11 +124,11 @@ public class CountDownManager {
 
     public void clear() {
         if (timers != null) {
-            Iterator<CountDownTimers> temp;
+            Iterator<CountDownTimers> iterator;
             synchronized (this) {
-                temp = timers.values().iterator();
-                while (temp.hasNext()) {
-                    CountDownTimers timer = temp.next();
+                iterator = timers.values().iterator();
+                while (iterator.hasNext()) {
+                    CountDownTimers timer = iterator.next();
                     if (timer != null) {
                         timer.cancelAll();
                     }
