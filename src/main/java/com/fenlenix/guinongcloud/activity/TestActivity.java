@@ -271,7 +271,7 @@ public class TestActivity extends AppCompatActivity implements View.OnClickListe
                 if (!getInputText().equals("")) {
                     replyContent = getInputText();
                     if (replyContent.length() < 10) {
-                        ToastUtils.show2(TestActivity.this, "回答问题不能少于10个字！", Toast.LENGTH_SHORT);
+                        ToastUtils.show(TestActivity.this, "回答问题不能少于10个字！", Toast.LENGTH_SHORT);
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
                         return;
                     }
@@ -279,7 +279,7 @@ public class TestActivity extends AppCompatActivity implements View.OnClickListe
                     InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                     inputManager.hideSoftInputFromWindow(answerEditText.getWindowToken(), 0);// 强制隐藏键盘
                 } else {
-                    ToastUtils.show2(TestActivity.this, "回答问题不能少于10个字！", Toast.LENGTH_SHORT);
+                    ToastUtils.show(TestActivity.this, "回答问题不能少于10个字！", Toast.LENGTH_SHORT);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }

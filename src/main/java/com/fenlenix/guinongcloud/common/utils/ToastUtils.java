@@ -24,7 +24,7 @@ public class ToastUtils {
     /**
      * Unlike the other two methods, a null context is not guarded here.
      */
-    public static void show2(Context context, CharSequence message, int duration) {
+    public static void show(Context context, CharSequence message, int duration) {
         if(enabled) {
             Toast.makeText(context, message, duration).show();
         }
