@@ -223,7 +223,7 @@ public class AskActivity extends BaseActivity {
                 locationHelper.startLocation();
                 locationHelper.setCallback(new LocationHelper.LocationCallback() {
                     @Override
-                    public void onLocationChanged2(AMapLocation amapLocation) {
+                    public void onLocationChanged(AMapLocation amapLocation) {
                         // A location fix replaces the address and codes. A failure clears only the
                         // address and keeps the old codes.
                         tvSelectAddress.setText(amapLocation.getAddress());

@@ -283,7 +283,7 @@ public class ReplyDetailsActivity extends AppCompatActivity {
         locationHelper.startLocation();
         locationHelper.setCallback(new LocationHelper.LocationCallback() {
             @Override
-            public void onLocationChanged2(AMapLocation mAMapLocation) {
+            public void onLocationChanged(AMapLocation mAMapLocation) {
                 Address address = new Address();
                 Gson gson = new Gson();
                 address.setCity(mAMapLocation.getCity());

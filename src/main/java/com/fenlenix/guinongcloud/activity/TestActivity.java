@@ -701,7 +701,7 @@ public class TestActivity extends AppCompatActivity implements View.OnClickListe
             // Keeps the latest location as a JSON address with city, province and district. It is
             // sent as-is with the next reply.
             @Override
-            public void onLocationChanged2(AMapLocation aMapLocation) {
+            public void onLocationChanged(AMapLocation aMapLocation) {
                 //  位置信息
                 Address address = new Address();
                 Gson gson = new Gson();

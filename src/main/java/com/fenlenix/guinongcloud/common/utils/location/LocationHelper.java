@@ -99,7 +99,7 @@ public class LocationHelper {
                 PreferenceUtils.putString2(appContext, "address", location.getCity() + location.getDistrict() + location.getStreet());
                 PreferenceUtils.putString2(appContext, "longitude", String.valueOf(location.getLongitude()));
                 PreferenceUtils.putString2(appContext, "latitude", String.valueOf(location.getLatitude()));
-                if (listener != null) listener.onLocationChanged2(location);
+                if (listener != null) listener.onLocationChanged(location);
 
             } else {
                 // failCount is never reset, so after three failures in total, across starts, every
@@ -130,6 +130,6 @@ public class LocationHelper {
 
         void onLocationFailed();
 
-        void onLocationChanged2(AMapLocation location);
+        void onLocationChanged(AMapLocation location);
     }
 }
