@@ -244,7 +244,7 @@ public class TestActivity extends AppCompatActivity implements View.OnClickListe
 
         replyAdapter = new ItemRvQuestionReplyAdapter(this);
         //回复列表item点击事件
-        replyAdapter.setItemClickListener(new ItemRvQuestionReplyAdapter.OnItemClickListener2() {
+        replyAdapter.setItemClickListener(new ItemRvQuestionReplyAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 if (replyList != null && replyList.size() > position) {

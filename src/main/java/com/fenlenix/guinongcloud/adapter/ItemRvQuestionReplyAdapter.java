@@ -56,12 +56,12 @@ public class ItemRvQuestionReplyAdapter extends RecyclerView.Adapter implements 
     int acceptedReplyId;
     private LayoutInflater inflater;
     private List<NewReplyBean.ResultBean> replies;
-    private OnItemClickListener2 itemClickListener;
+    private OnItemClickListener itemClickListener;
     private String questionAccountId;
     private String accountId;
     private int roleId;
 
-    public void setItemClickListener(OnItemClickListener2 itemClickListener) {
+    public void setItemClickListener(OnItemClickListener itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 
@@ -531,7 +531,7 @@ public class ItemRvQuestionReplyAdapter extends RecyclerView.Adapter implements 
     /**
      * Callback for a tap on a whole reply row, not on its buttons.
      */
-    public interface OnItemClickListener2 {
+    public interface OnItemClickListener {
         void onItemClick(View view, int position);
     }
 
