@@ -172,7 +172,7 @@ public class AskActivity extends BaseActivity {
             }
         });
 
-        new CallbackHolder().setCallback(new CallbackHolder.Callback2() {
+        new CallbackHolder().setCallback(new CallbackHolder.Callback() {
         });
 
         etQuestion.addTextChangedListener(new TextWatcher() {

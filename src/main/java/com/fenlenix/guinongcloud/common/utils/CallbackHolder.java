@@ -2,16 +2,16 @@ package com.fenlenix.guinongcloud.common.utils;
 
 public class CallbackHolder {
 
-    public interface Callback2 {
+    public interface Callback {
 
     }
 
     /**
      * Public field, so it can be set without going through setCallback.
      */
-    public Callback2 callback;
+    public Callback callback;
 
-    public void setCallback(Callback2 callback) {
+    public void setCallback(Callback callback) {
         this.callback = callback;
     }
 
