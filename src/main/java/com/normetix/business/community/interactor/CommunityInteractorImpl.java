@@ -2367,8 +2367,7 @@ public class CommunityInteractorImpl implements CommunityInteractor {
                 .map(new Function<NgSectionInfoResponseModel, NgTopicListItemViewModel>() {
                     @Override
                     public NgTopicListItemViewModel apply(NgSectionInfoResponseModel responseModel) throws Exception {
-                        NgTopicListItemViewModel viewModel = new NgTopicListItemViewModel();
-                        return viewModel;
+                        return new NgTopicListItemViewModel();
                     }
                 }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
     }

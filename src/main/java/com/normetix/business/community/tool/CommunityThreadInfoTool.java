@@ -29,8 +29,7 @@ public class CommunityThreadInfoTool implements BaseView {
     CommunityThreadInfoToolPresenter presenter;
 
     public static CommunityThreadInfoTool newInstance()  {
-        CommunityThreadInfoTool threadInfoTool = new CommunityThreadInfoTool();
-        return threadInfoTool;
+        return new CommunityThreadInfoTool();
     }
 
     /**
