@@ -2202,7 +2202,7 @@ public class CommunityInteractorImpl implements CommunityInteractor {
         // This observable is built after the model is rewritten: page size 3, video only, approved
         // only, and no location filters. It supplies the items that buildThreeList inserts into
         // the recommended list.
-        Observable<List<CommunityArticleRecyclerViewModel>> hotInfomationObservable = loadThreadList(threadListRequestModel);
+        Observable<List<CommunityArticleRecyclerViewModel>> videoObservable = loadThreadList(threadListRequestModel);
         // pageNum now equals pageNumber, so the first-page branch depends on the argument, not on
         // the caller's original model.
         if (threadListRequestModel.pageNum == 1) {
@@ -2221,12 +2221,12 @@ public class CommunityInteractorImpl implements CommunityInteractor {
             // fields restored. Observable.zip emits only when all four sources emit,
             // and an error in any one of them fails the whole page.
             return Observable.zip(hotInfomationNewsObservable, loadNgRecommendTopicList(topicRequestModel), loadNgTopArticleInfoList(threadListRequestModel),
-                    hotInfomationObservable, new Function4<List<CommunityArticleRecyclerViewModel>, List<NgHotTopicItemViewModel>, List<CommunityArticleRecyclerViewModel>,
+                    videoObservable, new Function4<List<CommunityArticleRecyclerViewModel>, List<NgHotTopicItemViewModel>, List<CommunityArticleRecyclerViewModel>,
                                     List<CommunityArticleRecyclerViewModel>, List<IInfomationItem>>() {
                         @Override
                         public List<IInfomationItem> apply(
                                 List<CommunityArticleRecyclerViewModel> hotInfomationNewsModels, List<NgHotTopicItemViewModel> recommendItems,
-                                List<CommunityArticleRecyclerViewModel> topArticleInfoList, List<CommunityArticleRecyclerViewModel> viewModelList) throws Exception {
+                                List<CommunityArticleRecyclerViewModel> topArticleInfoList, List<CommunityArticleRecyclerViewModel> videoList) throws Exception {
                             List<IInfomationItem> tempList = new ArrayList<>();
                             // Pinned articles come first, then recommended topics, then the
                             // recommended feed with the videos inserted. Only thread types 11, 12
@@ -2245,7 +2245,7 @@ public class CommunityInteractorImpl implements CommunityInteractor {
                             if (Utility.listHasElement(hotInfomationNewsModels)) {
                                 // Videos are inserted before the type filter runs, so an inserted
                                 // video that is not type 11, 12, 51 or 52 is filtered out again.
-                                buildThreeList(hotInfomationNewsModels, viewModelList, 0, 3);
+                                buildThreeList(hotInfomationNewsModels, videoList, 0, 3);
                                 for (CommunityArticleRecyclerViewModel item : hotInfomationNewsModels) {
                                     if (item.threadType == 11 || item.threadType == 12 || item.threadType == 51 || item.threadType ==52 ) {
                                         tempList.add(item);
@@ -2260,14 +2260,14 @@ public class CommunityInteractorImpl implements CommunityInteractor {
 
         // Later pages use only the recommended feed plus the videos, with no pinned items or
         // topics.
-        return Observable.zip(hotInfomationNewsObservable, hotInfomationObservable, new BiFunction<List<CommunityArticleRecyclerViewModel>,
+        return Observable.zip(hotInfomationNewsObservable, videoObservable, new BiFunction<List<CommunityArticleRecyclerViewModel>,
                 List<CommunityArticleRecyclerViewModel>, List<IInfomationItem>>() {
             @Override
-            public List<IInfomationItem> apply(List<CommunityArticleRecyclerViewModel> hotInfomationModels, List<CommunityArticleRecyclerViewModel> viewModelList) throws Exception {
+            public List<IInfomationItem> apply(List<CommunityArticleRecyclerViewModel> hotInfomationModels, List<CommunityArticleRecyclerViewModel> videoList) throws Exception {
                 List<IInfomationItem> tempList = new ArrayList<>();
                 if (Utility.listHasElement(hotInfomationModels)) {
-                    if(Utility.listHasElement(viewModelList)){
-                        buildThreeList(hotInfomationModels, viewModelList, 0, 3);
+                    if(Utility.listHasElement(videoList)){
+                        buildThreeList(hotInfomationModels, videoList, 0, 3);
                     }
 
                     for (CommunityArticleRecyclerViewModel item : hotInfomationModels) {
@@ -2296,11 +2296,11 @@ public class CommunityInteractorImpl implements CommunityInteractor {
             return hotinfomationList;
         }
 
-        int loopCount = 3;
+        int insertIndex = 3;
         // lastListPosition is only read after the first insert. The 3 passed in by callers has no
         // effect on the first call.
         if (operateTimes != 0) {
-            loopCount = lastListPosition + 3 + 1;
+            insertIndex = lastListPosition + 3 + 1;
         }
 
         // A null entry ends all further insertion. Later non-null entries are dropped rather than
@@ -2311,14 +2311,14 @@ public class CommunityInteractorImpl implements CommunityInteractor {
 
         // Stops once the target index passes the end of the list, so videos are never appended
         // after the last row. Leftover videos are discarded.
-        if (hotinfomationList.size() < loopCount) {
+        if (hotinfomationList.size() < insertIndex) {
             return hotinfomationList;
         }
 
         // The list grows by one here, which is why the next index adds 1 to make room for the item
         // just inserted.
-        hotinfomationList.add(loopCount, threeVideoList.get(operateTimes));
-        buildThreeList(hotinfomationList, threeVideoList, operateTimes + 1, loopCount);
+        hotinfomationList.add(insertIndex, threeVideoList.get(operateTimes));
+        buildThreeList(hotinfomationList, threeVideoList, operateTimes + 1, insertIndex);
 
         return hotinfomationList;
     }
