@@ -246,22 +246,22 @@ public class CommunityArticleListPresenter extends BasePresenter<CommunityIntera
                 if (Utility.listHasElement(list)) {
                     List<IInfomationItem> listData = new ArrayList<>();
                     for (CommunityArticleRecyclerViewModel articleRecyclerViewModel : list) {
-                        ServiceAnswerItemViewModel linkUrlItemViewModel = new ServiceAnswerItemViewModel();
-                        linkUrlItemViewModel.threadId = articleRecyclerViewModel.articleId;
-                        linkUrlItemViewModel.threadTitle = articleRecyclerViewModel.title;
-                        linkUrlItemViewModel.threadContent = articleRecyclerViewModel.content;
-                        linkUrlItemViewModel.threadType = articleRecyclerViewModel.threadType;
-                        linkUrlItemViewModel.answerCount = articleRecyclerViewModel.commentCount;
-                        linkUrlItemViewModel.userId = articleRecyclerViewModel.userID;
-                        linkUrlItemViewModel.userNickname = articleRecyclerViewModel.userName;
+                        ServiceAnswerItemViewModel serviceAnswerItemViewModel = new ServiceAnswerItemViewModel();
+                        serviceAnswerItemViewModel.threadId = articleRecyclerViewModel.articleId;
+                        serviceAnswerItemViewModel.threadTitle = articleRecyclerViewModel.title;
+                        serviceAnswerItemViewModel.threadContent = articleRecyclerViewModel.content;
+                        serviceAnswerItemViewModel.threadType = articleRecyclerViewModel.threadType;
+                        serviceAnswerItemViewModel.answerCount = articleRecyclerViewModel.commentCount;
+                        serviceAnswerItemViewModel.userId = articleRecyclerViewModel.userID;
+                        serviceAnswerItemViewModel.userNickname = articleRecyclerViewModel.userName;
                         // Marks the item as the signed-in user's own post by comparing the author
                         // ID with the current user ID.
-                        linkUrlItemViewModel.isLoginUserPost = articleRecyclerViewModel.userID == userInfoModel.getUserId();
-                        linkUrlItemViewModel.nineImageList = articleRecyclerViewModel.threadImgList;
-                        linkUrlItemViewModel.nineImageThumbnailList = articleRecyclerViewModel.threadImgThumbnailList;
-                        linkUrlItemViewModel.publishTime = articleRecyclerViewModel.publishTime;
-                        linkUrlItemViewModel.publishTimeWithLong = articleRecyclerViewModel.testTime;
-                        listData.add(linkUrlItemViewModel);
+                        serviceAnswerItemViewModel.isLoginUserPost = articleRecyclerViewModel.userID == userInfoModel.getUserId();
+                        serviceAnswerItemViewModel.nineImageList = articleRecyclerViewModel.threadImgList;
+                        serviceAnswerItemViewModel.nineImageThumbnailList = articleRecyclerViewModel.threadImgThumbnailList;
+                        serviceAnswerItemViewModel.publishTime = articleRecyclerViewModel.publishTime;
+                        serviceAnswerItemViewModel.publishTimeWithLong = articleRecyclerViewModel.testTime;
+                        listData.add(serviceAnswerItemViewModel);
                     }
                     view.receiveData(listData);
                     // Checks the mapped list, which has the same size as the response list.
@@ -376,10 +376,10 @@ public class CommunityArticleListPresenter extends BasePresenter<CommunityIntera
                 if (Utility.listHasElement(list)) {
                     List<IInfomationItem> listData = new ArrayList<>();
                     //标记为我的服务回答类型
-                    for (CommunityArticleRecyclerViewModel object : list) {
+                    for (CommunityArticleRecyclerViewModel item : list) {
                         // Flags each item so the view can tell these rows apart from ordinary feed
                         // items.
-                        object.isMyServiceAnswerType = true;
+                        item.isMyServiceAnswerType = true;
                     }
                     listData.addAll(list);
                     view.receiveData(listData);
