@@ -80,10 +80,10 @@ public class ArticleDetailPresenter extends BasePresenter<CommunityInteractor, A
                         // Guests skip the subscribe and favorite checks; article like and concern
                         // are forced to false.
                         if (userInfoModel.isGuest()) {
-                            interactor.postLikeStatus(userInfoModel.getUserId(), commendIdList).subscribe(integers -> {
+                            interactor.postLikeStatus(userInfoModel.getUserId(), commendIdList).subscribe(likeStatusList -> {
                                 detailViewModel.communityViewModel.isLike = false;
                                 detailViewModel.isConcern = false;
-                                if (!Utility.listHasElement(integers)) {
+                                if (!Utility.listHasElement(likeStatusList)) {
                                     for (ArticleCommentViewModel vm : commentList.commentViewModels) {
                                         vm.isLike = false;
                                     }
@@ -93,7 +93,7 @@ public class ArticleDetailPresenter extends BasePresenter<CommunityInteractor, A
                                     // as the comment list, or get(i) throws.
                                     for (int i = 0; i < commentList.commentViewModels.size(); i++) {
                                         ArticleCommentViewModel vm = commentList.commentViewModels.get(i);
-                                        vm.isLike = integers.get(i) == 1;
+                                        vm.isLike = likeStatusList.get(i) == 1;
                                     }
                                 }
                                 for (ArticleCommentViewModel vm : commentList.commentViewModels) {
@@ -189,15 +189,15 @@ public class ArticleDetailPresenter extends BasePresenter<CommunityInteractor, A
                 for (ArticleCommentViewModel vm : commentViewModelList) {
                     commendIdList.add(vm.commentId);
                 }
-                interactor.postLikeStatus(userInfoModel.getUserId(), commendIdList).subscribe(integers -> {
-                    if (!Utility.listHasElement(integers)) {
+                interactor.postLikeStatus(userInfoModel.getUserId(), commendIdList).subscribe(likeStatusList -> {
+                    if (!Utility.listHasElement(likeStatusList)) {
                         for (ArticleCommentViewModel vm : commentViewModelList) {
                             vm.isLike = false;
                         }
                     } else {
                         for (int i = 0; i < commentViewModelList.size(); i++) {
                             ArticleCommentViewModel vm = commentViewModelList.get(i);
-                            vm.isLike = integers.get(i) == 1;
+                            vm.isLike = likeStatusList.get(i) == 1;
                         }
                     }
                     view.receiveCommentList(commentViewModelList);
@@ -237,12 +237,12 @@ public class ArticleDetailPresenter extends BasePresenter<CommunityInteractor, A
                 for (ArticleCommentViewModel vm : commentListModel.commentViewModels) {
                     commentIdList.add(vm.commentId);
                 }
-                interactor.postLikeStatus(userInfoModel.getUserId(), commentIdList).subscribe(integers -> {
+                interactor.postLikeStatus(userInfoModel.getUserId(), commentIdList).subscribe(likeStatusList -> {
                     // The status list is read by position without a size check; a shorter list
                     // throws.
                     for (int i = 0; i < commentListModel.commentViewModels.size(); i++) {
                         ArticleCommentViewModel vm = commentListModel.commentViewModels.get(i);
-                        vm.isLike = integers.get(i) == 1;
+                        vm.isLike = likeStatusList.get(i) == 1;
                     }
                     view.refreshCommentListSuccess(commentListModel);
                 }, e -> {

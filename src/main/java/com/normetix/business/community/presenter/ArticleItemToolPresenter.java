@@ -146,8 +146,8 @@ public class ArticleItemToolPresenter {
         // targetUserIdList by position.
         interactor.userSubscribeStatus(userId, targetUserIdList).subscribe(new Consumer<List<Integer>>() {
             @Override
-            public void accept(List<Integer> integers) throws Exception {
-                contract.getSubscribeStatusSuccess(integers);
+            public void accept(List<Integer> subscribeStatusList) throws Exception {
+                contract.getSubscribeStatusSuccess(subscribeStatusList);
             }
         }, new Consumer<Throwable>() {
             // Errors are swallowed, so on failure getSubscribeStatusSuccess is simply never

@@ -47,10 +47,10 @@ public class CommentDetailPresenter extends BasePresenter<CommunityInteractor, C
     public void getCommentClickLikeStatus(String threadId, List<String> postIdList) {
         // Statuses are paired with postIdList by position: the i-th status belongs to the i-th
         // post id.
-        interactor.postLikeStatus(userInfoModel.getUserId(), postIdList).subscribe(integers -> {
+        interactor.postLikeStatus(userInfoModel.getUserId(), postIdList).subscribe(likeStatusList -> {
             HashMap<String, Integer> likeStatusMap = new HashMap<>();
             int i = 0;
-            for (Integer status : integers) {
+            for (Integer status : likeStatusList) {
                 likeStatusMap.put(postIdList.get(i), status);
                 i++;
             }
@@ -77,11 +77,11 @@ public class CommentDetailPresenter extends BasePresenter<CommunityInteractor, C
     public void getUserSubscribeStatus(int followedId) {
         List<Integer> followedIdList = new ArrayList<>();
         followedIdList.add(followedId);
-        interactor.userSubscribeStatus(userInfoModel.getUserId(), followedIdList).subscribe(integers -> {
-            if (Utility.listHasElement(integers)) {
+        interactor.userSubscribeStatus(userInfoModel.getUserId(), followedIdList).subscribe(subscribeStatusList -> {
+            if (Utility.listHasElement(subscribeStatusList)) {
                 // Only the single requested id is checked; status 1 means following, and any other
                 // value means not following.
-                this.view.getUserSubscribeStatusSuccess(integers.get(0) == 1);
+                this.view.getUserSubscribeStatusSuccess(subscribeStatusList.get(0) == 1);
             }
         }, throwable -> {
             Timber.e(throwable);
@@ -92,10 +92,10 @@ public class CommentDetailPresenter extends BasePresenter<CommunityInteractor, C
     public void getThreadClickLikeStatus(String threadId) {
         List<String> threadIdList = new ArrayList<>();
         threadIdList.add(threadId);
-        interactor.threadLikeStatus(userInfoModel.getUserId(), threadIdList).subscribe(integers -> {
-            if (Utility.listHasElement(integers)) {
+        interactor.threadLikeStatus(userInfoModel.getUserId(), threadIdList).subscribe(likeStatusList -> {
+            if (Utility.listHasElement(likeStatusList)) {
                 // Status 1 means liked, and any other value means not liked.
-                this.view.getArticleClickLikeStatus(integers.get(0) == 1);
+                this.view.getArticleClickLikeStatus(likeStatusList.get(0) == 1);
             }
         }, throwable -> {
             Timber.e(throwable);

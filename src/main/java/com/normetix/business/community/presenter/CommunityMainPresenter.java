@@ -128,12 +128,12 @@ public class CommunityMainPresenter extends BasePresenter<CommunityInteractor, C
         }
         interactor.threadLikeStatus(userInfoModel.getUserId(), idList).subscribe(new Consumer<List<Integer>>() {
             @Override
-            public void accept(List<Integer> integers) throws Exception {
+            public void accept(List<Integer> likeStatusList) throws Exception {
                 HashMap<String, Integer> statusMap = new HashMap<>();
                 // This loop walks the reply's length. If the reply is longer than idList, get(i)
                 // throws inside the consumer, and the error handler below logs it.
-                for (int i = 0; i < integers.size(); i++) {
-                    statusMap.put(idList.get(i), integers.get(i));
+                for (int i = 0; i < likeStatusList.size(); i++) {
+                    statusMap.put(idList.get(i), likeStatusList.get(i));
                 }
                 view.updateLikeStatus(statusMap);
             }
@@ -290,10 +290,10 @@ public class CommunityMainPresenter extends BasePresenter<CommunityInteractor, C
         }
         interactor.threadLikeStatus(userInfoModel.getUserId(), idList).subscribe(new Consumer<List<Integer>>() {
             @Override
-            public void accept(List<Integer> integers) throws Exception {
+            public void accept(List<Integer> likeStatusList) throws Exception {
                 HashMap<String, Integer> statusMap = new HashMap<>();
-                for (int i = 0; i < integers.size(); i++) {
-                    statusMap.put(idList.get(i), integers.get(i));
+                for (int i = 0; i < likeStatusList.size(); i++) {
+                    statusMap.put(idList.get(i), likeStatusList.get(i));
                 }
                 for (CommunityArticleRecyclerViewModel articleItem : articles) {
                     // Unboxing a status with == 1 throws if an article id has no entry in

@@ -24,10 +24,10 @@ public class FarmExampleTopicDetailPresenter extends BasePresenter<CommunityInte
                 }else{
                     interactor.userFavoriteSubjectStatus(
                             userInfoModel.getUserId(),
-                            Arrays.asList(subjectId)).subscribe(integers -> {
+                            Arrays.asList(subjectId)).subscribe(favoriteStatusList -> {
                         // One subject id was sent, so the first entry is its follow status; 1
                         // means followed.
-                        topicInfo.hasSubscribed = integers.get(0) == 1 ? true : false;
+                        topicInfo.hasSubscribed = favoriteStatusList.get(0) == 1 ? true : false;
                         view.loadTopicInfo(topicInfo);
                     }, throwable -> {
                         // If the follow status request fails the topic is still shown, leaving
