@@ -196,11 +196,11 @@ public class CommunitySearchPresenter extends BasePresenter<CommunityInteractor,
                 interactor.threadLikeStatus(userInfoModel.getUserId(), articleIdList),
                 interactor.userFavoriteSubjectStatus(userInfoModel.getUserId(), sectionIdList), new Function3<List<Integer>, List<Integer>, List<Integer>, AllRequiredStatusListModel>() {
                     @Override
-                    public AllRequiredStatusListModel apply(List<Integer> status1, List<Integer> status2, List<Integer> status3) throws Exception {
+                    public AllRequiredStatusListModel apply(List<Integer> userStatusList, List<Integer> threadStatusList, List<Integer> topicStatusList) throws Exception {
                         AllRequiredStatusListModel allRequiredStatusListModel = new AllRequiredStatusListModel();
-                        allRequiredStatusListModel.threadList = status2;
-                        allRequiredStatusListModel.topicList = status3;
-                        allRequiredStatusListModel.userList = status1;
+                        allRequiredStatusListModel.threadList = threadStatusList;
+                        allRequiredStatusListModel.topicList = topicStatusList;
+                        allRequiredStatusListModel.userList = userStatusList;
                         return allRequiredStatusListModel;
                     }
                 }).subscribe(new Consumer<AllRequiredStatusListModel>() {

@@ -40,10 +40,10 @@ public class CommunitySelfSpecialColumnPresenter extends BasePresenter<Community
         if (pageNumber == 1) {
             // zip waits for all three requests and fails as a whole if any one fails, so no
             // partial header is shown.
-            Observable.zip(interactor.userInfoQuery(userId), specialColumnList, interactor.getSpecialColumnInfo(userId, columnId), (response1, response2, response3) -> {
-                response1.dynamicArticleList = response2;
-                response1.specialColumnViewModel = response3;
-                return response1;
+            Observable.zip(interactor.userInfoQuery(userId), specialColumnList, interactor.getSpecialColumnInfo(userId, columnId), (userDetail, articleList, columnInfo) -> {
+                userDetail.dynamicArticleList = articleList;
+                userDetail.specialColumnViewModel = columnInfo;
+                return userDetail;
             }).subscribe(response -> {
                 // pageNumber only advances on success, so a failed page is requested again on the
                 // next call.
@@ -79,9 +79,9 @@ public class CommunitySelfSpecialColumnPresenter extends BasePresenter<Community
      * only after the header succeeds.
      */
     public void loadUserSpcialColumnList1(int userId, int columnId) {
-        Observable.zip(interactor.userInfoQuery(userId), interactor.getSpecialColumnInfo(userId, columnId), (response1, response3) -> {
-            response1.specialColumnViewModel = response3;
-            return response1;
+        Observable.zip(interactor.userInfoQuery(userId), interactor.getSpecialColumnInfo(userId, columnId), (userDetail, columnInfo) -> {
+            userDetail.specialColumnViewModel = columnInfo;
+            return userDetail;
         }).subscribe(response -> {
             view.showUserInfo(response);
             loadDynamicList(userId, response.specialColumnViewModel.columnId);

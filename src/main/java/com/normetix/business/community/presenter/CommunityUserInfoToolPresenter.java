@@ -34,12 +34,12 @@ public class CommunityUserInfoToolPresenter {
 
         // Guests have no account to check follow state against, so that request is left out.
         if (NormetixApp.getAppComponent().getUserInfo().isGuest()) {
-            observable = Observable.zip(userInfoQuery, specialColumnInfo, userExpertInfo, (response1, response2, response3) -> {
-                response1.specialColumnViewModel = response2;
+            observable = Observable.zip(userInfoQuery, specialColumnInfo, userExpertInfo, (userDetail, columnInfo, expertInfo) -> {
+                userDetail.specialColumnViewModel = columnInfo;
                 // An expertId or groupId of 0 means the user is not an expert or not in a group.
-                response1.isExpert = response3.expertId != 0;
-                response1.belongToGroup = response3.groupId != 0;
-                return response1;
+                userDetail.isExpert = expertInfo.expertId != 0;
+                userDetail.belongToGroup = expertInfo.groupId != 0;
+                return userDetail;
             });
         } else {
             List<Integer> userIdList = new ArrayList<>();
@@ -47,12 +47,12 @@ public class CommunityUserInfoToolPresenter {
             // One id is sent, so the reply is read at index 0; a value of 1 means the signed-in
             // user follows this user.
             observable = Observable.zip(userInfoQuery, interactor.userSubscribeStatus(NormetixApp.getAppComponent().getUserInfo().getUserId(), userIdList),
-                    specialColumnInfo, userExpertInfo, (response1, response2, response3, response4) -> {
-                        response1.hasFollowed = response2.get(0) == 1;
-                        response1.specialColumnViewModel = response3;
-                        response1.isExpert = response4.expertId != 0;
-                        response1.belongToGroup = response4.groupId != 0;
-                        return response1;
+                    specialColumnInfo, userExpertInfo, (userDetail, followStatusList, columnInfo, expertInfo) -> {
+                        userDetail.hasFollowed = followStatusList.get(0) == 1;
+                        userDetail.specialColumnViewModel = columnInfo;
+                        userDetail.isExpert = expertInfo.expertId != 0;
+                        userDetail.belongToGroup = expertInfo.groupId != 0;
+                        return userDetail;
                     });
 
         }

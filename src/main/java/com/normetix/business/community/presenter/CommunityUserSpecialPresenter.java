@@ -56,21 +56,21 @@ public class CommunityUserSpecialPresenter extends BasePresenter<CommunityIntera
             // and any single error goes to the error handler.
             if (userInfoModel.isGuest()) {
                 observable = Observable.zip(observable, listObservable, specialColumnViewModelObservable,
-                        (userDetailViewModels, dynamicArticleViewModels, specialColumnViewModel) -> {
-                            userDetailViewModels.dynamicArticleList = dynamicArticleViewModels;
-                            userDetailViewModels.specialColumnViewModel = specialColumnViewModel;
-                            return userDetailViewModels;
+                        (userDetailViewModel, dynamicArticleViewModels, specialColumnViewModel) -> {
+                            userDetailViewModel.dynamicArticleList = dynamicArticleViewModels;
+                            userDetailViewModel.specialColumnViewModel = specialColumnViewModel;
+                            return userDetailViewModel;
                         });
             } else {
                 List<Integer> userIds = new ArrayList<>();
                 userIds.add(userId);
-                observable = Observable.zip(observable, listObservable, interactor.userSubscribeStatus(userInfoModel.getUserId(), userIds), specialColumnViewModelObservable, (userDetailViewModels, dynamicArticleViewModels, integers, specialColumnViewModel) -> {
-                    userDetailViewModels.dynamicArticleList = dynamicArticleViewModels;
+                observable = Observable.zip(observable, listObservable, interactor.userSubscribeStatus(userInfoModel.getUserId(), userIds), specialColumnViewModelObservable, (userDetailViewModel, dynamicArticleViewModels, followStatusList, specialColumnViewModel) -> {
+                    userDetailViewModel.dynamicArticleList = dynamicArticleViewModels;
                     // Only one id was sent, so the first entry is this user's status; 1 means
                     // followed.
-                    userDetailViewModels.hasFollowed = integers.get(0) == 1;
-                    userDetailViewModels.specialColumnViewModel = specialColumnViewModel;
-                    return userDetailViewModels;
+                    userDetailViewModel.hasFollowed = followStatusList.get(0) == 1;
+                    userDetailViewModel.specialColumnViewModel = specialColumnViewModel;
+                    return userDetailViewModel;
                 });
             }
             observable.subscribe(viewModel -> {
@@ -112,17 +112,17 @@ public class CommunityUserSpecialPresenter extends BasePresenter<CommunityIntera
         Observable<CommunityUserDetailViewModel> userDetailViewModelObservable = null;
         if (userInfoModel.isGuest()) {
             userDetailViewModelObservable = Observable.zip(observable, specialColumnViewModelObservable,
-                    (userDetailViewModels, specialColumnViewModel) -> {
-                        userDetailViewModels.specialColumnViewModel = specialColumnViewModel;
-                        return userDetailViewModels;
+                    (userDetailViewModel, specialColumnViewModel) -> {
+                        userDetailViewModel.specialColumnViewModel = specialColumnViewModel;
+                        return userDetailViewModel;
                     });
         } else {
             List<Integer> userIds = new ArrayList<>();
             userIds.add(userId);
-            userDetailViewModelObservable = Observable.zip(observable, interactor.userSubscribeStatus(userInfoModel.getUserId(), userIds), specialColumnViewModelObservable, (userDetailViewModels, integers, specialColumnViewModel) -> {
-                userDetailViewModels.hasFollowed = integers.get(0) == 1;
-                userDetailViewModels.specialColumnViewModel = specialColumnViewModel;
-                return userDetailViewModels;
+            userDetailViewModelObservable = Observable.zip(observable, interactor.userSubscribeStatus(userInfoModel.getUserId(), userIds), specialColumnViewModelObservable, (userDetailViewModel, followStatusList, specialColumnViewModel) -> {
+                userDetailViewModel.hasFollowed = followStatusList.get(0) == 1;
+                userDetailViewModel.specialColumnViewModel = specialColumnViewModel;
+                return userDetailViewModel;
             });
         }
 

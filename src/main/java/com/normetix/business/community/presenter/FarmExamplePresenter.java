@@ -163,11 +163,11 @@ public class FarmExamplePresenter extends BasePresenter<CommunityInteractor, Far
         //检查用户点赞，关注状态
         Observable.zip(subscribeStatusObs, commentLikeStatusObs, topicFollowStatus, new Function3<List<Integer>, List<Integer>, List<Integer>, AllRequiredStatusListModel>() {
             @Override
-            public AllRequiredStatusListModel apply(List<Integer> integers, List<Integer> integers2, List<Integer> integers3) throws Exception {
+            public AllRequiredStatusListModel apply(List<Integer> userStatusList, List<Integer> threadStatusList, List<Integer> topicStatusList) throws Exception {
                 AllRequiredStatusListModel result = new AllRequiredStatusListModel();
-                result.threadList = integers2;
-                result.topicList = integers3;
-                result.userList = integers;
+                result.threadList = threadStatusList;
+                result.topicList = topicStatusList;
+                result.userList = userStatusList;
                 return result;
             }
         }).subscribe(result -> {
