@@ -81,11 +81,11 @@ public class FarmExampleUserSearchPresenter extends BasePresenter<CommunityInter
             }
             this.interactor.userSubscribeStatus(userInfoModel.getUserId(), userIdList).subscribe(new Consumer<List<Integer>>() {
                 @Override
-                public void accept(List<Integer> integers) throws Exception {
+                public void accept(List<Integer> subscribeStatusList) throws Exception {
                     // The loop runs over the returned statuses, so a shorter reply leaves the
                     // remaining users unchanged.
-                    for (int i = 0; i < integers.size(); i++) {
-                        userList.get(i).subscribeStatus = integers.get(i);
+                    for (int i = 0; i < subscribeStatusList.size(); i++) {
+                        userList.get(i).subscribeStatus = subscribeStatusList.get(i);
                     }
                     view.receiveData(userList);
                     if (userList.size() < pageSize) {
@@ -142,13 +142,12 @@ public class FarmExampleUserSearchPresenter extends BasePresenter<CommunityInter
                         List<CommunityUserDetailViewModel>, Pair<List<CommunityUserViewModel>, List<CommunityUserDetailViewModel>>>() {
                     @Override
                     public Pair<List<CommunityUserViewModel>, List<CommunityUserDetailViewModel>>
-                    apply(List<CommunityUserViewModel> t1, List<CommunityUserDetailViewModel> t2) throws Exception {
-                        return new Pair<List<CommunityUserViewModel>, List<CommunityUserDetailViewModel>>(t1, t2);
+                    apply(List<CommunityUserViewModel> recentUsers, List<CommunityUserDetailViewModel> recommendedUsers) throws Exception {
+                        return new Pair<List<CommunityUserViewModel>, List<CommunityUserDetailViewModel>>(recentUsers, recommendedUsers);
                     }
                 }).subscribe(pair -> {
                     //处理用户推荐列表和最近@用户
-                    List<CommunityUserViewModel> recentUserList2 = pair.first;
-                    view.showRecentAtUser(recentUserList2);
+                    view.showRecentAtUser(pair.first);
                     if (Utility.listHasElement(pair.second)) {
                         configReceivedUserList(postType == 31, new ArrayList<>(pair.second));
                     } else {
