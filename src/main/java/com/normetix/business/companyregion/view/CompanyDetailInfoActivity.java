@@ -296,13 +296,12 @@ public class CompanyDetailInfoActivity extends BaseActivity<ActivityCompanyDetai
                     jumpToMenuTarget(userDetailInfo.companyCommonMenuList.get(position));
                 });
             } else {
-                // The second value, rightMargin, is passed as the top and bottom margins, so the
-                // text menu gets 8dp on the sides and 10dp above and below.
+                // The text menu gets 8dp on the sides and 10dp above and below.
                 LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) viewBinding.recyclerMenu.getLayoutParams();
-                int leftMargin = UIUtil.dip2pixel(this, 8);
-                int rightMargin = UIUtil.dip2pixel(this, 10);
+                int horizontalMargin = UIUtil.dip2pixel(this, 8);
+                int verticalMargin = UIUtil.dip2pixel(this, 10);
 
-                lp.setMargins(leftMargin, rightMargin, leftMargin, rightMargin);
+                lp.setMargins(horizontalMargin, verticalMargin, horizontalMargin, verticalMargin);
 
                 viewBinding.recyclerMenu.setLayoutManager(new GridLayoutManager(this, 2));
                 CompanyDetailSimpleTextMenuAdapter adapter = new CompanyDetailSimpleTextMenuAdapter();
