@@ -348,10 +348,10 @@ public class CompanyDetailInfoActivity extends BaseActivity<ActivityCompanyDetai
         // scrolling and selection update it, so it tracks swipes as they happen.
         viewBinding.pagerHotInfo.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
-                Fragment mFragment = adapter.getItem(i);
-                if (mFragment instanceof ExpertGroupArticleFragment) {
+                Fragment fragment = adapter.getItem(position);
+                if (fragment instanceof ExpertGroupArticleFragment) {
                     viewBinding.imageRefresh.setVisibility(View.VISIBLE);
                 } else {
                     viewBinding.imageRefresh.setVisibility(View.GONE);
@@ -359,9 +359,9 @@ public class CompanyDetailInfoActivity extends BaseActivity<ActivityCompanyDetai
             }
 
             @Override
-            public void onPageSelected(int i) {
-                Fragment mFragment = adapter.getItem(i);
-                if (mFragment instanceof ExpertGroupArticleFragment) {
+            public void onPageSelected(int position) {
+                Fragment fragment = adapter.getItem(position);
+                if (fragment instanceof ExpertGroupArticleFragment) {
                     viewBinding.imageRefresh.setVisibility(View.VISIBLE);
                 } else {
                     viewBinding.imageRefresh.setVisibility(View.GONE);
@@ -369,7 +369,7 @@ public class CompanyDetailInfoActivity extends BaseActivity<ActivityCompanyDetai
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

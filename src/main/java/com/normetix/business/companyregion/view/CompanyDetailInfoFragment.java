@@ -261,17 +261,17 @@ public class CompanyDetailInfoFragment extends BaseFragment <FragmentCompanyDeta
         // Each call adds another listener, because earlier ones are not removed.
         viewBinding.pagerHotInfo.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 viewBinding.imageRefresh.setVisibility(View.GONE);
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 viewBinding.imageRefresh.setVisibility(View.GONE);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }});
     }
