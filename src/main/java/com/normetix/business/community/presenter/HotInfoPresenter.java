@@ -146,12 +146,12 @@ public class HotInfoPresenter extends BasePresenter<CommunityInteractor, HotInfo
         Observable.zip(interactor.loadRandomThreadList(queryMap),
                 interactor.loadNgTopArticleInfoList(queryMapTop),
                 interactor.loadThreadList(requestModel),
-                (iInfomationItems, iInfomationItems2, iInfomationItems3) -> {
+                (randomItems, topArticleList, videoList) -> {
                     List<IInfomationItem> listTopAds = new ArrayList<>();
 
                     //置顶文章只保留类型 11、12、51、52，51 标记为视频
-                    if (Utility.listHasElement(iInfomationItems2)) {
-                        for (CommunityArticleRecyclerViewModel vm : iInfomationItems2) {
+                    if (Utility.listHasElement(topArticleList)) {
+                        for (CommunityArticleRecyclerViewModel vm : topArticleList) {
                             // Pinned items are kept only if their type is 11, 12, 51 or 52. Only
                             // 51 is flagged as video.
                             if (vm.threadType == 11 || vm.threadType == 12 ||
@@ -165,9 +165,9 @@ public class HotInfoPresenter extends BasePresenter<CommunityInteractor, HotInfo
                     }
                     // Splices the video items into the random list in place, and the returned list
                     // is ignored. Pinned items then go ahead of the mixed list.
-                    buildThreeList(iInfomationItems, iInfomationItems3, 0, ROLENUMBER);
-                    if (Utility.listHasElement(iInfomationItems)) {
-                        listTopAds.addAll(iInfomationItems);
+                    buildThreeList(randomItems, videoList, 0, ROLENUMBER);
+                    if (Utility.listHasElement(randomItems)) {
+                        listTopAds.addAll(randomItems);
                     }
                     return listTopAds;
                 }).subscribe(new Consumer<List<IInfomationItem>>() {
@@ -320,13 +320,13 @@ public class HotInfoPresenter extends BasePresenter<CommunityInteractor, HotInfo
         }
 
         interactor.threadLikeStatus(userInfoModel.getUserId(), threadIdList)
-                .subscribe(type -> {
+                .subscribe(likeStatusList -> {
                     HashMap<String, Integer> statusMap = new HashMap<>();
 
                     // Pairs each status with the id at the same index. This relies on the reply
                     // being in request order and no longer than threadIdList.
-                    for (int i = 0; i < type.size(); i++) {
-                        statusMap.put(threadIdList.get(i), type.get(i));
+                    for (int i = 0; i < likeStatusList.size(); i++) {
+                        statusMap.put(threadIdList.get(i), likeStatusList.get(i));
                     }
                     view.updateLikeStatus(statusMap);
                 }, throwable -> Timber.e(throwable));
@@ -336,29 +336,30 @@ public class HotInfoPresenter extends BasePresenter<CommunityInteractor, HotInfo
      * 制作3个插一个的集合
      *
      * @param list
-     * @param sx
-     * @param i
+     * @param videoList
+     * @param videoIndex
      * @return
      */
-    private List<IInfomationItem> buildThreeList(List<IInfomationItem> list, List<CommunityArticleRecyclerViewModel> sx, int i, int n) {
-        // Recursive step: i indexes sx, and n is the insert position used for the previous item.
-        // The first item goes in at index 3. Each later one goes at n+4, so ROLENUMBER+1 items sit
-        // in between. Example: positions 3, 7 and 11, or from n=3 the next is 7.
-        if (Utility.listHasElement(sx) && i < sx.size()) {
-            int m = 3;
-            if (i != 0) {
-                m = n + 3 + 1;
+    private List<IInfomationItem> buildThreeList(List<IInfomationItem> list, List<CommunityArticleRecyclerViewModel> videoList, int videoIndex, int lastInsertIndex) {
+        // Recursive step: videoIndex indexes videoList, and lastInsertIndex is the insert position
+        // used for the previous item. The first item goes in at index 3. Each later one goes at
+        // lastInsertIndex+4, so ROLENUMBER+1 items sit in between. Example: positions 3, 7 and 11,
+        // or from lastInsertIndex=3 the next is 7.
+        if (Utility.listHasElement(videoList) && videoIndex < videoList.size()) {
+            int insertIndex = 3;
+            if (videoIndex != 0) {
+                insertIndex = lastInsertIndex + 3 + 1;
             }
             //如果第二个列表取不到值，则不插入
-            if (sx.get(i) == null) {
+            if (videoList.get(videoIndex) == null) {
                 // A null entry stops all further inserts, even if later items are present.
                 return list;
             }
             // Insertion stops once the list is too short for the next position. Every insert also
             // shifts the tail along by one.
-            if (list.size() >= m) {
-                list.add(m, sx.get(i));
-                buildThreeList(list, sx, i + 1, m);
+            if (list.size() >= insertIndex) {
+                list.add(insertIndex, videoList.get(videoIndex));
+                buildThreeList(list, videoList, videoIndex + 1, insertIndex);
             } else {
                 return list;
             }
