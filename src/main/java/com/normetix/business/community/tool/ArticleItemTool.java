@@ -440,21 +440,21 @@ public class ArticleItemTool implements BaseView {
             title = title.replace("text-align:right", "text-align:end");
         }
 
-        String string = title;
+        String html = title;
         if (enableClick) {
-            string = RichTextUtil.replaceLinkTag(string);
+            html = RichTextUtil.replaceLinkTag(html);
         }
         if (isSelf) {
-            string = RichTextUtil.hideUserTag(string);
+            html = RichTextUtil.hideUserTag(html);
         }
 
         Spanned sp = null;
         if (isRichText) {
             // In rich-text mode, img tags are rewritten first and no image getter is passed.
-            sp = HtmlCompat.fromHtml(articleTitle.getContext(),RichTextUtil.replaceImgTag(string), HtmlCompat.FROM_HTML_MODE_LEGACY);
+            sp = HtmlCompat.fromHtml(articleTitle.getContext(),RichTextUtil.replaceImgTag(html), HtmlCompat.FROM_HTML_MODE_LEGACY);
         } else {
             GlideImageGetter imageGetter = new GlideImageGetter.Builder().textView(articleTitle).context(articleTitle.getContext()).build();
-            sp = HtmlCompat.fromHtml(articleTitle.getContext(), string, HtmlCompat.FROM_HTML_MODE_LEGACY, imageGetter);
+            sp = HtmlCompat.fromHtml(articleTitle.getContext(), html, HtmlCompat.FROM_HTML_MODE_LEGACY, imageGetter);
         }
         SpannableStringBuilder spannBuilder = new SpannableStringBuilder(sp);
         if (clearFormat) {
