@@ -37,6 +37,7 @@ import com.normetix.business.community.injection.DaggerCommunityComponent;
 import com.normetix.business.community.model.CommunityArticlePostViewModel;
 import com.normetix.business.community.model.CommunityArticleRecyclerViewModel;
 import com.normetix.business.community.model.CommunityUserViewModel;
+import com.normetix.business.community.model.ICommunity;
 import com.normetix.business.community.model.NgTopicSectionHeaderModel;
 import com.normetix.business.community.model.PostDialogItemViewModel;
 import com.normetix.business.community.model.SNSTopicItemViewModel;
@@ -799,10 +800,10 @@ public class ArticleItemTool implements BaseView {
 
     public List<PopMenuItem> buildArticleSharePopMenuItem(Context context) {
         List<PopMenuItem> menuItems = new ArrayList<>();
-        menuItems.add(new PopMenuItem(context.getString(R.string.share_wechat), context.getResources().getDrawable(R.drawable.icon_share_wechat_round), 2));
-        menuItems.add(new PopMenuItem(context.getString(R.string.share_friend), context.getResources().getDrawable(R.drawable.icon_share_wechat_moment_round), 1));
-        menuItems.add(new PopMenuItem(context.getString(R.string.share_qq), context.getResources().getDrawable(R.drawable.icon_share_qq_round), 3));
-        menuItems.add(new PopMenuItem(context.getString(R.string.share_qq_zone), context.getResources().getDrawable(R.drawable.icon_share_qqzone_round), 4));
+        menuItems.add(new PopMenuItem(context.getString(R.string.share_wechat), context.getResources().getDrawable(R.drawable.icon_share_wechat_round), ICommunity.ARTICLE_SHARE_WECHAT));
+        menuItems.add(new PopMenuItem(context.getString(R.string.share_friend), context.getResources().getDrawable(R.drawable.icon_share_wechat_moment_round), ICommunity.ARTICLE_SHARE_WECHAT_MOMENT));
+        menuItems.add(new PopMenuItem(context.getString(R.string.share_qq), context.getResources().getDrawable(R.drawable.icon_share_qq_round), ICommunity.ARTICLE_SHARE_QQ));
+        menuItems.add(new PopMenuItem(context.getString(R.string.share_qq_zone), context.getResources().getDrawable(R.drawable.icon_share_qqzone_round), ICommunity.ARTICLE_SHARE_QQ_ZONE));
         return menuItems;
     }
 

@@ -36,6 +36,7 @@ import com.normetix.business.R;
 import com.normetix.business.cloudservice.tool.CommonRouterTool;
 import com.normetix.business.community.model.CommunityUserDetailViewModel;
 import com.normetix.business.community.model.CommunityUserViewModel;
+import com.normetix.business.community.model.ICommunity;
 import com.normetix.business.community.tool.ArticleItemTool;
 import com.normetix.business.community.tool.RefreshRecommendExpertContract;
 import com.normetix.business.companyregion.model.viewmodel.CompanyMenuItemViewModel;
@@ -555,16 +556,16 @@ public class CompanyDetailInfoActivity extends BaseActivity<ActivityCompanyDetai
                         // Moments (1), tag 2 to WeChat friend (0), tag 3 to QQ (2), and tag 4 to
                         // QZone (3).
                         switch (tag) {
-                            case 1:
+                            case ICommunity.ARTICLE_SHARE_WECHAT_MOMENT:
                                 shareCompanyUserToSNS(1);
                                 break;
-                            case 2:
+                            case ICommunity.ARTICLE_SHARE_WECHAT:
                                 shareCompanyUserToSNS(0);
                                 break;
-                            case 3:
+                            case ICommunity.ARTICLE_SHARE_QQ:
                                 shareCompanyUserToSNS(2);
                                 break;
-                            case 4:
+                            case ICommunity.ARTICLE_SHARE_QQ_ZONE:
                                 shareCompanyUserToSNS(3);
                                 break;
 
