@@ -278,7 +278,7 @@ public class CompanyDetailInfoActivity extends BaseActivity<ActivityCompanyDetai
         // horizontal strip of icons, and any other value a 2-column text-only grid with extra
         // margins. If the menu list is empty, the menu and its footer divider are hidden.
         if (Utility.listHasElement(userDetailInfo.companyCommonMenuList)) {
-            if (userDetailInfo.companyMenuMode.equals("DLB")) {
+            if (userDetailInfo.companyMenuMode.equals(ICommunity.COMPANY_MENU_MODE_DOUBLE_LINE)) {
                 CompanyDetailMenuAdapter adapter = new CompanyDetailMenuAdapter();
                 viewBinding.recyclerMenu.setAdapter(adapter);
                 viewBinding.recyclerMenu.setLayoutManager(new GridLayoutManager(this, 4));
@@ -288,7 +288,7 @@ public class CompanyDetailInfoActivity extends BaseActivity<ActivityCompanyDetai
                     // stay in the same order.
                     jumpToMenuTarget(userDetailInfo.companyCommonMenuList.get(position));
                 });
-            } else if (userDetailInfo.companyMenuMode.equals("SLB")) {
+            } else if (userDetailInfo.companyMenuMode.equals(ICommunity.COMPANY_MENU_MODE_SINGLE_LINE)) {
                 CompanyDetailMenuAdapter adapter = new CompanyDetailMenuAdapter();
                 viewBinding.recyclerMenu.setAdapter(adapter);
                 viewBinding.recyclerMenu.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));

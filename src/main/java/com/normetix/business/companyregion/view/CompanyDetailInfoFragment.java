@@ -22,6 +22,7 @@ import com.normetix.base.view.BaseFragment;
 import com.normetix.business.R;
 import com.normetix.business.cloudservice.tool.CommonRouterTool;
 import com.normetix.business.community.model.CommunityUserDetailViewModel;
+import com.normetix.business.community.model.ICommunity;
 import com.normetix.business.community.model.SpecialColumnViewModel;
 import com.normetix.business.community.tool.CommunityUserInfoContract;
 import com.normetix.business.community.tool.CommunityUserInfoTool;
@@ -187,7 +188,7 @@ public class CompanyDetailInfoFragment extends BaseFragment <FragmentCompanyDeta
         } else {
             // "DLB" gives a 4-column grid and "SLB" gives a horizontal strip, both with icon
             // items. Any other mode uses a 2-column text list with extra margins.
-            if (companyInfo.companyMenuMode.equals("DLB")) {
+            if (companyInfo.companyMenuMode.equals(ICommunity.COMPANY_MENU_MODE_DOUBLE_LINE)) {
                 CompanyDetailMenuAdapter detailMenuAdapter = new CompanyDetailMenuAdapter();
                 viewBinding.recyclerMenu.setAdapter(detailMenuAdapter);
                 viewBinding.recyclerMenu.setLayoutManager(new GridLayoutManager(getContext(), 4));
@@ -195,7 +196,7 @@ public class CompanyDetailInfoFragment extends BaseFragment <FragmentCompanyDeta
                 detailMenuAdapter.setOnItemClickListener((adapter, view, position) -> {
                     jumpToMenuTarget(companyInfo.companyCommonMenuList.get(position), position);
                 });
-            } else if (companyInfo.companyMenuMode.equals("SLB")){
+            } else if (companyInfo.companyMenuMode.equals(ICommunity.COMPANY_MENU_MODE_SINGLE_LINE)){
                 CompanyDetailMenuAdapter detailMenuAdapter = new CompanyDetailMenuAdapter();
                 viewBinding.recyclerMenu.setAdapter(detailMenuAdapter);
                 viewBinding.recyclerMenu.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
