@@ -123,24 +123,24 @@ public class DiscoveryMainFragment extends BaseFragment<FragmentDiscoveryMainBin
         setCustomBarView(LayoutInflater.from(getContext()));
     }
 
-    private void setCustomBarView(LayoutInflater mInflater) {
+    private void setCustomBarView(LayoutInflater inflater) {
         // Existing views from other pages are cleared first so custom views do not stack up.
         toolbar.removeAllViews();
         ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
-        View mCustomView;
+        View customView;
 
         // A throwaway LinearLayout is passed as the parent with attach=false so layout params are
         // resolved without adding the view.
-        mCustomView = mInflater.inflate(R.layout.view_course_main_action_bar, new LinearLayout(getContext()), false);
-        mCustomView.setBackgroundColor(NormetixApp.primaryColor());
-        ((AppCompatActivity) getActivity()).getSupportActionBar().setCustomView(mCustomView, new ActionBar.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+        customView = inflater.inflate(R.layout.view_course_main_action_bar, new LinearLayout(getContext()), false);
+        customView.setBackgroundColor(NormetixApp.primaryColor());
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setCustomView(customView, new ActionBar.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowHomeEnabled(false);
         ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
         ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowCustomEnabled(true);
 
-        ViewCourseMainActionBarBinding viewCourseMainActionBarBinding = DataBindingUtil.bind(mCustomView);
+        ViewCourseMainActionBarBinding viewCourseMainActionBarBinding = DataBindingUtil.bind(customView);
         viewCourseMainActionBarBinding.viewSearchbar.setOnClickListener(v -> {
             HashMap<String, Object> params = new HashMap<>(1);
             CommunitySearchModel searchModel = new CommunitySearchModel.Builder()
