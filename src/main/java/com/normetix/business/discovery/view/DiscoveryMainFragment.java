@@ -199,14 +199,14 @@ public class DiscoveryMainFragment extends BaseFragment<FragmentDiscoveryMainBin
                     "&partner=PARTNER_ID&signature=";
 
             // signature: SHA1 of the joined fields followed by the shared secret
-            String token_src = mobile + "&" + username + "&" + "PARTNER_ID" + "&" + unixtime + "PARTNER_SECRET";
+            String signature = mobile + "&" + username + "&" + "PARTNER_ID" + "&" + unixtime + "PARTNER_SECRET";
             // If hashing throws, the unhashed source string is appended as the signature.
             try {
-                token_src = SecurityUtil.SHA1(token_src);
+                signature = SecurityUtil.SHA1(signature);
             } catch (Exception e) {
                 Timber.e(e.toString());
             }
-            url = url + token_src;
+            url = url + signature;
             return url;
         }
         return "";
