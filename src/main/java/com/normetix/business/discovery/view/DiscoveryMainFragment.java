@@ -24,6 +24,7 @@ import com.normetix.business.R;
 import com.normetix.business.cloudservice.tool.CommonRouterTool;
 import com.normetix.business.community.model.CommunitySearchModel;
 import com.normetix.business.community.model.HotInfomationBannaerItemViewModel;
+import com.normetix.business.community.model.ICommunity;
 import com.normetix.business.databinding.FragmentDiscoveryMainBinding;
 import com.normetix.business.databinding.ViewCourseMainActionBarBinding;
 import com.normetix.business.discovery.presenter.DiscoveryMainPresenter;
@@ -144,7 +145,7 @@ public class DiscoveryMainFragment extends BaseFragment<FragmentDiscoveryMainBin
         viewCourseMainActionBarBinding.viewSearchbar.setOnClickListener(v -> {
             HashMap<String, Object> params = new HashMap<>(1);
             CommunitySearchModel searchModel = new CommunitySearchModel.Builder()
-                    .setSearchType(2)
+                    .setSearchType(ICommunity.SEARCH_TYPE_MIX)
                     .setNeedSelectResult(false)
                     .setSearchEmptyKeyword(false)
                     .build();
