@@ -493,8 +493,8 @@ public class ArticleItemTool implements BaseView {
                         // Centers the rectangle vertically, so the zoom starts from where the
                         // image would sit when shown at full width.
                         int rectTop = (screenHeight - clickedDrawableHeight) / 2;
-                        Rect mClickedRect = new Rect(0, rectTop, clickedDrawableWidth, clickedDrawableHeight + rectTop);
-                        PinchImageActivity.startActivity(articleTitle.getContext(), img.getSource(), mClickedRect, ImageView.ScaleType.FIT_CENTER);
+                        Rect clickedRect = new Rect(0, rectTop, clickedDrawableWidth, clickedDrawableHeight + rectTop);
+                        PinchImageActivity.startActivity(articleTitle.getContext(), img.getSource(), clickedRect, ImageView.ScaleType.FIT_CENTER);
                     }
                 };
                 spannBuilder.setSpan(clickableImageSpan, sp.getSpanStart(img), sp.getSpanEnd(img), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
