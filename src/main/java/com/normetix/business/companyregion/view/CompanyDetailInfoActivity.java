@@ -435,9 +435,9 @@ public class CompanyDetailInfoActivity extends BaseActivity<ActivityCompanyDetai
 
                             // The server result replaces the local follow state, and snsUserInfo
                             // is updated so later reads match the button.
-                            Boolean hasFollow_ = hasFollow == 1;
-                            setFollowButtonStatus(hasFollow_);
-                            snsUserInfo.hasFollowed = hasFollow_;
+                            Boolean followed = hasFollow == 1;
+                            setFollowButtonStatus(followed);
+                            snsUserInfo.hasFollowed = followed;
                         }
                     }, subscribeStatus);
             // The analytics event is sent when the request is made, not when it succeeds, so it
