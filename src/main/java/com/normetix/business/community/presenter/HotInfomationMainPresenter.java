@@ -110,13 +110,13 @@ public class HotInfomationMainPresenter extends BasePresenter<CommunityInteracto
      */
     private void loadNewsSection(List<NewsSectionAppConfigViewModel> listSections) {
         // listSections must be non-empty, because index 0 is read without a check.
-        Observable<NewsCategoryViewModel> obserAll = interactor.queryArticleSection(listSections.get(0).articleWebsiteCode, listSections.get(0).articleSectionPath);
+        Observable<NewsCategoryViewModel> firstSectionObservable = interactor.queryArticleSection(listSections.get(0).articleWebsiteCode, listSections.get(0).articleSectionPath);
         if (listSections.size() > 1) {
             // When there are two sections, both requests must succeed, and only the first
             // section's list reaches the view. The second result is fetched but not used. A null
             // section list from the first request becomes empty, so the view never receives null
             // on this path.
-            Observable.zip(obserAll, interactor.queryArticleSection(listSections.get(1).articleWebsiteCode, listSections.get(1).articleSectionPath)
+            Observable.zip(firstSectionObservable, interactor.queryArticleSection(listSections.get(1).articleWebsiteCode, listSections.get(1).articleSectionPath)
                     , new BiFunction<NewsCategoryViewModel, NewsCategoryViewModel, List<SectionItem>>() {
                         @Override
                         public List<SectionItem> apply(NewsCategoryViewModel headlineModel, NewsCategoryViewModel allModel) throws Exception {
@@ -138,7 +138,7 @@ public class HotInfomationMainPresenter extends BasePresenter<CommunityInteracto
                 }
             });
         } else {
-            obserAll.subscribe(new Consumer<NewsCategoryViewModel>() {
+            firstSectionObservable.subscribe(new Consumer<NewsCategoryViewModel>() {
                 @Override
                 public void accept(NewsCategoryViewModel categoryViewModel) throws Exception {
                     // On the single-section path the sectionList goes to the view as it is, and it
