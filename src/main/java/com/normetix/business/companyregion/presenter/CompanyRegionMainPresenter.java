@@ -40,12 +40,12 @@ public class CompanyRegionMainPresenter extends BasePresenter<CompanyRegionInter
         requestModel.region = location.getCounty().areaName;
 
         interactor.loadRecommendSubjectList(requestModel, pageNum, pageSize)
-                .subscribe(bannerList -> {
+                .subscribe(subjectList -> {
                     // An empty or missing result and an error both reach the view as null. The
                     // view treats "nothing to show" the same either way.
-                    if (Utility.listHasElement(bannerList)) {
+                    if (Utility.listHasElement(subjectList)) {
                         List<CommonGridItem> list = new ArrayList<>();
-                        for (SimpleSectionViewModel recommendSubject : bannerList) {
+                        for (SimpleSectionViewModel recommendSubject : subjectList) {
                             CommonGridItem item = new CommonGridItem.Builder()
                                     .setIconUrl(recommendSubject.iconUrl)
                                     .setTitle(recommendSubject.name)
