@@ -23,6 +23,7 @@ import com.normetix.base.view.BaseFragment;
 import com.normetix.business.R;
 import com.normetix.business.community.model.ArticleDetailViewModel;
 import com.normetix.business.community.model.CommunityArticleRecyclerViewModel;
+import com.normetix.business.community.model.ICommunity;
 import com.normetix.business.community.model.IInfomationItem;
 import com.normetix.business.community.model.ServiceAnswerItemViewModel;
 import com.normetix.business.community.presenter.CommunityArticleListPresenter;
@@ -729,16 +730,16 @@ public class CommunityArticleListFragment extends BaseFragment<FragmentCommunity
                         // Menu tags map to share channels as follows: tag 1 goes to channel 1, 2
                         // to 0, 3 to 2, and 4 to 3. Any other tag does nothing.
                         switch (menuItems.get(position).getTag()) {
-                            case 1:
+                            case ICommunity.ARTICLE_SHARE_WECHAT_MOMENT:
                                 shareArticleToSNS(1, article);
                                 break;
-                            case 2:
+                            case ICommunity.ARTICLE_SHARE_WECHAT:
                                 shareArticleToSNS(0, article);
                                 break;
-                            case 3:
+                            case ICommunity.ARTICLE_SHARE_QQ:
                                 shareArticleToSNS(2, article);
                                 break;
-                            case 4:
+                            case ICommunity.ARTICLE_SHARE_QQ_ZONE:
                                 shareArticleToSNS(3, article);
                                 break;
                             default:

@@ -23,6 +23,7 @@ import com.normetix.business.R;
 import com.normetix.business.cloudservice.model.WebViewParams;
 import com.normetix.business.cloudservice.tool.WebViewUrlLoadingTool;
 import com.normetix.business.community.model.CommunityBottomToolViewModel;
+import com.normetix.business.community.model.ICommunity;
 import com.normetix.business.community.model.response.CommunityUserItemModel;
 import com.normetix.business.community.presenter.CommunityBottomToolPresenter;
 import com.normetix.business.community.tool.ArticleItemTool;
@@ -212,16 +213,16 @@ public class CommunityBottomToolView extends FrameLayout implements View.OnClick
                         // Menu tags map to shareToSNS positions out of order: 1 to 1, 2 to 0, 3 to
                         // 2, 4 to 3. Other tags do nothing.
                         switch (menuItems.get(position).getTag()) {
-                            case 1:
+                            case ICommunity.ARTICLE_SHARE_WECHAT_MOMENT:
                                 shareArticleToSNS(1);
                                 break;
-                            case 2:
+                            case ICommunity.ARTICLE_SHARE_WECHAT:
                                 shareArticleToSNS(0);
                                 break;
-                            case 3:
+                            case ICommunity.ARTICLE_SHARE_QQ:
                                 shareArticleToSNS(2);
                                 break;
-                            case 4:
+                            case ICommunity.ARTICLE_SHARE_QQ_ZONE:
                                 shareArticleToSNS(3);
                                 break;
                             default:

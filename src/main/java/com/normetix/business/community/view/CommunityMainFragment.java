@@ -28,6 +28,7 @@ import com.normetix.business.community.model.ArticleDetailViewModel;
 import com.normetix.business.community.model.CommunityArticleRecyclerViewModel;
 import com.normetix.business.community.model.CommunitySearchModel;
 import com.normetix.business.community.model.HotInfomationBannaerItemViewModel;
+import com.normetix.business.community.model.ICommunity;
 import com.normetix.business.community.model.IndustrySectionPageViewModel;
 import com.normetix.business.community.presenter.CommunityMainPresenter;
 import com.normetix.business.community.tool.ArticleItemTool;
@@ -189,7 +190,7 @@ public class CommunityMainFragment extends BaseFragment<FragmentCommunityMainBin
         topSearchBar.setOnClickListener(view -> {
             HashMap<String, Object> cludeInfo = new HashMap<>(1);
             cludeInfo.put("extra_data", new CommunitySearchModel.Builder()
-                    .setSearchType(2)
+                    .setSearchType(ICommunity.SEARCH_TYPE_MIX)
                     .setNeedSelectResult(false).setSearchEmptyKeyword(false).build());
             LPRouter.go(getActivity(), "community_search", cludeInfo);
             // Zero animation ids make the search screen appear without a transition.

@@ -24,6 +24,7 @@ import com.normetix.base.model.UserInfoModel;
 import com.normetix.base.view.BaseFragment;
 import com.normetix.business.R;
 import com.normetix.business.community.model.CommunitySearchModel;
+import com.normetix.business.community.model.ICommunity;
 import com.normetix.business.community.model.SNSTopicItemViewModel;
 import com.normetix.business.community.model.UserFavoriteTopicRefreshModel;
 import com.normetix.business.community.presenter.SNSTopicListPresenter;
@@ -169,7 +170,7 @@ public class SNSMainTopicFragment extends BaseFragment<FragmentSnsmainTopicBindi
         searchBar.setOnClickListener(view -> {
             HashMap<String, Object> params = new HashMap<>(1);
             params.put("extra_data", new CommunitySearchModel.Builder()
-                    .setSearchType(2)
+                    .setSearchType(ICommunity.SEARCH_TYPE_MIX)
                     .setNeedSelectResult(false)
                     .setSearchEmptyKeyword(false)
                     .build()

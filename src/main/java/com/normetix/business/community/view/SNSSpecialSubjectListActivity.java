@@ -19,6 +19,7 @@ import com.normetix.api.ServerUrlUtil;
 import com.normetix.apt.LPRouter;
 import com.normetix.base.view.BaseActivity;
 import com.normetix.business.R;
+import com.normetix.business.community.model.ICommunity;
 import com.normetix.business.community.model.NgHotTopicItemViewModel;
 import com.normetix.business.community.presenter.SNSSpecialSubjectListPresenter;
 import com.normetix.business.community.tool.ArticleItemTool;
@@ -182,19 +183,19 @@ public class SNSSpecialSubjectListActivity extends BaseActivity<ActivitySnsspeci
                         // Menu tags 1..4 are mapped to shareSubject codes: 1 -> 1 (moments), 2 ->
                         // 0 (WeChat), 3 -> 2 (QQ), 4 -> 3 (QZone). Other tags do nothing.
                         switch (menuItems.get(position).getTag()) {
-                            case 1:
+                            case ICommunity.ARTICLE_SHARE_WECHAT_MOMENT:
                                 //微信朋友圈分享
                                 shareSubject(subjectItem, 1);
                                 break;
-                            case 2:
+                            case ICommunity.ARTICLE_SHARE_WECHAT:
                                 //微信分享
                                 shareSubject(subjectItem, 0);
                                 break;
-                            case 3:
+                            case ICommunity.ARTICLE_SHARE_QQ:
                                 //QQ分享
                                 shareSubject(subjectItem, 2);
                                 break;
-                            case 4:
+                            case ICommunity.ARTICLE_SHARE_QQ_ZONE:
                                 //QQ空间分享
                                 shareSubject(subjectItem, 3);
                                 break;

@@ -11,6 +11,7 @@ import com.normetix.annotation.apt.Extra;
 import com.normetix.aop.RouterConfig;
 import com.normetix.base.view.BaseActivity;
 import com.normetix.business.R;
+import com.normetix.business.community.model.ICommunity;
 import com.normetix.business.community.tool.ArticleItemTool;
 import com.normetix.business.databinding.ActivityNewNgTopicBinding;
 import com.normetix.common.CommonBottomShowViewTool;
@@ -140,16 +141,16 @@ public class NewNgTopicActivity extends BaseActivity<ActivityNewNgTopicBinding> 
                         // Maps menu tags to the fragment's share codes: 1 to 1, 2 to 0, 3 to 2, 4
                         // to 3. Unknown tags do nothing.
                         switch (menuItems.get(position).getTag()) {
-                            case 1:
+                            case ICommunity.ARTICLE_SHARE_WECHAT_MOMENT:
                                 fragment.shareArticleToSNS(1);
                                 break;
-                            case 2:
+                            case ICommunity.ARTICLE_SHARE_WECHAT:
                                 fragment.shareArticleToSNS(0);
                                 break;
-                            case 3:
+                            case ICommunity.ARTICLE_SHARE_QQ:
                                 fragment.shareArticleToSNS(2);
                                 break;
-                            case 4:
+                            case ICommunity.ARTICLE_SHARE_QQ_ZONE:
                                 fragment.shareArticleToSNS(3);
                                 break;
                             default:

@@ -38,6 +38,7 @@ import com.normetix.base.view.BaseActivity;
 import com.normetix.business.R;
 import com.normetix.business.cloudservice.model.PhoneCallStateViewModel;
 import com.normetix.business.cloudservice.model.WebViewParams;
+import com.normetix.business.community.model.ICommunity;
 import com.normetix.business.community.tool.ArticleItemTool;
 import com.normetix.business.course.model.requestmodel.UserStudyBehaviorConfigModel;
 import com.normetix.business.course.model.requestmodel.UserStudyBehaviorRequestModel;
@@ -713,16 +714,16 @@ public class TrainClassDetailActivity extends BaseActivity<ActivityTrainClassDet
                         // (1), 2 to WeChat (0), 3 to QQ (2), 4 to QZone (3). Other tags do
                         // nothing.
                         switch (item.getTag()) {
-                            case 1:
+                            case ICommunity.ARTICLE_SHARE_WECHAT_MOMENT:
                                 shareArticleToSNS(1);
                                 break;
-                            case 2:
+                            case ICommunity.ARTICLE_SHARE_WECHAT:
                                 shareArticleToSNS(0);
                                 break;
-                            case 3:
+                            case ICommunity.ARTICLE_SHARE_QQ:
                                 shareArticleToSNS(2);
                                 break;
-                            case 4:
+                            case ICommunity.ARTICLE_SHARE_QQ_ZONE:
                                 shareArticleToSNS(3);
                                 break;
                         }

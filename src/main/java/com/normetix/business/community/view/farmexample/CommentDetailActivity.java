@@ -38,6 +38,7 @@ import com.normetix.business.cloudservice.model.UserCreditEventViewModel;
 import com.normetix.business.cloudservice.tool.CloudServiceTool;
 import com.normetix.business.cloudservice.tool.UserCreditTool;
 import com.normetix.business.community.model.ArticleCommentViewModel;
+import com.normetix.business.community.model.ICommunity;
 import com.normetix.business.community.presenter.CommentDetailPresenter;
 import com.normetix.business.community.tool.ArticleItemTool;
 import com.normetix.business.community.tool.CommunityUserInfoTool;
@@ -735,16 +736,16 @@ public class CommentDetailActivity extends BaseActivity<ActivityCommentDetailBin
                 // The menu tags 1 to 4 map to share channels "1", "0", "2" and "3". Unknown tags
                 // do nothing.
                 switch (menuItems.get(position).getTag()) {
-                    case 1:
+                    case ICommunity.ARTICLE_SHARE_WECHAT_MOMENT:
                         SNSArticleShareTool.getDefault().shareToSNS(CommentDetailActivity.this, String.valueOf(1), comment);
                         return;
-                    case 2:
+                    case ICommunity.ARTICLE_SHARE_WECHAT:
                         SNSArticleShareTool.getDefault().shareToSNS(CommentDetailActivity.this, String.valueOf(0), comment);
                         return;
-                    case 3:
+                    case ICommunity.ARTICLE_SHARE_QQ:
                         SNSArticleShareTool.getDefault().shareToSNS(CommentDetailActivity.this, String.valueOf(2), comment);
                         return;
-                    case 4:
+                    case ICommunity.ARTICLE_SHARE_QQ_ZONE:
                         SNSArticleShareTool.getDefault().shareToSNS(CommentDetailActivity.this, String.valueOf(3), comment);
                         return;
                     default:

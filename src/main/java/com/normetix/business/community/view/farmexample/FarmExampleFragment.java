@@ -30,6 +30,7 @@ import com.normetix.base.view.BaseFragment;
 import com.normetix.business.R;
 import com.normetix.business.community.model.CommunityArticleRecyclerViewModel;
 import com.normetix.business.community.model.CommunitySearchModel;
+import com.normetix.business.community.model.ICommunity;
 import com.normetix.business.community.model.IInfomationItem;
 import com.normetix.business.community.model.SNSTopicItemViewModel;
 import com.normetix.business.community.presenter.FarmExamplePresenter;
@@ -219,7 +220,7 @@ public class FarmExampleFragment extends BaseFragment<FragmentFarmExampleBinding
             HashMap map = new HashMap(1);
             // Search type 2 with no result selection. The search screen opens without a transition
             // animation.
-            CommunitySearchModel searchModel = new CommunitySearchModel.Builder().setSearchType(2).setNeedSelectResult(false).setSearchEmptyKeyword(false).build();
+            CommunitySearchModel searchModel = new CommunitySearchModel.Builder().setSearchType(ICommunity.SEARCH_TYPE_MIX).setNeedSelectResult(false).setSearchEmptyKeyword(false).build();
             map.put("extra_data", searchModel);
             LPRouter.go(FarmExampleFragment.this.getActivity(), "community_search", map);
             FarmExampleFragment.this.getActivity().overridePendingTransition(0, 0);

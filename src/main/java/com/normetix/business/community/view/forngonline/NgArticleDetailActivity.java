@@ -53,6 +53,7 @@ import com.normetix.business.cloudservice.tool.UserCreditTool;
 import com.normetix.business.community.model.ArticleCommentViewModel;
 import com.normetix.business.community.model.ArticleDetailViewModel;
 import com.normetix.business.community.model.CommunityArticleRecyclerViewModel;
+import com.normetix.business.community.model.ICommunity;
 import com.normetix.business.community.model.SNSTopicItemViewModel;
 import com.normetix.business.community.presenter.ArticleDetailPresenter;
 import com.normetix.business.community.tool.ArticleItemTool;
@@ -1108,16 +1109,16 @@ public class NgArticleDetailActivity extends BaseActivity<ActivityNgArticleDetai
                         // Menu tags 1 to 4 map to share types 1, 0, 2 and 3; other tags do
                         // nothing.
                         switch (menuItems.get(position).getTag()) {
-                            case 1:
+                            case ICommunity.ARTICLE_SHARE_WECHAT_MOMENT:
                                 shareArticleToSNS(1);
                                 break;
-                            case 2:
+                            case ICommunity.ARTICLE_SHARE_WECHAT:
                                 shareArticleToSNS(0);
                                 break;
-                            case 3:
+                            case ICommunity.ARTICLE_SHARE_QQ:
                                 shareArticleToSNS(2);
                                 break;
-                            case 4:
+                            case ICommunity.ARTICLE_SHARE_QQ_ZONE:
                                 shareArticleToSNS(3);
                                 break;
                             default:

@@ -43,6 +43,7 @@ import com.normetix.business.cloudservice.model.PhoneCallStateViewModel;
 import com.normetix.business.cloudservice.model.UserCreditEventViewModel;
 import com.normetix.business.cloudservice.model.WebViewParams;
 import com.normetix.business.cloudservice.tool.UserCreditTool;
+import com.normetix.business.community.model.ICommunity;
 import com.normetix.business.community.tool.ArticleItemTool;
 import com.normetix.business.course.model.requestmodel.UserStudyBehaviorConfigModel;
 import com.normetix.business.course.model.requestmodel.UserStudyBehaviorRequestModel;
@@ -792,16 +793,16 @@ public class CourseDetail2020Activity extends BaseActivity<ActivityCourseDetail2
                         // Menu tags map to share targets: 1 gives Moments (1), 2 gives WeChat (0),
                         // 3 gives QQ (2), 4 gives QZone (3).
                         switch (list.get(position).getTag()) {
-                            case 1:
+                            case ICommunity.ARTICLE_SHARE_WECHAT_MOMENT:
                                 shareArticleToSNS(1);
                                 break;
-                            case 2:
+                            case ICommunity.ARTICLE_SHARE_WECHAT:
                                 shareArticleToSNS(0);
                                 break;
-                            case 3:
+                            case ICommunity.ARTICLE_SHARE_QQ:
                                 shareArticleToSNS(2);
                                 break;
-                            case 4:
+                            case ICommunity.ARTICLE_SHARE_QQ_ZONE:
                                 shareArticleToSNS(3);
                                 break;
                             default:

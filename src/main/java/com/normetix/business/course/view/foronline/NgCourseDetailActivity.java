@@ -42,6 +42,7 @@ import com.normetix.business.cloudservice.model.PhoneCallStateViewModel;
 import com.normetix.business.cloudservice.model.UserCreditEventViewModel;
 import com.normetix.business.cloudservice.model.WebViewParams;
 import com.normetix.business.cloudservice.tool.UserCreditTool;
+import com.normetix.business.community.model.ICommunity;
 import com.normetix.business.community.tool.ArticleItemTool;
 import com.normetix.business.course.model.requestmodel.UserStudyBehaviorConfigModel;
 import com.normetix.business.course.model.requestmodel.UserStudyBehaviorRequestModel;
@@ -1162,16 +1163,16 @@ public class NgCourseDetailActivity extends BaseActivity<ActivityNgCourseDetailB
                         int tag = popMenuList.get(position).getTag();
                         // 菜单tag与分享平台序号的对应
                         switch (tag) {
-                            case 1:
+                            case ICommunity.ARTICLE_SHARE_WECHAT_MOMENT:
                                 shareArticleToSNS(1);
                                 break;
-                            case 2:
+                            case ICommunity.ARTICLE_SHARE_WECHAT:
                                 shareArticleToSNS(0);
                                 break;
-                            case 3:
+                            case ICommunity.ARTICLE_SHARE_QQ:
                                 shareArticleToSNS(2);
                                 break;
-                            case 4:
+                            case ICommunity.ARTICLE_SHARE_QQ_ZONE:
                                 shareArticleToSNS(3);
                                 break;
                         }

@@ -33,6 +33,7 @@ import com.normetix.base.model.UserInfoModel;
 import com.normetix.base.view.BaseActivity;
 import com.normetix.business.R;
 import com.normetix.business.cloudservice.model.PhoneCallStateViewModel;
+import com.normetix.business.community.model.ICommunity;
 import com.normetix.business.community.tool.ArticleItemTool;
 import com.normetix.business.course.model.viewmodel.NgLiveCourseViewModel;
 import com.normetix.business.course.presenter.NgCourseLivePresenter;
@@ -229,16 +230,16 @@ public class NgLiveCourseActivity extends BaseActivity<ActivityNgLiveCourseBindi
                         // types 1, 0, 2 and 3, which are Moments, WeChat, QQ and QZone. Other tags
                         // do nothing.
                         switch (menuItems.get(position).getTag()) {
-                            case 1:
+                            case ICommunity.ARTICLE_SHARE_WECHAT_MOMENT:
                                 shareArticleToSNS(1);
                                 break;
-                            case 2:
+                            case ICommunity.ARTICLE_SHARE_WECHAT:
                                 shareArticleToSNS(0);
                                 break;
-                            case 3:
+                            case ICommunity.ARTICLE_SHARE_QQ:
                                 shareArticleToSNS(2);
                                 break;
-                            case 4:
+                            case ICommunity.ARTICLE_SHARE_QQ_ZONE:
                                 shareArticleToSNS(3);
                                 break;
                         }
