@@ -299,7 +299,6 @@ public class CommunityArticleListFragment extends BaseFragment<FragmentCommunity
         viewBinding.recyclerList.setLayoutManager(new LinearLayoutManager(getContext()));
         viewBinding.swipeLayout.setColorSchemeColors(getContext().getResources().getColor(R.color.colorPrimary));
         viewBinding.swipeLayout.setOnRefreshListener(this);
-        // Every adapter item is cast to IInfomationItem before the shared click handling runs.
         articleItemAdapter.setOnItemChildClickListener((adapter, view, position) -> articleItemAdapter.globalClickAction(view, position, articleItemAdapter.getData().get(position)));
     }
 

@@ -199,8 +199,7 @@ public class NewListArticleItemAdapter extends BaseMultiItemQuickAdapter<IInfoma
     }
 
     /**
-     * Reads everything from relevantArticle, so that field must be set. Its dynamic type must be
-     * CommunityArticleRecyclerViewModel because of the cast used for the images.
+     * Reads everything from relevantArticle, so that field must be set.
      */
     private void jumpToAnswerCommentDetail(CommunityArticleRecyclerViewModel item, int position) {
         HashMap<String, Object> params = new HashMap<>();
