@@ -20,7 +20,6 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.jaldanix.zhunongtong.maintab.MainTabActivity;
-import com.jaldanix.zhunongtong.splash.ProtocolActivity;
 import com.jaldanix.zhunongtong.splash.WelcomeActivity;
 import com.normetix.base.application.NormetixApp;
 import com.normetix.business.TestApp;
@@ -82,7 +81,7 @@ public class ScreenWalkTest {
         ((EditText) TestApp.view(login, "edt_phone_number")).setText("13800000001");
         ((EditText) TestApp.view(login, "edt_password")).setText("farmer123");
         tap(TestApp.view(login, "btn_login"));
-        TestApp.waitFor(() -> NormetixApp.getAppComponent().getUserInfo().getUserId() == 1001, "the login", 750, ScreenWalkTest::settle, () -> login);
+        TestApp.waitFor(() -> NormetixApp.getAppComponent().getUserInfo().getUserId() == 1001, "the login", 750, TestApp::idle, () -> login);
         assertTrue(entry instanceof LoginEntryActivity);
 
         for (int tab = 0; tab < bar.getTabCount(); tab++) {
@@ -114,7 +113,7 @@ public class ScreenWalkTest {
     }
 
     /** A finger's tap at the middle of the view, then a second of the main looper. */
-    private static void tap(View v) throws InterruptedException {
+    private static void tap(View v) {
         TestApp.fingerTap(v);
         settle();
     }
