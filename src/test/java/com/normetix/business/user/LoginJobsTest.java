@@ -59,19 +59,19 @@ public class LoginJobsTest extends AppScreenTest {
         assertLoggedIn(1001);
     }
 
-    /** The page signs in to the app's fixed service account (13800000000, seeded) and then acts as the typed user id; a wrong password is refused. */
+    /** The server checks the typed user id with that user's password; another account's password (the seeded service account's) is refused. */
     @Test
     public void userIdAndPassword() {
         ServiceMessageTool.getDefault().checkServiceMessage(); // the server's texts for its codes, as the start loads them
         await(() -> !ServiceMessageTool.getDefault().getServiceMsg(80102).equals("服务错误"));
         Activity a = open("login_with_user_id");
-        submit(a, R.id.edt_user_id, "10o2", R.id.edt_password, "service2026");
+        submit(a, R.id.edt_user_id, "10o2", R.id.edt_password, "expert456");
         assertEquals("用户ID错误", lastToast());
-        submit(a, R.id.edt_user_id, "1002", R.id.edt_password, "service2025");
+        submit(a, R.id.edt_user_id, "1002", R.id.edt_password, "service2026");
         await(() -> "账号或密码错误".equals(lastToast()));
         assertEquals("账号或密码错误", lastToast());
         assertTrue(user().isGuest());
-        submit(a, R.id.edt_user_id, "1002", R.id.edt_password, "service2026");
+        submit(a, R.id.edt_user_id, "1002", R.id.edt_password, "expert456");
         assertLoggedIn(1002);
     }
 

@@ -20,8 +20,6 @@ public class LoginWithUserIdActivity extends BaseActivity<ActivityLoginWithUserI
     @Inject
     LoginPresenter loginPresenter;
 
-    // Fixed account used for the login request; the entered user ID is reported on success
-    private final String devPhoneNumber = "13800000000";
     private int inputUserId = 0;
 
     @Override
@@ -70,7 +68,7 @@ public class LoginWithUserIdActivity extends BaseActivity<ActivityLoginWithUserI
 
         this.inputUserId = inputUserId;
         showProgressText(getResources().getString(R.string.dialog_login_loading), false);
-        loginPresenter.login(devPhoneNumber, viewBinding.edtPassword.getText().toString());
+        loginPresenter.login(String.valueOf(inputUserId), viewBinding.edtPassword.getText().toString());
     }
 
     @Override
