@@ -549,9 +549,9 @@ public class AskActivity extends BaseActivity {
 
                 }
 
-                // Success is decided by the raw body containing "200" anywhere. The parsed bean is
-                // used only for the score and the message.
-                if (s.contains("200")) {
+                // Success is decided by the status 200 of the parsed bean, which also gives the
+                // score and the message.
+                if (jiFenBean != null && jiFenBean.getStatus() == 200) {
                     PreferenceUtils.putBoolean2(AskActivity.this, "askFail", false);
                     if (!TextUtils.isEmpty(CacheUtils.get(context).getAsString("askFailCache"))) {
                         CacheUtils.get(context).remove("askFailCache");
