@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
@@ -18,6 +19,8 @@ import android.widget.ListView;
 
 import com.fenlenix.guinongcloud.activity.AskActivity;
 import com.fenlenix.guinongcloud.activity.SearchTypeActivity;
+import com.fenlenix.guinongcloud.common.api.TokenManager;
+import com.fenlenix.guinongcloud.common.utils.PreferenceUtils;
 import com.google.gson.JsonObject;
 
 import java.io.File;
@@ -96,6 +99,22 @@ public class AskQuestionTest {
         ListView myList = again.findViewById(R.id.nlv_fragment_course_primary);
         waitFor(() -> myList.getAdapter().getCount() > 0);
         assertEquals(2, myList.getAdapter().getCount());
+    }
+
+    /** A failed token request (the stand-in serves no token) clears the stored token, in a process where no Q&A screen has read the preferences yet. */
+    @Test
+    public void failedTokenRequestClearsTheStoredToken() throws Exception {
+        java.lang.reflect.Field cached = PreferenceUtils.class.getDeclaredField("preferences");
+        cached.setAccessible(true);
+        cached.set(null, null);
+        SharedPreferences config = RuntimeEnvironment.getApplication().getSharedPreferences("config", 0);
+        config.edit().putString("access_token", "old").commit();
+        String[] token = new String[1];
+        TokenManager.getInstance().setCallback((accessToken, info) -> token[0] = accessToken);
+        TokenManager.getInstance().getToken("13800000001", "farmer123", "ask");
+        waitFor(() -> token[0] != null);
+
+        assertEquals("", config.getString("access_token", null));
     }
 
     /** A photo in the app's files, as the picker hands back. */

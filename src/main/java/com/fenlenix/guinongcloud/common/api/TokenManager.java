@@ -6,6 +6,7 @@ import android.util.Log;
 
 import com.fenlenix.guinongcloud.common.utils.JsonUtils;
 import com.fenlenix.guinongcloud.common.utils.PreferenceUtils;
+import com.normetix.base.application.NormetixApp;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
@@ -46,9 +47,11 @@ public class TokenManager {
     }
 
     /**
-     * Creates the single instance lazily on the first call, without locking.
+     * Creates the single instance lazily on the first call, without locking. The preference
+     * writes use the application's context.
      */
     public static TokenManager getInstance() {
+        appContext = NormetixApp.getAppComponent().getApplication();
         if (instance == null) {
             instance = new TokenManager();
         }
