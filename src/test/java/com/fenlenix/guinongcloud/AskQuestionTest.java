@@ -4,6 +4,7 @@ import static com.fenlenix.guinongcloud.QaTestSupport.next;
 import static com.fenlenix.guinongcloud.QaTestSupport.openQaHome;
 import static com.fenlenix.guinongcloud.QaTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,8 +29,14 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import me.iwf.photopicker.PhotoPicker;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -115,6 +122,30 @@ public class AskQuestionTest {
         waitFor(() -> token[0] != null);
 
         assertEquals("", config.getString("access_token", null));
+    }
+
+    /** The token is asked for with the phone and password in the form body of a POST, not in the address. */
+    @Test
+    public void tokenIsAskedWithTheCredentialsInTheBody() {
+        List<Request> sent = new CopyOnWriteArrayList<>();
+        OkHttpUtils.initClient(new OkHttpClient.Builder().addInterceptor(chain -> {
+            sent.add(chain.request());
+            return chain.proceed(chain.request());
+        }).build());
+        String[] token = new String[1];
+        try {
+            TokenManager.getInstance().setCallback((accessToken, info) -> token[0] = accessToken);
+            TokenManager.getInstance().getToken("13800000001", "farmer123", "ask");
+            waitFor(() -> token[0] != null);
+        } finally {
+            OkHttpUtils.initClient(null);
+        }
+
+        assertEquals("POST", sent.get(0).method());
+        assertFalse(sent.get(0).url().toString().contains("farmer123"));
+        FormBody body = (FormBody) sent.get(0).body();
+        assertEquals(Arrays.asList("username", "password"), Arrays.asList(body.name(0), body.name(1)));
+        assertEquals(Arrays.asList("13800000001", "farmer123"), Arrays.asList(body.value(0), body.value(1)));
     }
 
     /** A photo in the app's files, as the picker hands back. */

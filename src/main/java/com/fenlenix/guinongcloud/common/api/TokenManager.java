@@ -10,8 +10,6 @@ import com.normetix.base.application.NormetixApp;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
-import java.io.IOException;
-import java.net.URLEncoder;
 import java.util.HashMap;
 
 import okhttp3.Call;
@@ -66,12 +64,9 @@ public class TokenManager {
         if (TextUtils.isEmpty(accessToken) || isTokenExpired()) {
             TokenManager.tokenInfo = tokenInfo;
             try {
-                // UTF-8 URL encoding keeps characters such as '&' or spaces from breaking the
-                // query. String.valueOf turns null into "null".
-                requestToken(tokenUrl + "&username=" + URLEncoder.encode(String.valueOf(username), "UTF-8")
-                        + "&password=" + URLEncoder.encode(String.valueOf(pwd), "UTF-8"));
-            } catch (IOException e) {
-                e.printStackTrace();
+                // The username and password go in the form body of a POST, not in the URL.
+                // String.valueOf turns null into "null".
+                requestToken(String.valueOf(username), String.valueOf(pwd));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -79,8 +74,8 @@ public class TokenManager {
             callback.onResult(accessToken, tokenInfo);
     }
 
-    private void requestToken(String url) {
-        OkHttpUtils.get().url(url)
+    private void requestToken(String username, String pwd) {
+        OkHttpUtils.post().url(tokenUrl).addParams("username", username).addParams("password", pwd)
                 .build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
