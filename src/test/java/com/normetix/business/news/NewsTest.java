@@ -12,6 +12,17 @@ import android.widget.TextView;
 import com.normetix.business.news.tool.NewsDetailRouter;
 import com.normetix.business.news.view.NewsTransitActivity;
 
+import com.google.gson.Gson;
+import com.normetix.api.service.NewsService;
+import com.normetix.base.application.NormetixApp;
+import com.normetix.business.news.interactor.NewsInteractorImpl;
+import com.normetix.business.news.model.SpecialNewsListRespModel;
+
+import io.reactivex.Observable;
+import io.reactivex.observers.TestObserver;
+
+import java.lang.reflect.Proxy;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -130,5 +141,22 @@ public class NewsTest extends Screens {
         com.normetix.business.TestApp.fingerTap(field);
         idle();
         assertEquals("the published comment is no draft", "", field.getText().toString());
+    }
+
+    @Test
+    public void anUnknownTopicOrATopicAnswerWithoutContentEndsWithNothingRatherThanAnError() throws Exception {
+        NewsService service = NormetixApp.getAppComponent().getRetrofit().create(NewsService.class);
+        TestObserver<?> unknown = ended(new NewsInteractorImpl(service, null).loadSpecialNewsInfo("9999").test());
+        unknown.assertNoErrors().assertNoValues().assertComplete();
+
+        NewsService noContent = (NewsService) Proxy.newProxyInstance(NewsService.class.getClassLoader(), new Class<?>[]{NewsService.class},
+                (proxy, method, args) -> Observable.just(new Gson().fromJson("{\"code\":1}", SpecialNewsListRespModel.class)));
+        TestObserver<?> empty = ended(new NewsInteractorImpl(noContent, null).loadSpecialArticleList("804").test());
+        empty.assertNoErrors().assertValue(list -> ((java.util.List<?>) list).isEmpty());
+    }
+
+    private static TestObserver<?> ended(TestObserver<?> observer) throws InterruptedException {
+        waitFor(() -> observer.completions() > 0 || observer.errorCount() > 0, "the end of the answer");
+        return observer;
     }
 }

@@ -313,11 +313,11 @@ public class NewsInteractorImpl implements NewsInteractor {
     public Observable<NewsItem> loadSpecialNewsInfo(String specialId) {
         return newsService.specialNewsInfo(ServerUrlUtil.getUri("section.special.info.query",
                 "GET", "1.1"), specialId)
-                .map(new Function<SpecialNewsListRespModel, NewsItem>() {
+                .flatMap(new Function<SpecialNewsListRespModel, Observable<NewsItem>>() {
                     @Override
-                    public NewsItem apply(SpecialNewsListRespModel model) throws Exception {
+                    public Observable<NewsItem> apply(SpecialNewsListRespModel model) throws Exception {
                         if (model == null || model.getContent() == null || !Utility.listHasElement(model.getContent().get(specialId))) {
-                            return null;
+                            return Observable.empty();
                         }
 
                         NewsItem newsItem = new NewsItem();
@@ -326,7 +326,7 @@ public class NewsInteractorImpl implements NewsInteractor {
                         // copyToIndexNews leaves sectionPath unset here, unlike in the list
                         // conversions.
                         copyToIndexNews(newsItem, articleInfo);
-                        return newsItem;
+                        return Observable.just(newsItem);
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
@@ -493,10 +493,10 @@ public class NewsInteractorImpl implements NewsInteractor {
         // The extra ids are comma-separated. The result follows the order of the ids, and within
         // each id it follows the server's order. Ids with no articles add nothing.
         String[] additionalIdsList = additionalIds.split(",");
-        if (additionalIdsList == null || additionalIdsList.length == 0) { return null; }
+        if (additionalIdsList == null || additionalIdsList.length == 0) { return new ArrayList<>(); }
 
-        // Returning null here makes the caller keep the regular list unchanged.
-        if (model == null || model.getContent() == null) { return null; }
+        // Returning an empty list here makes the caller keep the regular list unchanged.
+        if (model == null || model.getContent() == null) { return new ArrayList<>(); }
 
 
         List<NewsItem> modelList = new ArrayList<>(additionalIdsList.length);
