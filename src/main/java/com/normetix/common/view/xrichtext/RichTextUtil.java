@@ -142,8 +142,8 @@ public class RichTextUtil {
 		if (matcher.find()) {
 			return matcher.replaceAll("");
 		} else {
-			// Input with no p tag gives "", not the unchanged source.
-			return "";
+			// Input with no p tag is returned unchanged.
+			return source;
 		}
 	}
 	/**
