@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.app.AppCompatActivity;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
@@ -17,6 +18,8 @@ import com.normetix.api.service.NewsService;
 import com.normetix.base.application.NormetixApp;
 import com.normetix.business.news.interactor.NewsInteractorImpl;
 import com.normetix.business.news.model.SpecialNewsListRespModel;
+import com.normetix.business.news.model.item.SectionItem;
+import com.normetix.business.news.view.NewsListFragment;
 
 import io.reactivex.Observable;
 import io.reactivex.observers.TestObserver;
@@ -26,6 +29,7 @@ import java.lang.reflect.Proxy;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import server.StandInServer;
 
@@ -153,6 +157,19 @@ public class NewsTest extends Screens {
                 (proxy, method, args) -> Observable.just(new Gson().fromJson("{\"code\":1}", SpecialNewsListRespModel.class)));
         TestObserver<?> empty = ended(new NewsInteractorImpl(noContent, null).loadSpecialArticleList("804").test());
         empty.assertNoErrors().assertValue(list -> ((java.util.List<?>) list).isEmpty());
+    }
+
+    @Test
+    public void aNewsListRebuiltByTheSystemStillListsItsSection() throws Exception {
+        SectionItem section = new SectionItem();
+        section.sectionName = "头条";
+        section.sectionPath = "ahl_headline";
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, NewsListFragment.newInstance(section, true), "list").commitNow();
+        host.recreate();
+        NewsListFragment list = (NewsListFragment) host.get().getSupportFragmentManager().findFragmentByTag("list");
+        list.setUserVisibleHint(true);
+        waitFor(() -> listHolds(host.get(), "广西早稻播种进度过半"), "the section's news after the rebuild");
     }
 
     private static TestObserver<?> ended(TestObserver<?> observer) throws InterruptedException {
