@@ -181,4 +181,24 @@ public class ShortVideoTest extends Screens {
         assertEquals("WAIT_APPROVE", cert.get("organizationAuthStatus").getAsString());
         assertEquals("南宁市", cert.get("organizationCity").getAsString());
     }
+
+    /** A server that refuses the certification and demo queries: each ends with the server's message. */
+    @Test
+    public void aRefusedCertificationOrDemoQueryEndsWithTheServersMessage() throws Exception {
+        com.normetix.business.shortvideo.model.response.CertifyQueryRespModel certify = new com.normetix.business.shortvideo.model.response.CertifyQueryRespModel();
+        com.normetix.business.shortvideo.model.response.ShortVideoDemoRespModel demo = new com.normetix.business.shortvideo.model.response.ShortVideoDemoRespModel();
+        for (com.normetix.base.model.BaseRespModel refused : new com.normetix.base.model.BaseRespModel[]{certify, demo}) {
+            refused.setCode(30403);
+            refused.setMessage("please sign in");
+        }
+        com.normetix.api.service.ShortVideoService service = (com.normetix.api.service.ShortVideoService) java.lang.reflect.Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[]{com.normetix.api.service.ShortVideoService.class},
+                (proxy, method, args) -> io.reactivex.Observable.just(method.getName().equals("queryCertifyInfo") ? certify : demo));
+        com.normetix.business.shortvideo.interactor.ShortVideoInteractorImpl interactor = new com.normetix.business.shortvideo.interactor.ShortVideoInteractorImpl(service, null);
+        for (io.reactivex.observers.TestObserver<?> observer : java.util.Arrays.asList(interactor.queryCertifyInfo(1001).test(),
+                interactor.getShortVideoAndCourseDemo("COURSE_DEMO").test())) {
+            waitFor(() -> observer.errorCount() > 0, "the refusal");
+            assertEquals("please sign in", observer.errors().get(0).getMessage());
+        }
+    }
 }

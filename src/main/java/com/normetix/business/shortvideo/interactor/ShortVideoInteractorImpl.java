@@ -138,8 +138,8 @@ public class ShortVideoInteractorImpl implements ShortVideoInteractor {
                     public CertifyViewModel apply(CertifyQueryRespModel certifyQueryRespModel) throws Exception {
                         CertifyViewModel certifyViewModel = null;
                         // With code 1 and no content an empty CertifyViewModel is returned; any
-                        // other code returns null, which RxJava 2 rejects in map, so the stream
-                        // ends with an error.
+                        // other code ends the stream with an error carrying the server's message
+                        // (or the text looked up for the code).
                         if (certifyQueryRespModel.getCode() == 1) {
                             if (certifyQueryRespModel.getContent() == null) {
                                 return new CertifyViewModel();
@@ -149,7 +149,8 @@ public class ShortVideoInteractorImpl implements ShortVideoInteractor {
                                 return certifyViewModel;
                             }
                         }
-                        return certifyViewModel;
+                        throw new IllegalStateException(TextUtils.isEmpty(certifyQueryRespModel.getMessage())
+                                ? ServiceMessageTool.getDefault().getServiceMsg(certifyQueryRespModel.getCode()) : certifyQueryRespModel.getMessage());
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
@@ -197,8 +198,13 @@ public class ShortVideoInteractorImpl implements ShortVideoInteractor {
                     @Override
                     public ShortVideoDemoViewModel apply(ShortVideoDemoRespModel shortVideoDemoRespModel) throws Exception {
                         ShortVideoDemoViewModel demoViewModel = null;
-                        // A failing code or missing content yields null from map, which makes
-                        // RxJava 2 signal an error instead of emitting.
+                        // A failing code ends the stream with an error carrying the server's
+                        // message; missing content yields null from map, which makes RxJava 2
+                        // signal an error instead of emitting.
+                        if (shortVideoDemoRespModel.getCode() != 1) {
+                            throw new IllegalStateException(TextUtils.isEmpty(shortVideoDemoRespModel.getMessage())
+                                    ? ServiceMessageTool.getDefault().getServiceMsg(shortVideoDemoRespModel.getCode()) : shortVideoDemoRespModel.getMessage());
+                        }
                         if (shortVideoDemoRespModel.getCode() == 1 && shortVideoDemoRespModel.getContent() != null) {
                             ShortVideoDemoRespModel.DemoModel demoRespModel = shortVideoDemoRespModel.getContent();
                             demoViewModel = new ShortVideoDemoViewModel(
