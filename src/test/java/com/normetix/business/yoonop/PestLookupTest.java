@@ -1,6 +1,7 @@
 package com.normetix.business.yoonop;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,5 +62,15 @@ public class PestLookupTest extends ModuleScreens {
         } finally {
             TestApp.close(screens);
         }
+    }
+
+    /** A pest with no carousel pictures shows its default picture in the banner. */
+    @Test
+    public void aPestWithOnlyADefaultPictureShowsIt() throws Exception {
+        server.StandInServer.store().find("yoonopPests", "pestName", "溃疡病").addProperty("defaultImage", "https://oss.local/pests/canker.jpg");
+        Activity detail = go(host(), "yoonop_plant_insect_pest_detail", extras("extra_data", "柑橘", "extra_type", "溃疡病"));
+        waitFor(() -> shows(detail, "剪除病枝，喷施铜制剂。"), "the pest's control");
+        android.widget.ImageView picture = (android.widget.ImageView) ((android.view.ViewGroup) view(detail, "flayout_banner")).getChildAt(0);
+        assertTrue("the default picture is loaded into the banner", picture.getDrawable() != null);
     }
 }

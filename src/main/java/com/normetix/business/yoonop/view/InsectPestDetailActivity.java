@@ -18,6 +18,7 @@ import com.normetix.business.yoonop.model.InsectPestDetailRequestModel;
 import com.normetix.business.yoonop.model.viewmodel.InsectPestDetailViewModel;
 import com.normetix.business.yoonop.presenter.InsectPestDetailPresenter;
 import com.normetix.common.utils.DeviceInfoUtil;
+import com.normetix.common.utils.ImageUtil;
 import com.normetix.common.utils.UIUtil;
 import com.normetix.common.utils.Utility;
 
@@ -107,6 +108,7 @@ public class InsectPestDetailActivity extends BaseActivity<ActivityInsectPestDet
             // The height is given in dp and converted, so the placeholder is the same physical
             // size on every screen density.
             image.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, UIUtil.dip2pixel(this, 174f)));
+            ImageUtil.showImage(this, image, viewModel.defaultImage);
             viewBinding.flayoutBanner.addView(image);
         } else {
             viewBinding.flayoutBanner.setVisibility(View.GONE);
