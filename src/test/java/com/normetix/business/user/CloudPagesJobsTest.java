@@ -11,15 +11,21 @@ import android.content.Intent;
 import android.provider.Settings;
 import android.webkit.WebView;
 
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.jaldanix.zhunongtong.maintab.MainTabActivity;
 import com.jaldanix.zhunongtong.splash.MyLaunchActivity;
 import com.jaldanix.zhunongtong.splash.WelcomeActivity;
 import com.normetix.business.R;
 import com.normetix.business.cloudservice.model.WebViewParams;
+import com.normetix.business.cloudservice.tool.CloudServiceTool;
 import com.normetix.business.cloudservice.tool.NotificationTool;
 import com.normetix.business.cloudservice.view.CommonRouterTransitActivity;
 import com.normetix.business.cloudservice.view.WebViewActivity;
 import com.normetix.business.cloudservice.view.YouzanCloudActivity;
+import com.normetix.common.utils.AliYun.AliYunOssUtil;
 import com.normetix.common.utils.SharedPreferencesUtil;
 
 import org.junit.Test;
@@ -93,5 +99,36 @@ public class CloudPagesJobsTest extends AppScreenTest {
         assertTrue(ad instanceof MyLaunchActivity);
         click(ad, R.id.img_advertisement);
         assertEquals(CommonRouterTransitActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    /** Two pictures sent one right after the other: each is kept under its own key and told to its own listener. */
+    @Test
+    public void twoUploadsStartedTogetherEachReachTheirOwnListener() throws Exception {
+        loginAs(1001, "13800000001");
+        String[] keys = new String[2];
+        for (int i = 0; i < 2; i++) {
+            java.io.File picture = new java.io.File(app().getFilesDir(), i == 0 ? "field.jpg" : "leaf.jpg");
+            java.nio.file.Files.write(picture.toPath(), new byte[]{(byte) i});
+            int slot = i;
+            CloudServiceTool.getDefault().uploadImage(picture.getPath(), new AliYunOssUtil.UploadFileListener() {
+                @Override
+                public void onSuccess(PutObjectRequest request, PutObjectResult result, String url, String objectKey) {
+                    keys[slot] = objectKey;
+                }
+
+                @Override
+                public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+                }
+
+                @Override
+                public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
+                }
+            });
+        }
+        await(() -> keys[0] != null && keys[1] != null);
+        for (int i = 0; i < 2; i++) {
+            assertTrue("listener " + i + " heard " + keys[i], keys[i] != null && keys[i].endsWith(i == 0 ? "field.jpg" : "leaf.jpg"));
+            assertEquals(i, java.nio.file.Files.readAllBytes(new java.io.File(app().getFilesDir(), "oss/zhunongtong/" + keys[i]).toPath())[0]);
+        }
     }
 }

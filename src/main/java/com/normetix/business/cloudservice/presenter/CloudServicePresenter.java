@@ -17,11 +17,15 @@ public class CloudServicePresenter {
         this.serviceTool = serviceTool;
     }
 
+    public void getUploadParams(String mediaName, String mediaType, int userId, boolean isPublicWrite){
+        getUploadParams(mediaName, mediaType, userId, isPublicWrite, serviceTool);
+    }
+
     /**
      * publicStatus sends 2 for public write and 1 otherwise. The IP address is read from the
-     * current activity.
+     * current activity. The answer goes to the given callback, so each request keeps its own.
      */
-    public void getUploadParams(String mediaName, String mediaType, int userId, boolean isPublicWrite){
+    public void getUploadParams(String mediaName, String mediaType, int userId, boolean isPublicWrite, ICloudServiceTool serviceTool){
         UploadParamsRequestModel param = new UploadParamsRequestModel();
         param.userId = userId;
         param.mediaName = mediaName;

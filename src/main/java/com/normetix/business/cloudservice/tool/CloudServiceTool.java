@@ -64,7 +64,7 @@ public class CloudServiceTool implements ICloudServiceTool {
     }
 
     public void getUploadParamsSuccess(UploadParamsViewModel data) {
-        putObjectToAliOSS(data);
+        putObjectToAliOSS(data, selectedFileLocalPath, uploadFileListener);
     }
 
     public void getUploadParamsFailed(String message) {
@@ -96,10 +96,22 @@ public class CloudServiceTool implements ICloudServiceTool {
         selectedFileLocalPath = fileLocalPath;
         this.uploadFileListener = uploadFileListener;
         String[] fileLocalPathArr = fileLocalPath.split("/");
-        presenter.getUploadParams(fileLocalPathArr[fileLocalPathArr.length - 1], fileType, userInfoModel.getUserId(), isPreview);
+        // This upload's file and listener go with its own request, so a second upload started
+        // before this answer arrives does not take its place.
+        presenter.getUploadParams(fileLocalPathArr[fileLocalPathArr.length - 1], fileType, userInfoModel.getUserId(), isPreview, new ICloudServiceTool() {
+            @Override
+            public void getUploadParamsSuccess(UploadParamsViewModel data) {
+                putObjectToAliOSS(data, fileLocalPath, uploadFileListener);
+            }
+
+            @Override
+            public void getUploadParamsFailed(String message) {
+                CloudServiceTool.this.getUploadParamsFailed(message);
+            }
+        });
     }
 
-    private void putObjectToAliOSS(UploadParamsViewModel uploadParamsViewModel) {
+    private void putObjectToAliOSS(UploadParamsViewModel uploadParamsViewModel, String fileLocalPath, AliYunOssUtil.UploadFileListener uploadFileListener) {
         new AliYunOssUtil.Builder()
                 .setAccessKey(uploadParamsViewModel.accessKey)
                 .setAccessSecret(uploadParamsViewModel.accessSecret)
@@ -113,7 +125,7 @@ public class CloudServiceTool implements ICloudServiceTool {
                 .setCallbackBody(uploadParamsViewModel.callbackBody)
                 .setBucketUrl(uploadParamsViewModel.bucketUrl)
                 .build()
-                .asyncUploadObjectFromLocalFile(selectedFileLocalPath, uploadFileListener);
+                .asyncUploadObjectFromLocalFile(fileLocalPath, uploadFileListener);
     }
 
 
