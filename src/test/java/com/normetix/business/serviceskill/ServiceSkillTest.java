@@ -146,6 +146,27 @@ public class ServiceSkillTest extends ModuleScreens {
         assertEquals("still the one picked target beside the add tile", 2, targets.getAdapter().getItemCount());
     }
 
+    /** A picture picked on the log form closes the uploading progress: a failed one (gone from the phone) says so, an uploaded one too. */
+    @Test
+    public void aLogFormPictureUploadEndsItsProgress() throws Exception {
+        expert();
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity form = go(host(), "service_skill_add_log", extras());
+        File photo = new File(app.getCacheDir(), "orchard.jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        for (File picture : new File[]{new File(app.getCacheDir(), "lost.jpg"), photo}) {
+            com.normetix.common.RxBus.getDefault().post("common_select_pic", "");
+            idle();
+            com.yanzhenjie.album.AlbumFile picked = new com.yanzhenjie.album.AlbumFile();
+            picked.setPath(picture.getPath());
+            com.yanzhenjie.album.app.album.AlbumActivity.sResult.onAction(new ArrayList<>(java.util.Collections.singletonList(picked)));
+            idle();
+            waitFor(() -> !ShadowDialog.getLatestDialog().isShowing(), "the progress closed after " + picture.getName());
+        }
+        assertTrue(ShadowToast.showedToast("图片上传失败"));
+    }
+
     @Test
     public void logsAreListedOpenedAndEvaluated() throws Exception {
         expert();

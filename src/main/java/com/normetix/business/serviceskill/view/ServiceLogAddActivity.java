@@ -425,7 +425,8 @@ public class ServiceLogAddActivity extends BaseActivity<ActivityServiceLogAddBin
     }
 
     private void updateImage(String imagePath) {
-        // The upload result is only logged; the path is not added to imagePathList.
+        // The upload result is only logged; the path is not added to imagePathList. Either way the
+        // progress text shown for the upload is closed, and a failure is told to the user.
         CloudServiceTool.getDefault().uploadImage(imagePath, new AliYunOssUtil.UploadFileListener() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result, String objectKey, String type) {
@@ -433,7 +434,7 @@ public class ServiceLogAddActivity extends BaseActivity<ActivityServiceLogAddBin
                 ServiceLogAddActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-
+                        dismissProgressText();
                     }
                 });
 
@@ -442,6 +443,8 @@ public class ServiceLogAddActivity extends BaseActivity<ActivityServiceLogAddBin
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                 Timber.e("upData Image Failue :" + clientExcepion + "\n " + serviceException);
+                dismissProgressText();
+                showLongToast("图片上传失败");
             }
 
             @Override
