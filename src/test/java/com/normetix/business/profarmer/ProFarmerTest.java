@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.normetix.business.expertgroup.ModuleScreens;
+import com.normetix.business.profarmer.model.ApplyBaseInfoViewModel;
 
 import org.junit.Test;
 
@@ -162,12 +163,20 @@ public class ProFarmerTest extends ModuleScreens {
         assertEquals("2|12|30|亩|武鸣区|LARGE_GROWER", row.get("declareType").getAsString() + "|" + row.get("industryId").getAsString() + "|"
                 + row.get("industryScale").getAsString() + "|" + row.get("industryUnit").getAsString() + "|"
                 + row.get("industryRegion").getAsString() + "|" + row.get("personCategory").getAsString());
+        row.addProperty("isBaseInfoFinished", 1);
 
         Activity entry = go(host(), "pro_apply_entry", extras());
         waitFor(() -> shows(entry, "已填写"), "the stored application");
         view(entry, "card_declare").performClick();
         Activity stored = next(entry);
         assertEquals("高中|种植大户|柑橘", chosen(stored, "文化程度") + "|" + chosen(stored, "人员类别") + "|" + chosen(stored, "从事产业"));
+        // The application the entry hands on keeps all it holds through a parcel, as an Intent carries it.
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        ((com.normetix.business.profarmer.view.YoungFarmerApplyNewActivity) stored).applyBaseInfoViewModel.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        ApplyBaseInfoViewModel read = ApplyBaseInfoViewModel.CREATOR.createFromParcel(parcel);
+        assertEquals("12|NOT_SUBMIT|未提交|1|亩", read.getIndustryInfoId() + "|" + read.getDeclareStatus() + "|" + read.getDeclareStatusName()
+                + "|" + read.getIsBaseInfoFinished() + "|" + read.getIndustryUnit());
         view(entry, "card_detail_info").performClick();
         Activity detail = next(entry);
         waitFor(() -> shows(detail, "李春生") && shows(detail, "13800000001") && shows(detail, "450122198003120010"), "the application on its detail");

@@ -103,9 +103,13 @@ public class ApplyBaseInfoViewModel implements Parcelable {
         jobId = in.readString();
         managerJobLocation = in.readString();
         managerServiceTarget = in.readString();
-        // managerServiceTargetCount is the last value in the parcel. New fields belong after it,
-        // added at the same point in both methods.
         managerServiceTargetCount = in.readInt();
+        // The declare status, its name, the base-info flag and the industry id come last. New
+        // fields belong after them, added at the same point in both methods.
+        declareStatus = in.readString();
+        declareStatusName = in.readString();
+        isBaseInfoFinished = in.readInt();
+        industryInfoId = in.readString();
     }
 
     public String getOprateType() {
@@ -421,7 +425,7 @@ public class ApplyBaseInfoViewModel implements Parcelable {
     }
 
     /**
-     * Writes the same sequence the Parcel constructor reads: 35 values, strings and ints
+     * Writes the same sequence the Parcel constructor reads: 39 values, strings and ints
      * interleaved. Keep this list and the constructor in the same order, one line for one line.
      */
     @Override
@@ -463,6 +467,10 @@ public class ApplyBaseInfoViewModel implements Parcelable {
         dest.writeString(managerJobLocation);
         dest.writeString(managerServiceTarget);
         dest.writeInt(managerServiceTargetCount);
+        dest.writeString(declareStatus);
+        dest.writeString(declareStatusName);
+        dest.writeInt(isBaseInfoFinished);
+        dest.writeString(industryInfoId);
     }
 
     /**
