@@ -172,6 +172,23 @@ public class TrainClassEvaluationTest extends TrainClassScreens {
         assertEquals("5.0", sent.get("score").getAsString());
     }
 
+    /** An answer with no plans and no items reaches the plan page as an empty list (the interactor's "no data"): no page, and submitting does nothing. */
+    @Test
+    public void anEmptyPlanListShowsNoPage() throws Exception {
+        login();
+        EvaluateViewParams params = new EvaluateViewParams.Maker().setClassId(409).setDialogContent("提交后不能修改").setSection(false).make();
+        Activity plans = go(host(), "new_multi_evaluation", extras("extra_data", params));
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null, "the answer for a class the server does not know");
+        ((com.normetix.business.trainclass.view.MultiEvaluationView) plans).receiveData(new java.util.ArrayList<>());
+        idle();
+        assertEquals(0, ((android.support.v4.view.ViewPager) view(plans, "view_pager")).getAdapter().getCount());
+        int toasts = ShadowToast.shownToastCount();
+        view(plans, "btn_submit").performClick();
+        idle();
+        assertEquals(null, shadowOf(plans).peekNextStartedActivity());
+        assertEquals(toasts, ShadowToast.shownToastCount());
+    }
+
     @Test
     public void aDeviceThatEvaluatedForThreeMembersIsTurnedAway() throws Exception {
         login();

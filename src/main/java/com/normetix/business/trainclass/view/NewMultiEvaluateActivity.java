@@ -156,8 +156,7 @@ public class NewMultiEvaluateActivity  extends BaseActivity<ActivityNewMultiEval
     //数据传进来处理啊！
     @Override
     public void receiveData(List<MultiEvaluateItemViewModel> mList) {
-        // Counts pages already done before any submit. An empty list makes mList.get(currentPage)
-        // below throw, and a null getIsEvaluate() throws in equals.
+        // Counts pages already done before any submit. A null getIsEvaluate() throws in equals.
         this.mList = mList;
         for (MultiEvaluateItemViewModel model : mList) {
             if (model.getIsEvaluate().equals("已完成"))
@@ -170,8 +169,9 @@ public class NewMultiEvaluateActivity  extends BaseActivity<ActivityNewMultiEval
         if (needOpen && params.getSection())
             initLayer();
         // setCurrentItem is never called here, so onPageSelected does not fire for the first page;
-        // the button state is set directly.
-        changeSubmitBtnStatus(transformEvaluateStatus(mList.get(currentPage)));
+        // the button state is set directly. An empty list has no page and leaves the button as it is.
+        if (Utility.listHasElement(mList))
+            changeSubmitBtnStatus(transformEvaluateStatus(mList.get(currentPage)));
     }
 
     @Override
