@@ -443,8 +443,13 @@ public class ServiceLogAddActivity extends BaseActivity<ActivityServiceLogAddBin
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                 Timber.e("upData Image Failue :" + clientExcepion + "\n " + serviceException);
-                dismissProgressText();
-                showLongToast("图片上传失败");
+                ServiceLogAddActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        dismissProgressText();
+                        showLongToast("图片上传失败");
+                    }
+                });
             }
 
             @Override
