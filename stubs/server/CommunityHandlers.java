@@ -690,12 +690,13 @@ public final class CommunityHandlers {
         return Reply.ok(Store.page(rows, q.num("pageNum", 1), q.num("pageSize", 10)));
     }
 
-    /** One column per user: a name is needed, and saving again renames it. */
+    /** A name is needed; with the columnId of one of the user's columns that column is saved, without one a column is added. */
     private static Object columnSave(Req q, Store s) {
         int userId = q.num("userId", 0);
         if (s.find("users", "id", userId) == null) return Reply.fail(NOT_SIGNED_IN, "please sign in");
         if (q.str("columnName").trim().isEmpty()) return Reply.fail(EMPTY_CONTENT, "the column needs a name");
-        JsonObject column = s.find("snsColumns", "userId", userId);
+        JsonObject column = q.num("columnId", 0) == 0 ? null : s.find("snsColumns", "columnId", q.num("columnId", 0));
+        if (q.num("columnId", 0) != 0 && (column == null || column.get("userId").getAsInt() != userId)) return Reply.fail(NOT_FOUND, "no such column of yours");
         if (column == null) {
             column = new JsonObject();
             column.addProperty("columnId", Math.max(6001, s.nextId("snsColumns", "columnId")));

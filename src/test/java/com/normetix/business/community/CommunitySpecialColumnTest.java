@@ -2,6 +2,7 @@ package com.normetix.business.community;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
@@ -23,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 import server.StandInServer;
 
-/** Editing one's special column: the new name is saved; a name is required. */
+/** Editing one's special column: the new name is saved, in the column edited; a name is required. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ZhunongtongApplication.class)
 public class CommunitySpecialColumnTest {
@@ -59,6 +60,28 @@ public class CommunitySpecialColumnTest {
         save("稻田日记");
         JsonObject column = StandInServer.store().find("snsColumns", "userId", 1001);
         assertEquals("稻田日记", column.get("columnName").getAsString());
+    }
+
+    /** Editing one's stored column from its page saves that column; no second column is added. */
+    @Test
+    public void editingAStoredColumnSavesItInPlace() {
+        JsonObject stored = new JsonObject();
+        stored.addProperty("columnId", 6001);
+        stored.addProperty("userId", 1001);
+        stored.addProperty("columnName", "稻田笔记");
+        stored.addProperty("columnCover", "https://example.org/cover.png");
+        StandInServer.store().table("snsColumns").add(stored);
+        Activity page = CommunityScreens.open("community_self_specialcolumn", CommunityScreens.extras("extra_id", 6001));
+        android.view.View edit = page.findViewById(R.id.txt_edit);
+        assertTrue(edit.getHeight() > 0);
+        edit.performClick();
+        CommunityScreens.idle();
+        Activity screen = CommunityScreens.next(page);
+        ((EditText) screen.findViewById(R.id.edit_spcial_column_name)).setText("稻田日记");
+        screen.findViewById(R.id.btn_add).performClick();
+        CommunityScreens.idle();
+        assertEquals(1, StandInServer.store().where("snsColumns", "userId", 1001).size());
+        assertEquals("稻田日记", stored.get("columnName").getAsString());
     }
 
     @Test

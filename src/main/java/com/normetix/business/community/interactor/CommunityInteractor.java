@@ -356,9 +356,9 @@ public interface CommunityInteractor extends BaseInteractor {
     Observable<SimpleViewModel> removeAgriculturalSituation(String id);
 
     /**
-     * 添加专栏信息
+     * 添加专栏信息; a columnId other than 0 saves that column instead of adding one
      */
-    Observable<SimpleViewModel> addSpecialColumn(int specialId, String title, String desc, String imgUrls);
+    Observable<SimpleViewModel> addSpecialColumn(int specialId, String title, String desc, String imgUrls, int columnId);
 
     /**
      * 获取帖子列表

@@ -1572,12 +1572,15 @@ public class CommunityInteractorImpl implements CommunityInteractor {
     }
 
     @Override
-    public Observable<SimpleViewModel> addSpecialColumn(int userId, String columnName, String columnCover, String columnDesc) {
+    public Observable<SimpleViewModel> addSpecialColumn(int userId, String columnName, String columnCover, String columnDesc, int columnId) {
         HashMap<String, Object> infoParam = new HashMap<>();
         infoParam.put("userId", userId);
         infoParam.put("columnName", columnName);
         infoParam.put("columnCover", columnCover);
         infoParam.put("columnDesc", columnDesc);
+        if (columnId != 0) {
+            infoParam.put("columnId", columnId);
+        }
 
         return communityService.saveSpecialColumnInfo(ServerUrlUtil.getUri("sns.specialColumn.save", "1.1"), infoParam)
                 .map(new Function<BaseRespModel, SimpleViewModel>() {

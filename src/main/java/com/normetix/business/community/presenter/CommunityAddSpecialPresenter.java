@@ -7,7 +7,7 @@ import com.normetix.business.community.view.CommunityAddSpecialColumnView;
 import timber.log.Timber;
 
 /**
- * Submits a new special column and reports the result to the view.
+ * Submits a new special column, or saves the one being edited, and reports the result to the view.
  */
 public class CommunityAddSpecialPresenter extends BasePresenter<CommunityInteractor, CommunityAddSpecialColumnView> {
 
@@ -16,9 +16,10 @@ public class CommunityAddSpecialPresenter extends BasePresenter<CommunityInterac
      * @param subjectName       专栏名称
      * @param subjectBrief      专栏简介
      * @param coverImageAddress 专栏封面地址
+     * @param columnId          the column being edited, 0 to add one
      */
-    public void addSpecialPresenter(int partnerId,String subjectName,String subjectBrief,String coverImageAddress){
-        interactor.addSpecialColumn(partnerId,subjectName,subjectBrief,coverImageAddress).subscribe(simpleViewModel -> {
+    public void addSpecialPresenter(int partnerId,String subjectName,String subjectBrief,String coverImageAddress,int columnId){
+        interactor.addSpecialColumn(partnerId,subjectName,subjectBrief,coverImageAddress,columnId).subscribe(simpleViewModel -> {
             // A failed reply and a thrown error both end in addSpecialColumnFailure, so the view
             // handles a single failure path.
             if (simpleViewModel.isSuccess){

@@ -128,9 +128,9 @@ public class CommunityAddSpecialColumnActivity extends BaseActivity<ActivityComm
         }else{
             showLongToast("提交中");
         }
-        // The same presenter call is made in both add and edit mode; the column id is not passed
-        // here.
-        presenter.addSpecialPresenter(userInfo.getUserId(), name,imageUrl, "");
+        // The same presenter call is made in both add and edit mode; in edit mode the column's id
+        // is passed so that column is saved rather than a new one added.
+        presenter.addSpecialPresenter(userInfo.getUserId(), name,imageUrl, "", specialColumnViewModel==null?0:specialColumnViewModel.columnId);
     }
 
     private void addImge() {
