@@ -92,6 +92,24 @@ public class CommunityMailBoxTest {
         assertEquals("0", ((TextView) CommunityScreens.row(box.findViewById(R.id.recycler_list), 3).findViewById(R.id.txt_read_flag)).getText().toString());
     }
 
+    /** Leaving the @-me box zeroes that box only; the likes box below it keeps its unread count. */
+    @Test
+    public void leavingABoxZeroesThatBoxOnly() {
+        JsonObject like = new JsonObject();
+        like.addProperty("userId", 1002);
+        like.addProperty("contentId", "3001");
+        like.addProperty("kind", "thread");
+        like.addProperty("createTime", System.currentTimeMillis());
+        StandInServer.store().table("snsLikes").add(like);
+        Activity box = CommunityScreens.open("community_mail_box", null);
+        RecyclerView boxes = box.findViewById(R.id.recycler_list);
+        CommunityScreens.row(boxes, 2).performClick();
+        CommunityScreens.idle();
+        CommunityScreens.next(box).onBackPressed();
+        CommunityScreens.idle();
+        assertEquals("1", ((TextView) CommunityScreens.row(boxes, 3).findViewById(R.id.txt_read_flag)).getText().toString());
+    }
+
     @Test
     public void newFansAreListedAndTheBoxShowsTheLatestFanAndDay() {
         JsonObject fan = new JsonObject();

@@ -127,11 +127,11 @@ public class CommunityMailBoxActivity extends BaseActivity<ActivityCommunityMail
                 case "COMMENT" :
                     position = 1;
                     break;
-                case "CLICK_LIKE" :
+                case "MENTION" :
                     position = 2;
                     break;
-                case "MENTION" :
-                    position =3;
+                case "CLICK_LIKE" :
+                    position = 3;
                     break;
                 case "SUBSCRIBE":
                     position = 4;
