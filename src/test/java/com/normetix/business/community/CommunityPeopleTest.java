@@ -1,6 +1,7 @@
 package com.normetix.business.community;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -62,6 +63,26 @@ public class CommunityPeopleTest {
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         CommunityScreens.idle();
         assertEquals(2, CommunityScreens.rows(screen, R.id.recycler_content_list));
+    }
+
+    /** Signed in, scrolling past the last of 30 articles found ends the list instead of loading on. */
+    @Test
+    public void searchScrolledPastTheLastArticleEndsTheList() {
+        for (int i = 1; i <= 28; i++) {
+            JsonObject thread = StandInServer.store().find("snsThreads", "threadId", "3002").deepCopy();
+            thread.addProperty("threadId", String.valueOf(3900 + i));
+            StandInServer.store().table("snsThreads").add(thread);
+        }
+        CommunitySearchModel model = new CommunitySearchModel.Builder().setSearchType(2).setNeedSelectResult(false).setSearchEmptyKeyword(false).build();
+        Activity screen = CommunityScreens.open("community_search", CommunityScreens.extras("extra_data", model));
+        TestApp.search(screen.findViewById(R.id.view_searchbar), "柑橘");
+        CommunityScreens.idle();
+        RecyclerView list = screen.findViewById(R.id.recycler_content_list);
+        assertEquals(30, CommunityScreens.rows(screen, R.id.recycler_content_list));
+        CommunityScreens.row(list, list.getAdapter().getItemCount() - 1); // the load-more row comes into view
+        CommunityScreens.idle();
+        assertEquals(30, CommunityScreens.rows(screen, R.id.recycler_content_list));
+        assertFalse("still loading", ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).isLoading());
     }
 
     @Test

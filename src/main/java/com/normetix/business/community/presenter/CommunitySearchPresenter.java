@@ -206,8 +206,8 @@ public class CommunitySearchPresenter extends BasePresenter<CommunityInteractor,
                 }).subscribe(new Consumer<AllRequiredStatusListModel>() {
             @Override
             public void accept(AllRequiredStatusListModel allRequiredStatusListModel) throws Exception {
-                // If the like-status list is empty, nothing is shown at all, not even the
-                // articles.
+                // If the like-status list is empty while there are articles, nothing is shown at
+                // all, not even the articles.
                 if (Utility.listHasElement(allRequiredStatusListModel.threadList)) {
                     for (int i = 0; i < allRequiredStatusListModel.threadList.size(); i++) {
                         mixSearchResult.articleList.get(i).hasClickedLike = allRequiredStatusListModel.threadList.get(i) == 1 ? true : false;
@@ -229,6 +229,9 @@ public class CommunitySearchPresenter extends BasePresenter<CommunityInteractor,
                     if (contentList.size() < pageSize) {
                         view.noMoreContent();
                     }
+                } else if (!Utility.listHasElement(mixSearchResult.articleList)) {
+                    // A page without articles has no like status to show; it ends the list.
+                    view.noMoreContent();
                 }
             }
         }, new Consumer<Throwable>() {
