@@ -68,7 +68,20 @@ public class CommunityPeopleTest {
     /** Signed in, scrolling past the last of 30 articles found ends the list instead of loading on. */
     @Test
     public void searchScrolledPastTheLastArticleEndsTheList() {
-        for (int i = 1; i <= 28; i++) {
+        assertEquals(30, searchScrolledOnce(28));
+    }
+
+    /** Scrolling to the end of the first 30 of 31 articles found brings the 31st and ends the list, signed in or not. */
+    @Test
+    public void searchScrolledToTheEndBringsTheNextPage() {
+        assertEquals(31, searchScrolledOnce(29));
+        CommunityScreens.signIn(0);
+        assertEquals("a guest too", 31, searchScrolledOnce(0));
+    }
+
+    /** Searches 柑橘 with that many more matching articles, scrolls to the end once; the rows then, after the end is reached. */
+    private static int searchScrolledOnce(int more) {
+        for (int i = 1; i <= more; i++) {
             JsonObject thread = StandInServer.store().find("snsThreads", "threadId", "3002").deepCopy();
             thread.addProperty("threadId", String.valueOf(3900 + i));
             StandInServer.store().table("snsThreads").add(thread);
@@ -81,8 +94,8 @@ public class CommunityPeopleTest {
         assertEquals(30, CommunityScreens.rows(screen, R.id.recycler_content_list));
         CommunityScreens.row(list, list.getAdapter().getItemCount() - 1); // the load-more row comes into view
         CommunityScreens.idle();
-        assertEquals(30, CommunityScreens.rows(screen, R.id.recycler_content_list));
         assertFalse("still loading", ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).isLoading());
+        return CommunityScreens.rows(screen, R.id.recycler_content_list);
     }
 
     @Test

@@ -457,17 +457,20 @@ public class CommunitySearchActivity extends BaseActivity<ActivityCommunitySearc
         this.mSectionList = topicList;
         boolean hitTopicSearch = false;
         // hitTopicSearch is true if any topic name contains the search text. With an empty search
-        // text, contains always matches, so any topic at all counts as a hit.
-        for (SNSTopicItemViewModel topic : topicList) {
-            if(topic.subjectName.contains(this.searchText)){
-                hitTopicSearch = true;
-                break;
+        // text, contains always matches, so any topic at all counts as a hit. Pages after the
+        // first bring no topics and no users (null).
+        if (topicList != null) {
+            for (SNSTopicItemViewModel topic : topicList) {
+                if(topic.subjectName.contains(this.searchText)){
+                    hitTopicSearch = true;
+                    break;
+                }
             }
         }
         // The second value is true only when all three lists have items. For example, 2 users, 0
         // topics and 5 articles gives false.
         SensorEventTool.getDefault().snsSearch(this.searchText,
-                !(userList.size() == 0 || topicList.size() == 0 || articleList.size() == 0),
+                !(!Utility.listHasElement(userList) || !Utility.listHasElement(topicList) || articleList.size() == 0),
                 hitTopicSearch);
         dismissProgressText();
         if (Utility.listHasElement(topicList)){
