@@ -84,6 +84,21 @@ public class CommunitySpecialColumnTest {
         assertEquals("稻田日记", stored.get("columnName").getAsString());
     }
 
+    /** A picked cover that cannot be uploaded is reported as such. */
+    @Test
+    public void aCoverThatFailsToUploadIsReported() {
+        Activity screen = CommunityScreens.open("community_add_specialcolumn", null);
+        screen.findViewById(R.id.img_spcial_column).performClick();
+        CommunityScreens.idle();
+        com.normetix.business.TestApp.allowPermissions(screen);
+        CommunityScreens.idle();
+        com.yanzhenjie.album.AlbumFile gone = new com.yanzhenjie.album.AlbumFile();
+        gone.setPath(new java.io.File(screen.getCacheDir(), "gone.jpg").getPath()); // deleted after it was picked
+        com.yanzhenjie.album.app.album.AlbumActivity.sResult.onAction(new java.util.ArrayList<>(java.util.Collections.singletonList(gone)));
+        CommunityScreens.idle();
+        assertTrue(CommunityScreens.toast(), CommunityScreens.toast().startsWith("上传图片失败:File does not exist"));
+    }
+
     @Test
     public void emptyNameIsNotSent() {
         save("");

@@ -197,9 +197,9 @@ public class CommunityAddSpecialColumnActivity extends BaseActivity<ActivityComm
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-                // Either exception may be null depending on the failure kind, so building this
-                // message can throw.
-                showLongToast("上传图片失败:"+clientException.getMessage()+","+ serviceException.getErrorCode());
+                // Either exception may be null depending on the failure kind; a null one adds
+                // nothing to the message.
+                showLongToast("上传图片失败:"+(clientException==null?"":clientException.getMessage())+","+ (serviceException==null?"":serviceException.getErrorCode()));
                 dismissProgressText();
             }
 
