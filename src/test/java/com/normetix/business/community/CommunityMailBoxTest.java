@@ -80,27 +80,26 @@ public class CommunityMailBoxTest {
 
     @Test
     public void likesOfMyArticlesAreListedAndCleared() {
-        JsonObject like = new JsonObject();
-        like.addProperty("userId", 1002);
-        like.addProperty("contentId", "3001");
-        like.addProperty("kind", "thread");
-        like.addProperty("createTime", System.currentTimeMillis());
-        StandInServer.store().table("snsLikes").add(like);
+        storeLikeOfArticle3001();
         Activity likes = openBox(3, "1");
         assertEquals(1, CommunityScreens.rows(likes, R.id.recycler_list));
         Activity box = CommunityScreens.open("community_mail_box", null);
         assertEquals("0", ((TextView) CommunityScreens.row(box.findViewById(R.id.recycler_list), 3).findViewById(R.id.txt_read_flag)).getText().toString());
     }
 
-    /** Leaving the @-me box zeroes that box only; the likes box below it keeps its unread count. */
-    @Test
-    public void leavingABoxZeroesThatBoxOnly() {
+    private static void storeLikeOfArticle3001() {
         JsonObject like = new JsonObject();
         like.addProperty("userId", 1002);
         like.addProperty("contentId", "3001");
         like.addProperty("kind", "thread");
         like.addProperty("createTime", System.currentTimeMillis());
         StandInServer.store().table("snsLikes").add(like);
+    }
+
+    /** Leaving the @-me box zeroes that box only; the likes box below it keeps its unread count. */
+    @Test
+    public void leavingABoxZeroesThatBoxOnly() {
+        storeLikeOfArticle3001();
         Activity box = CommunityScreens.open("community_mail_box", null);
         RecyclerView boxes = box.findViewById(R.id.recycler_list);
         CommunityScreens.row(boxes, 2).performClick();
