@@ -401,8 +401,9 @@ final class CourseHandlers {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject c : s.table("eduLessonComments")) {
             JsonObject course = q.has("classroomId") ? s.find("eduCourses", "courseId", c.get("courseId").getAsInt()) : null;
-            if (c.get("courseId").getAsInt() == courseId || c.get("lessonId").getAsString().equals(q.str("lessonId"))
-                    || course != null && q.str("classroomId").equals(String.valueOf(course.get("classroomId")))) {
+            if ((!q.has("lessonId") || c.get("lessonId").getAsString().equals(q.str("lessonId")))
+                    && (c.get("courseId").getAsInt() == courseId || c.get("lessonId").getAsString().equals(q.str("lessonId"))
+                    || course != null && q.str("classroomId").equals(String.valueOf(course.get("classroomId"))))) {
                 JsonObject row = c.deepCopy();
                 JsonObject lesson = s.find("eduLessons", "lessonId", c.get("lessonId").getAsString());
                 row.addProperty("lessonName", lesson == null ? "" : lesson.get("lessonName").getAsString());

@@ -48,12 +48,12 @@ public class CourseEvaluationPresenter extends BasePresenter<CourseInteractor, B
      * @param pageIndex 第几页
      */
     public void getLessonCommentList(int courseId, int lessonId, int pageIndex) {
-        // Unlike loadCourseEvaluation, pageIndex is sent as a page number, not an offset, and
-        // lessonId is not included in the request.
+        // Unlike loadCourseEvaluation, pageIndex is sent as a page number, not an offset.
         Map<String, Object> param = new HashMap<>();
         param.put("pageNum", pageIndex);
         param.put("pageSize", pageSize);
         param.put("courseId", courseId);
+        param.put("lessonId", lessonId);
         interactor.getLessonCommentList((HashMap<String, Object>) param)
                 .subscribe(result -> {
                     view.receiveData(result);
