@@ -93,6 +93,9 @@ public class CourseLiveTest extends CourseScreens {
         set(student, "videoPath", "rtmp%3A%2F%2F127.0.0.1%2Flive%2F301");
         Activity watch = go(host(), "course_student_live", extras("extra_data", student));
         waitFor(() -> view(watch, "llayout_video_change").getVisibility() == android.view.View.GONE, "the student screen");
+        // Turning the phone makes the screen and its player again.
+        Activity again = recreate(watch);
+        waitFor(() -> view(again, "llayout_video_change").getVisibility() == android.view.View.GONE, "the student screen made again");
     }
 
     @Test

@@ -94,6 +94,18 @@ public abstract class CourseScreens {
         return activity;
     }
 
+    /** Makes the opened screen again, as the system does on turning the phone. */
+    protected Activity recreate(Activity activity) {
+        for (ActivityController<? extends Activity> c : opened) {
+            if (c.get() == activity) {
+                c.recreate();
+                idle();
+                return c.get();
+            }
+        }
+        throw new IllegalArgumentException("not opened here: " + activity);
+    }
+
     /** A blank host screen to route from. */
     protected Activity host() {
         ActivityController<Activity> host = Robolectric.buildActivity(Activity.class).setup();

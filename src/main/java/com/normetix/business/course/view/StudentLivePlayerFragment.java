@@ -19,12 +19,17 @@ import com.normetix.common.view.jzvd.NormetixVideoPlayer;
 public class StudentLivePlayerFragment extends BaseFragment<FragmentStudentNewLivePlayerBinding> {
     private StudentLiveParameter course;
 
+    public StudentLivePlayerFragment() {
+    }
+
     /**
-     * The course is passed only through the constructor, not through arguments, so a fragment
-     * rebuilt by the system would not have it.
+     * The course is kept in the arguments too, so a fragment rebuilt by the system has it.
      */
     public StudentLivePlayerFragment(StudentLiveParameter course) {
         this.course = course;
+        Bundle args = new Bundle();
+        args.putSerializable("extra_data", course);
+        setArguments(args);
     }
 
     @Override
@@ -34,6 +39,7 @@ public class StudentLivePlayerFragment extends BaseFragment<FragmentStudentNewLi
 
     @Override
     protected void onCreateViewInner(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        course = (StudentLiveParameter) getArguments().getSerializable("extra_data");
         viewBinding.videoPlayer.fullscreenButton.setVisibility(View.GONE);
         viewBinding.videoPlayer.startButton.setVisibility(View.GONE);
         viewBinding.videoPlayer.progressBar.setVisibility(View.GONE);
