@@ -63,6 +63,16 @@ public class CourseDetailTest extends CourseScreens {
         waitFor(() -> shows(log, "水稻绿色高产栽培"), "the course in the learning log");
     }
 
+    /** Turning the phone makes the page again, and its lessons tab lists the lessons again. */
+    @Test
+    public void lessonsShowAgainWhenThePageIsMadeAgain() throws Exception {
+        login();
+        Activity first = go(host(), "ng_course_detail", detail(301));
+        waitFor(() -> shows(first, "第二讲 田间管理"), "the course's lessons");
+        Activity again = recreate(first);
+        waitFor(() -> shows(again, "第二讲 田间管理"), "the lessons on the page made again");
+    }
+
     @Test
     public void topicListOpensATopicWithItsCourses() throws Exception {
         Activity topics = go(host(), "course_topic_list", extras("extra_data", "学习"));

@@ -3,6 +3,7 @@ package com.normetix.business.course.model.viewmodel;
 import android.os.Parcel;
 import android.text.TextUtils;
 
+import java.io.Serializable;
 import java.util.Date;
 import java.util.List;
 
@@ -10,7 +11,7 @@ import java.util.List;
  * Parcel support is through CourseLessonViewModelCreator; the Parcel constructor leaves every
  * field at its default.
  */
-public class CourseLessonViewModel {
+public class CourseLessonViewModel implements Serializable {
     public String afterPlayUrl;
 
     public String mediaUri = "";//云班课内容链接。

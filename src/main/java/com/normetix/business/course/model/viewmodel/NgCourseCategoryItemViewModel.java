@@ -1,8 +1,9 @@
 package com.normetix.business.course.model.viewmodel;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class NgCourseCategoryItemViewModel {
+public class NgCourseCategoryItemViewModel implements Serializable {
     public String categoryFirstName;
     public String categorySecondName;
     public int correctQuantity;

@@ -26,6 +26,7 @@ import com.normetix.common.utils.Utility;
 import com.normetix.dbutil.CourseLessonDBFactory;
 import com.normetix.dbutil.model.CourseLessonDBModel;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -66,12 +67,17 @@ public class NgCourseCategoryFragment extends BaseFragment<FragmentNgCourseCateg
 
     /**
      * This overload leaves both lesson lists null, so onCreateViewInner will throw when it reads
-     * the read history or changes a lesson unless data comes some other way first.
+     * the read history or changes a lesson unless data comes some other way first. Each overload
+     * keeps what it sets in the arguments too, so a fragment rebuilt by the system has it.
      */
     public static NgCourseCategoryFragment newInstance(String type, int currentId) {
         NgCourseCategoryFragment fragment = new NgCourseCategoryFragment();
         fragment.type = type;
         fragment.currentId = currentId;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        args.putInt("currentId", currentId);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -88,6 +94,15 @@ public class NgCourseCategoryFragment extends BaseFragment<FragmentNgCourseCateg
         fragment.courseImage = courseImageUrl;
         fragment.courseRecommended = courseRecommended;
         fragment.courseStatus = courseStatus;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        args.putInt("currentId", currentId);
+        args.putSerializable("lessons", (Serializable) lessons);
+        args.putString("courseTitle", courseTitle);
+        args.putString("courseImage", courseImageUrl);
+        args.putBoolean("courseRecommended", courseRecommended);
+        args.putString("courseStatus", courseStatus);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -101,6 +116,13 @@ public class NgCourseCategoryFragment extends BaseFragment<FragmentNgCourseCateg
         fragment.courseLessons = courseLessons;
         fragment.startLessonIndex = startLessonIndex;
         fragment.startCourseIndex = startCourseIndex;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        args.putInt("currentId", currentId);
+        args.putSerializable("courseLessons", (Serializable) courseLessons);
+        args.putInt("startLessonIndex", startLessonIndex);
+        args.putInt("startCourseIndex", startCourseIndex);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -112,6 +134,17 @@ public class NgCourseCategoryFragment extends BaseFragment<FragmentNgCourseCateg
     @InjectComponent("CourseComponent")
     @Override
     protected void onCreateViewInner(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        type = args.getString("type", "");
+        currentId = args.getInt("currentId");
+        lessons = (List<CourseLessonViewModel>) args.getSerializable("lessons");
+        courseLessons = (List<NgCourseCategoryItemViewModel>) args.getSerializable("courseLessons");
+        courseTitle = args.getString("courseTitle", "");
+        courseImage = args.getString("courseImage", "");
+        courseRecommended = args.getBoolean("courseRecommended");
+        courseStatus = args.getString("courseStatus", "");
+        startLessonIndex = args.getInt("startLessonIndex", -1);
+        startCourseIndex = args.getInt("startCourseIndex", -1);
         // Registers before the lists are marked read and before the adapters exist, so a bus event
         // that arrives in between would see a null adapter. Matched by unregister in
         // onDestroyView.
