@@ -63,14 +63,22 @@ public class CourseDetailTest extends CourseScreens {
         waitFor(() -> shows(log, "水稻绿色高产栽培"), "the course in the learning log");
     }
 
-    /** Turning the phone makes the page again, and its lessons tab lists the lessons again. */
+    /** Turning the phone makes the page again: its lessons tab lists the lessons, its review tab the lesson's reviews. */
     @Test
     public void lessonsShowAgainWhenThePageIsMadeAgain() throws Exception {
         login();
+        // Each lesson has a review (the page opens on the lesson watched last).
+        JsonObject second = StandInServer.store().find("eduLessonComments", "commentId", "1").deepCopy();
+        second.addProperty("commentId", "2");
+        second.addProperty("lessonId", "3012");
+        second.addProperty("comment", "田间管理要勤查看");
+        StandInServer.store().insert("eduLessonComments", second);
         Activity first = go(host(), "ng_course_detail", detail(301));
         waitFor(() -> shows(first, "第二讲 田间管理"), "the course's lessons");
         Activity again = recreate(first);
         waitFor(() -> shows(again, "第二讲 田间管理"), "the lessons on the page made again");
+        ((android.support.v4.view.ViewPager) view(again, "view_pager")).setCurrentItem(2);
+        waitFor(() -> shows(again, "育秧温度一定要控制好") || shows(again, "田间管理要勤查看"), "the lesson's reviews on the page made again");
     }
 
     @Test

@@ -58,8 +58,8 @@ public class NgCourseEvaluateFragment extends BaseFragment<FragmentNgCourseEvalu
     private int currentPage = 1;
 
     /**
-     * Arguments are stored on fields, not in a Bundle, so they are not restored if the fragment is
-     * recreated by the system. A null lesson blocks both loading and evaluating.
+     * The values are kept in the arguments too and read back in onCreate, so a fragment recreated
+     * by the system has them. A null lesson blocks both loading and evaluating.
      */
     public static NgCourseEvaluateFragment newInstance(int courseId, String type, CourseLessonViewModel lesson, String courseTitle, String courseImage) {
         NgCourseEvaluateFragment fragment = new NgCourseEvaluateFragment();
@@ -68,7 +68,24 @@ public class NgCourseEvaluateFragment extends BaseFragment<FragmentNgCourseEvalu
         fragment.mLesson = lesson;
         fragment.courseTitle = courseTitle;
         fragment.courseImage = courseImage;
+        Bundle args = new Bundle();
+        args.putInt("courseId", courseId);
+        args.putString("type", type);
+        args.putSerializable("lesson", lesson);
+        args.putString("courseTitle", courseTitle);
+        args.putString("courseImage", courseImage);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        courseId = getArguments().getInt("courseId");
+        type = getArguments().getString("type");
+        mLesson = (CourseLessonViewModel) getArguments().getSerializable("lesson");
+        courseTitle = getArguments().getString("courseTitle");
+        courseImage = getArguments().getString("courseImage");
     }
 
     @Override
