@@ -63,7 +63,7 @@ public class CourseDetailTest extends CourseScreens {
         waitFor(() -> shows(log, "水稻绿色高产栽培"), "the course in the learning log");
     }
 
-    /** Turning the phone makes the page again: its lessons tab lists the lessons, its review tab the lesson's reviews. */
+    /** Turning the phone makes the page again: its intro, its lessons, and on the review tab the lesson's reviews. */
     @Test
     public void lessonsShowAgainWhenThePageIsMadeAgain() throws Exception {
         login();
@@ -77,7 +77,10 @@ public class CourseDetailTest extends CourseScreens {
         waitFor(() -> shows(first, "第二讲 田间管理"), "the course's lessons");
         Activity again = recreate(first);
         waitFor(() -> shows(again, "第二讲 田间管理"), "the lessons on the page made again");
-        ((android.support.v4.view.ViewPager) view(again, "view_pager")).setCurrentItem(2);
+        assertTrue(shows(again, "从选种、育秧到收割的水稻绿色高产技术。"));
+        android.support.v4.view.ViewPager tabs = (android.support.v4.view.ViewPager) view(again, "view_pager");
+        waitFor(() -> tabs.getAdapter() != null, "the tabs of the page made again");
+        tabs.setCurrentItem(2);
         waitFor(() -> shows(again, "育秧温度一定要控制好") || shows(again, "田间管理要勤查看"), "the lesson's reviews on the page made again");
     }
 

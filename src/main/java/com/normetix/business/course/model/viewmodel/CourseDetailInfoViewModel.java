@@ -3,10 +3,11 @@ package com.normetix.business.course.model.viewmodel;
 import android.os.Parcel;
 import android.text.TextUtils;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CourseDetailInfoViewModel {
+public class CourseDetailInfoViewModel implements Serializable {
 
     public int id;
 
@@ -137,7 +138,7 @@ public class CourseDetailInfoViewModel {
         }
     }
 
-    public static class CourseTeacherViewModel {
+    public static class CourseTeacherViewModel implements Serializable {
         public String smallAvatar;
         public String largeAvatar;
         public String mediumAvatar;
@@ -148,7 +149,7 @@ public class CourseDetailInfoViewModel {
 
     }
 
-    public static class CourseReviewViewModel {
+    public static class CourseReviewViewModel implements Serializable {
         public String smallAvatar;
         public String largeAvatar;
         public String mediumAvatar;
@@ -157,7 +158,7 @@ public class CourseDetailInfoViewModel {
 
     }
 
-    public static class CouseMemberViewModel {
+    public static class CouseMemberViewModel implements Serializable {
         public String smallAvatar;
         public String largeAvatar;
         public String mediumAvatar;

@@ -1,12 +1,13 @@
 package com.normetix.business.course.model.viewmodel;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * A recommended-course entry; getItemType is fixed at 1.
  */
-public class CourseListViewModel implements IRecommendCourse {
+public class CourseListViewModel implements IRecommendCourse, Serializable {
 
     public int courseId = 0;
     public String courseImgUrl = "";
@@ -39,7 +40,7 @@ public class CourseListViewModel implements IRecommendCourse {
      * A separate type from CourseDetailInfoViewModel.CourseTeacherViewModel, though the fields
      * match.
      */
-    public static class CourseTeacherViewModel {
+    public static class CourseTeacherViewModel implements Serializable {
         public String smallAvatar;
         public String largeAvatar;
         public String mediumAvatar;

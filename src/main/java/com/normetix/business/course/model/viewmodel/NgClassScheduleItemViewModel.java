@@ -1,8 +1,9 @@
 package com.normetix.business.course.model.viewmodel;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class NgClassScheduleItemViewModel {
+public class NgClassScheduleItemViewModel implements Serializable {
     public String content;
     public String teacherName;
     public String time;

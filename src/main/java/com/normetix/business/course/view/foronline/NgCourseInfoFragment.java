@@ -40,14 +40,16 @@ public class NgCourseInfoFragment extends BaseFragment<FragmentNgCourseInfoBindi
     UserInfoModel userInfoModel;
 
     /**
-     * Fields are set directly instead of through arguments, so they are not restored when the
-     * system recreates the fragment; type then falls back to "" and the view model to an empty
-     * one.
+     * The fields are kept in the arguments too, so a fragment recreated by the system has them.
      */
     public static NgCourseInfoFragment newInstance(String type, CourseDetailInfoViewModel viewModel) {
         NgCourseInfoFragment fragment = new NgCourseInfoFragment();
         fragment.type = type;
         fragment.mViewModel = viewModel;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        args.putSerializable("viewModel", viewModel);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -59,6 +61,8 @@ public class NgCourseInfoFragment extends BaseFragment<FragmentNgCourseInfoBindi
     @Override
     @InjectComponent("CourseComponent")
     protected void onCreateViewInner(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        type = getArguments().getString("type");
+        mViewModel = (CourseDetailInfoViewModel) getArguments().getSerializable("viewModel");
         // Registers on the bus before the first load so events posted during setup are not missed.
         RxBus.getDefault().register(this);
         viewBinding.txtContactUs.setOnClickListener(v -> {
