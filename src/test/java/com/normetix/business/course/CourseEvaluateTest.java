@@ -1,6 +1,7 @@
 package com.normetix.business.course;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
@@ -91,5 +92,36 @@ public class CourseEvaluateTest extends CourseScreens {
         ((android.support.v4.view.ViewPager) view(detail, "view_pager")).setCurrentItem(2);
         waitFor(() -> shows(detail, "育秧温度一定要控制好"), "the first lesson's evaluation");
         assertEquals(false, shows(detail, "第二讲的评价"));
+    }
+
+    /** Only the app's emoji markers become pictures, in a listed review and in the comment being written. */
+    @Test
+    public void bracketedWordsStayText() throws Exception {
+        login();
+        StandInServer.store().find("eduLessonComments", "commentId", "1").addProperty("comment", "[注意]控温[强]");
+        Activity detail = go(host(), "course_detail_2020", extras("extra_id", 301, "extra_code", 0, "extra_search_type", false));
+        waitFor(() -> shows(detail, "控温"), "the review");
+        assertEquals(java.util.Arrays.asList("[强]"), pictures(find(detail.getWindow().getDecorView(), "控温")));
+
+        view(detail, "llayout_write_comment").performClick();
+        idle();
+        EditText editor = (EditText) view(detail, "edt_commont_content");
+        editor.setText("[注意]");
+        editor.setSelection(4);
+        assertTrue(view(detail, "image_emoji_smile").getWidth() > 0);
+        view(detail, "image_emoji_smile").performClick();
+        idle();
+        assertEquals(java.util.Arrays.asList("[愉快]"), pictures(editor));
+    }
+
+    /** The text that each picture in the view stands for. */
+    private static List<String> pictures(android.widget.TextView view) {
+        List<String> out = new java.util.ArrayList<>();
+        if (!(view.getText() instanceof android.text.Spanned)) return out;
+        android.text.Spanned text = (android.text.Spanned) view.getText();
+        for (android.text.style.ImageSpan span : text.getSpans(0, text.length(), android.text.style.ImageSpan.class)) {
+            out.add(text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString());
+        }
+        return out;
     }
 }

@@ -55,8 +55,10 @@ public class LessonComment2020Adapter extends BaseQuickAdapter<CourseEvalutionVi
                 drawableEnd = mContext.getResources().getDrawable(R.drawable.icon_emoji_smile);
             } else if (m.group().equals(EmojiConfig.getEmojiText("武汉加油"))) {
                 drawableEnd = mContext.getResources().getDrawable(R.drawable.icon_emoji_fighting_wuhan);
-            } else {
+            } else if (m.group().equals(EmojiConfig.getEmojiText("强"))) {
                 drawableEnd = mContext.getResources().getDrawable(R.drawable.icon_emoji_good);
+            } else {
+                continue;
             }
             // The drawable needs bounds before an image span can draw it; this uses its intrinsic
             // size.

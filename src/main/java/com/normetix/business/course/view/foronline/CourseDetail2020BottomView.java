@@ -202,9 +202,8 @@ public class CourseDetail2020BottomView extends FrameLayout implements TextWatch
     }
 
     private void replaceAllEmojiRegexToEmoji(SpannableString spannableString) {
-        // Any [..] token without nested brackets counts as a match. Tokens other than the smile
-        // and fighting ones get the "good" image, so unknown bracketed text is also drawn as an
-        // icon.
+        // Any [..] token without nested brackets counts as a match. Only the smile, fighting and
+        // good tokens get an image; other bracketed text stays text.
         Matcher matcher = Pattern.compile("\\[([^\\[\\]]*)\\]").matcher(spannableString);
         boolean hasEmoji = false;//是否有emoji表情
         while (matcher.find()) {
@@ -215,15 +214,17 @@ public class CourseDetail2020BottomView extends FrameLayout implements TextWatch
                 drawable = getContext().getResources().getDrawable(R.drawable.icon_emoji_smile);
             }else if(matcher.group().equals(EmojiConfig.getEmojiText("武汉加油"))){
                 drawable = getContext().getResources().getDrawable(R.drawable.icon_emoji_fighting_wuhan);
-            } else {
+            } else if (matcher.group().equals(EmojiConfig.getEmojiText("强"))) {
                 drawable = getContext().getResources().getDrawable(R.drawable.icon_emoji_good);
+            } else {
+                continue;
             }
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
             CenterAlignImageSpan span = new CenterAlignImageSpan(drawable, DynamicDrawableSpan.ALIGN_BASELINE);
             spannableString.setSpan(span, start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             hasEmoji = true;
-            // The whole text is set again after every match. hasEmoji ensures it is set once even
-            // when nothing matched.
+            // The whole text is set again after every emoji. hasEmoji ensures it is set once even
+            // when there is none.
             binding.edtCommontContent.setText(spannableString);
         }
         if (!hasEmoji) {
