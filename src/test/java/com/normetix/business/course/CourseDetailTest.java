@@ -68,11 +68,7 @@ public class CourseDetailTest extends CourseScreens {
     public void lessonsShowAgainWhenThePageIsMadeAgain() throws Exception {
         login();
         // Each lesson has a review (the page opens on the lesson watched last).
-        JsonObject second = StandInServer.store().find("eduLessonComments", "commentId", "1").deepCopy();
-        second.addProperty("commentId", "2");
-        second.addProperty("lessonId", "3012");
-        second.addProperty("comment", "田间管理要勤查看");
-        StandInServer.store().insert("eduLessonComments", second);
+        storeReviewOfLesson3012("田间管理要勤查看");
         Activity first = go(host(), "ng_course_detail", detail(301));
         waitFor(() -> shows(first, "第二讲 田间管理"), "the course's lessons");
         Activity again = recreate(first);

@@ -81,11 +81,7 @@ public class CourseEvaluateTest extends CourseScreens {
     @Test
     public void reviewTabListsOnlyTheCurrentLessonsEvaluations() throws Exception {
         login();
-        JsonObject other = StandInServer.store().find("eduLessonComments", "commentId", "1").deepCopy();
-        other.addProperty("commentId", "2");
-        other.addProperty("lessonId", "3012");
-        other.addProperty("comment", "第二讲的评价");
-        StandInServer.store().insert("eduLessonComments", other);
+        storeReviewOfLesson3012("第二讲的评价");
         // The page opens on the first lesson (3011).
         Activity detail = go(host(), "ng_course_detail", extras("extra_type", "course", "extra_id", 301, "extra_data", 0, "extra_code", 0, "extra_status", "", "extra_search_type", false));
         waitFor(() -> shows(detail, "第一讲 选种与育秧"), "the course's lessons");

@@ -72,6 +72,15 @@ public abstract class CourseScreens {
         }
     }
 
+    /** Stores a second review, on lesson 3012, copied from review 1. */
+    protected static void storeReviewOfLesson3012(String text) {
+        com.google.gson.JsonObject review = StandInServer.store().find("eduLessonComments", "commentId", "1").deepCopy();
+        review.addProperty("commentId", "2");
+        review.addProperty("lessonId", "3012");
+        review.addProperty("comment", text);
+        StandInServer.store().insert("eduLessonComments", review);
+    }
+
     protected static Map<String, Object> extras(Object... keyValues) {
         return TestApp.extras(keyValues);
     }
