@@ -77,6 +77,17 @@ public class TrainClassEvaluationTest extends TrainClassScreens {
     /** A remark typed under the last item only (the organizer) is sent in that item's place. */
     @Test
     public void aRemarkTypedUnderTheLastItemOnlyIsSent() throws Exception {
+        assertEquals(",,,组织安排周到", sendRemarkUnderTheLastItem("组织安排周到"));
+    }
+
+    /** A comma in a remark doesn't split it into another item's place. */
+    @Test
+    public void aRemarkWithACommaStaysInItsItemsPlace() throws Exception {
+        assertEquals(",,,组织周到，时间合适", sendRemarkUnderTheLastItem("组织周到,时间合适"));
+    }
+
+    /** Types the remark under the organizer, submits without a code, and gives the memo the server stored. */
+    private String sendRemarkUnderTheLastItem(String text) throws Exception {
         login();
         EvaluateViewParams params = new EvaluateViewParams.Maker().setClassId(401).setDeviceCommitCounter(0)
                 .setDialogContent("提交后不能修改").setHadEvaluated(false).setShouldGetVerifyCode(false).setSection(false).make();
@@ -86,11 +97,11 @@ public class TrainClassEvaluationTest extends TrainClassScreens {
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         EditText remark = row.findViewById(com.normetix.business.R.id.edit_evaluation);
         com.normetix.business.TestApp.fingerTap(remark);
-        remark.setText("组织安排周到");
+        remark.setText(text);
         view(evaluation, "btn_commit").performClick();
         clickInDialog("确认");
         toast("评教成功");
-        assertEquals(",,,组织安排周到", StandInServer.store().table("tcEvaluations").get(0).get("memo").getAsString());
+        return StandInServer.store().table("tcEvaluations").get(0).get("memo").getAsString();
     }
 
     /** From the class detail's 待评价 to the code page of the first plan's page; types the code that {@code code} makes of the sent one. */

@@ -415,9 +415,10 @@ public class NGClassEvaluationActivity extends BaseActivity<ActivityNgclassEvalu
             evaluateItems += item.evaluateItem;
             evaluateScores += item.evaluateScore;
             String memo = "";
-            // Only positions that hold stored text are read; an empty entry becomes "".
+            // Only positions that hold stored text are read; an empty entry becomes "". A comma
+            // typed in a remark becomes a full-width one, so it doesn't split the joined list.
             if(adapter.getEtTextAry().indexOfKey(i) >= 0) {
-                memo = TextUtils.isEmpty(adapter.getEtTextAry().get(i))? "" : adapter.getEtTextAry().get(i);
+                memo = TextUtils.isEmpty(adapter.getEtTextAry().get(i))? "" : adapter.getEtTextAry().get(i).replace(",", "，");
             }
             memos += memo;
         }
