@@ -62,6 +62,22 @@ public class LocationJobsTest extends AppScreenTest {
         }
     }
 
+    /** The counties of one city are stored by a lookup; the start's warm-up then still stores every county. */
+    @Test
+    public void theStartCachesEveryCountyWhenOneCitysCountiesAreStored() {
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+        for (Class<? extends io.realm.RealmObject> table : Arrays.asList(com.normetix.dbutil.model.ProvinceModel.class,
+                com.normetix.dbutil.model.CityModel.class, com.normetix.dbutil.model.CountyModel.class)) {
+            realm.executeTransaction(r -> r.where(table).findAll().deleteAllFromRealm());
+        }
+        com.normetix.business.location.tool.LocationTool tool = com.normetix.business.location.tool.LocationTool.getDefault();
+        tool.getCountyByCityIdAndCountyName(4502, "柳江区", list -> { });
+        await(() -> com.normetix.dbutil.LocationDBFactory.getRegionList().size() == 1);
+        tool.cacheLocationInfo();
+        await(() -> com.normetix.dbutil.LocationDBFactory.getRegionList().size() == 2);
+        assertEquals("武鸣区", com.normetix.dbutil.LocationDBFactory.getRegionList().get(0).getCountyName());
+    }
+
     /** Taps the row of a selector level that names the place, once the server's answer fills the list. */
     private static void choose(Activity level, String place) {
         RecyclerView list = level.findViewById(R.id.recycler_location);

@@ -56,7 +56,9 @@ public class LocationPresenter {
     protected void loadCity(int provinceId, String cityName) {
         List<CityModel> stored = provinceId < 0 ? LocationDBFactory.getCity() : LocationDBFactory.getCityList(provinceId);
         List<CityModel> found = filterCity(new ArrayList<>(stored), cityName);
-        if (!found.isEmpty() || (provinceId >= 0 && !stored.isEmpty())) {
+        // Asked for every city (-1) with no name, the store may hold only some of them, so the
+        // server is asked.
+        if ((!found.isEmpty() && (provinceId >= 0 || cityName != null)) || (provinceId >= 0 && !stored.isEmpty())) {
             view.receiveCityData(found);
             return;
         }
@@ -76,7 +78,7 @@ public class LocationPresenter {
     protected void loadCounty(int cityId, String countyName) {
         List<CountyModel> stored = cityId < 0 ? LocationDBFactory.getRegionList() : LocationDBFactory.getCountyList(cityId);
         List<CountyModel> found = filterCounty(new ArrayList<>(stored), countyName);
-        if (!found.isEmpty() || (cityId >= 0 && !stored.isEmpty())) {
+        if ((!found.isEmpty() && (cityId >= 0 || countyName != null)) || (cityId >= 0 && !stored.isEmpty())) {
             view.receiveCountyData(found);
             return;
         }
