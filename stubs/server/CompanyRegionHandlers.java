@@ -41,11 +41,14 @@ final class CompanyRegionHandlers {
         return c == null ? null : c.deepCopy();
     }
 
-    /** bison.recommendInfo.list for recommendType COMPANY: each company's user, paged by pageNum/pageSize. */
+    /** bison.recommendInfo.list for recommendType COMPANY: each company's user, paged by pageNum/pageSize; with a subjectId, only the companies that wrote in that subject. */
     static Object recommendCompanies(Req q, Store s) {
+        CommunityHandlers.seed(s);
         java.util.List<JsonObject> rows = new java.util.ArrayList<>();
         for (JsonObject c : s.table("companyPages")) {
             if (!CommunityHandlers.inPlace(c, q)) continue;
+            if (q.num("subjectId", 0) != 0 && s.filter("snsThreads", t -> t.get("userId").getAsInt() == c.get("userId").getAsInt()
+                    && t.get("subjectId").getAsInt() == q.num("subjectId", 0)).isEmpty()) continue;
             JsonObject user = UserHandlers.user(s, c.get("userId").getAsInt());
             JsonObject payload = company(s, c.get("userId").getAsInt());
             for (String k : new String[]{"userNickName", "userName", "introduction"}) if (user != null && user.has(k)) payload.add(k, user.get(k));

@@ -19,7 +19,7 @@ public class CompanyRecommendTest extends Screens {
     @Test
     public void aRecommendedCompanyOpensItsDetailAndTools() throws Exception {
         login();
-        Activity list = go("recommend_company_list", extras("extra_id", 1));
+        Activity list = go("recommend_company_list", extras("extra_id", 2));
         waitFor(() -> shows(list, "桂柑农业公司"), "the recommended company");
         tap(list, "桂柑农业公司");
         waitFor(() -> shadowOf(list).peekNextStartedActivity() != null, "the company detail");
@@ -31,13 +31,24 @@ public class CompanyRecommendTest extends Screens {
         waitFor(() -> shows(tools, "测土配肥"), "the company's tools");
     }
 
+    /** A subject's list holds the companies that wrote in that subject only. */
+    @Test
+    public void aSubjectListsOnlyTheCompaniesThatWroteInIt() throws Exception {
+        StandInServer.store().insert("companyPages", new com.google.gson.JsonParser().parse(
+                "{userId:1001,userCompanyName:'稻香合作社',companyCommonMenu:[],companyApplicationList:[]}").getAsJsonObject());
+        login();
+        Activity list = go("recommend_company_list", extras("extra_id", 1));
+        waitFor(() -> shows(list, "稻香合作社"), "the company that wrote in the subject");
+        assertFalse(shows(list, "桂柑农业公司"));
+    }
+
     /** The topic tab of a company's detail page still lists the company's topics when the screen is made again, as on turning the phone. */
     @Test
     public void theCompanysTopicsStayWhenItsDetailIsMadeAgain() throws Exception {
         StandInServer.store().find("companyPages", "userId", 1002).add("companyPictureMenu",
                 new com.google.gson.JsonParser().parse("[{name:'柑橘种植专题',image:'',linkType:4,linkText:'8'}]"));
         login();
-        Activity list = go("recommend_company_list", extras("extra_id", 1));
+        Activity list = go("recommend_company_list", extras("extra_id", 2));
         waitFor(() -> shows(list, "桂柑农业公司"), "the recommended company");
         tap(list, "桂柑农业公司");
         waitFor(() -> shadowOf(list).peekNextStartedActivity() != null, "the company detail");

@@ -1885,6 +1885,7 @@ public class CommunityInteractorImpl implements CommunityInteractor {
         infoParam.put("regionTraceable", requestModel.regionTraceable);
         infoParam.put("level", ServerUrlUtil.getRequestLocationLevel());
         infoParam.put("recommendType", requestModel.recommendType);
+        infoParam.put("subjectId", requestModel.subjectId);
         infoParam.put("pageNum", pageNum);
         infoParam.put("pageSize", pageSize);
         return communityService.recommendCompanyInfoList(ServerUrlUtil.getUri("bison.recommendInfo.list", "POST", "1.1"), infoParam)

@@ -19,6 +19,10 @@ public class RecomendInfoListRequestModel {
      * One of INFO, RED or TOPIC; pages start at 1, five items each.
      */
     public String recommendType = "TOPIC";  // 类型 INFO、 RED、 TOPIC
+    /**
+     * The subject whose authors are asked for (COMPANY); 0 for any.
+     */
+    public int subjectId = 0;
     public int pageNumber = 1;
     public int pageSize = 5;
 }

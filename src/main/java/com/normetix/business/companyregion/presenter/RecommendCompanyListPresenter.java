@@ -35,6 +35,7 @@ public class RecommendCompanyListPresenter extends BasePresenter<CompanyRegionIn
         RecomendInfoListRequestModel requestModel = new RecomendInfoListRequestModel();
         requestModel.appCode = ServerUrlUtil.APP_CODE;
         requestModel.recommendType = "COMPANY";
+        requestModel.subjectId = subjectId;
         communityInteractor.loadRecommendCommunityUserList(requestModel, pageNumber, PAGE_SIZE)
                 .subscribe(list -> {
                     if (list.isEmpty() && pageNumber > 1) {
